@@ -1,0 +1,250 @@
+package app.ad.step1;
+
+import com.google.android.gms.internal.ads.ti;
+
+import java.util.Iterator;
+import java.util.List;
+import java.util.NoSuchElementException;
+
+import api.LocationApi;
+import app.callbacks.ToggleCallback;
+import kh.gov.information.app.common.views.InfoView;
+import kh.gov.information.app.common.views.KHTextView;
+import kh.gov.information.app.ui.services.alcoholic.acoholic_ad.activities.AdStep1Activity;
+import location.Address;
+import runtime.Checks;
+
+// Matches the stored location selection against the loaded lists and reopens the next option sheet.
+public final class AdStep1SelectionRestorer implements ToggleCallback {
+
+    public final AdStep1Activity activity;
+    /**
+     * Only Boolean.TRUE opens the next sheet. Null and false only restore the tree.
+     */
+    public final Boolean restoreEnabled;
+
+    public AdStep1SelectionRestorer(
+            AdStep1Activity activity,
+            Boolean restoreEnabled,
+            int mode
+    ) {
+        this.mode = mode;
+        this.activity = activity;
+        this.restoreEnabled = restoreEnabled;
+    }
+
+    public final int mode;
+
+    /**
+     * Mode 0 restores the commune level and opens the village sheet. Any other mode restores the
+     * district level and opens the commune sheet.
+     */
+    @Override
+    public final void onToggled(boolean on) {
+        Boolean restoreEnabled = this.restoreEnabled;
+        AdStep1Activity activity = this.activity;
+        switch (mode) {
+            case 0: {
+                int NO_REQUEST_CODE = AdStep1Activity.NO_REQUEST_CODE;
+                Checks.checkNotNullParameter(activity, "this$0");
+                ti adStep1Binding = activity.binding;
+                if (adStep1Binding == null) {
+                    Checks.throwUninitializedProperty("binding");
+                    throw null;
+                }
+                ((InfoView) adStep1Binding.c).hide();
+                if (on) {
+                    if (LocationApi.mInstance == null) {
+                        LocationApi.mInstance = new LocationApi();
+                    }
+                    LocationApi locationApi = LocationApi.mInstance;
+                    if (locationApi == null) {
+                        Checks.throwUninitializedProperty("mInstance");
+                        throw null;
+                    }
+                    // The chosen province must exist in LocationApi.provinces, or
+                    // NoSuchElementException is thrown. The district and commune lookups below
+                    // throw the same way when their list exists but has no match.
+                    Iterator iterator = ((Iterable) locationApi.provinces).iterator();
+                    Address province;
+                    do {
+                        if (!iterator.hasNext()) {
+                            throw new NoSuchElementException("Collection contains no element matching the predicate.");
+                        }
+                        province = (Address) iterator.next();
+                    } while (!Checks.areEqual(province.value, activity.mainAdInfo.value));
+                    List districtList = province.children;
+                    Address district;
+                    if (districtList != null) {
+                        Iterator districtIterator = ((Iterable) districtList).iterator();
+                        do {
+                            if (!districtIterator.hasNext()) {
+                                throw new NoSuchElementException("Collection contains no element matching the predicate.");
+                            }
+                            district = (Address) districtIterator.next();
+                        } while (!Checks.areEqual(district.value, activity.extraAdInfo.value));
+                    } else {
+                        // A province without a child list leaves district null, and commune then
+                        // stays null too.
+                        district = null;
+                    }
+                    List communeList;
+                    Address commune;
+                    if (district != null && (communeList = district.children) != null) {
+                        Iterator communeIterator = ((Iterable) communeList).iterator();
+                        do {
+                            if (!communeIterator.hasNext()) {
+                                throw new NoSuchElementException("Collection contains no element matching the predicate.");
+                            }
+                            commune = (Address) communeIterator.next();
+                        } while (!Checks.areEqual(commune.value, activity.dateAdInfo.value));
+                    } else {
+                        commune = null;
+                    }
+                    // This walks serverOptions along the same province, district and commune
+                    // values. The commune node found takes the loaded villages and becomes
+                    // dateAdInfo, so later changes through dateAdInfo reach the node inside
+                    // serverOptions. With no match dateAdInfo keeps its old node; with several
+                    // matches the last one wins.
+                    for (Address provinceOption : (List<Address>) activity.serverOptions) {
+                        if (Checks.areEqual(provinceOption.value, activity.mainAdInfo.value)) {
+                            List districtOptions = provinceOption.children;
+                            if (districtOptions != null) {
+                                for (Address districtOption : (List<Address>) districtOptions) {
+                                    if (Checks.areEqual(districtOption.value, district != null ? district.value : null)) {
+                                        List communeOptions = districtOption.children;
+                                        if (communeOptions != null) {
+                                            for (Address communeOption : (List<Address>) communeOptions) {
+                                                if (Checks.areEqual(communeOption.value, commune != null ? commune.value : null)) {
+                                                    communeOption.children = commune.children;
+                                                    activity.dateAdInfo = communeOption;
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                    if (Checks.areEqual(restoreEnabled, Boolean.TRUE)) {
+                        List villageList = activity.dateAdInfo.children;
+                        if (villageList != null) {
+                            // Each village whose value equals the txtVillage tag is flagged, and
+                            // the last match becomes linkAdInfo. Flags are only set here and never
+                            // cleared.
+                            for (Address village : (List<Address>) villageList) {
+                                String key = village.value;
+                                ti adStep1Binding2 = activity.binding;
+                                if (adStep1Binding2 == null) {
+                                    Checks.throwUninitializedProperty("binding");
+                                    throw null;
+                                }
+                                if (Checks.areEqual(key, ((KHTextView) adStep1Binding2.p).getTag())) {
+                                    village.selected = true;
+                                    activity.linkAdInfo = village;
+                                }
+                            }
+                        }
+                        List villages = activity.dateAdInfo.children;
+                        ti adStep1Binding3 = activity.binding;
+                        if (adStep1Binding3 == null) {
+                            Checks.throwUninitializedProperty("binding");
+                            throw null;
+                        }
+                        KHTextView txtVillage = (KHTextView) adStep1Binding3.p;
+                        Checks.checkNotNullExpressionValue(txtVillage, "txtVillage");
+                        activity.showOptionSheet(villages, txtVillage);
+                    }
+                }
+                return;
+            }
+            default: {
+                int NO_REQUEST_CODE = AdStep1Activity.NO_REQUEST_CODE;
+                Checks.checkNotNullParameter(activity, "this$0");
+                ti adStep1Binding4 = activity.binding;
+                if (adStep1Binding4 == null) {
+                    Checks.throwUninitializedProperty("binding");
+                    throw null;
+                }
+                ((InfoView) adStep1Binding4.c).hide();
+                if (on) {
+                    if (LocationApi.mInstance == null) {
+                        LocationApi.mInstance = new LocationApi();
+                    }
+                    LocationApi locationApi2 = LocationApi.mInstance;
+                    if (locationApi2 == null) {
+                        Checks.throwUninitializedProperty("mInstance");
+                        throw null;
+                    }
+                    // This is the same province and district lookup as mode 0, with
+                    // NoSuchElementException when a list has no match.
+                    Iterator iterator = ((Iterable) locationApi2.provinces).iterator();
+                    Address province;
+                    do {
+                        if (!iterator.hasNext()) {
+                            throw new NoSuchElementException("Collection contains no element matching the predicate.");
+                        }
+                        province = (Address) iterator.next();
+                    } while (!Checks.areEqual(province.value, activity.mainAdInfo.value));
+                    List districtList = province.children;
+                    Address district;
+                    if (districtList != null) {
+                        Iterator districtIterator = ((Iterable) districtList).iterator();
+                        do {
+                            if (!districtIterator.hasNext()) {
+                                throw new NoSuchElementException("Collection contains no element matching the predicate.");
+                            }
+                            district = (Address) districtIterator.next();
+                        } while (!Checks.areEqual(district.value, activity.extraAdInfo.value));
+                    } else {
+                        district = null;
+                    }
+                    // The matching district node in serverOptions takes the loaded communes and
+                    // becomes extraAdInfo. If several nodes match, the last one wins.
+                    for (Address provinceOption : (List<Address>) activity.serverOptions) {
+                        if (Checks.areEqual(provinceOption.value, activity.mainAdInfo.value)) {
+                            List districtOptions = provinceOption.children;
+                            if (districtOptions != null) {
+                                for (Address districtOption : (List<Address>) districtOptions) {
+                                    if (Checks.areEqual(districtOption.value, district != null ? district.value : null)) {
+                                        districtOption.children = district.children;
+                                        activity.extraAdInfo = districtOption;
+                                    }
+                                }
+                            }
+                        }
+                    }
+                    if (Checks.areEqual(restoreEnabled, Boolean.TRUE)) {
+                        List communeList = activity.extraAdInfo.children;
+                        if (communeList != null) {
+                            // Each commune whose value equals the txtCommune tag is flagged, and
+                            // the last match becomes dateAdInfo.
+                            for (Address communeOption : (List<Address>) communeList) {
+                                String key = communeOption.value;
+                                ti binding2 = activity.binding;
+                                if (binding2 == null) {
+                                    Checks.throwUninitializedProperty("binding");
+                                    throw null;
+                                }
+                                if (Checks.areEqual(key, ((KHTextView) binding2.j).getTag())) {
+                                    communeOption.selected = true;
+                                    activity.dateAdInfo = communeOption;
+                                }
+                            }
+                        }
+                        List commune = activity.extraAdInfo.children;
+                        ti binding4 = activity.binding;
+                        if (binding4 == null) {
+                            Checks.throwUninitializedProperty("binding");
+                            throw null;
+                        }
+                        KHTextView txtCommune = (KHTextView) binding4.j;
+                        Checks.checkNotNullExpressionValue(txtCommune, "txtCommune");
+                        activity.showOptionSheet(commune, txtCommune);
+                    }
+                }
+                return;
+            }
+        }
+    }
+}

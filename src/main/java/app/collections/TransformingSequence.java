@@ -1,0 +1,31 @@
+package app.collections;
+
+import functions.BundleConfigurer;
+
+import iterators.TransformingIterator;
+
+import java.util.Iterator;
+
+/**
+ * Sequence that pairs a source with a transform.
+ */
+public final
+class TransformingSequence implements Sequence
+{
+    public final Sequence first;
+    public final BundleConfigurer transform;
+
+    public TransformingSequence(Sequence sequence, BundleConfigurer lambda)
+    {
+        first = sequence;
+        transform = lambda;
+    }
+
+    @Override
+    public Iterator iterator()
+    {
+        // Each call creates a new iterator, so the sequence can be iterated more than once.
+        return new TransformingIterator(this);
+    }
+
+}

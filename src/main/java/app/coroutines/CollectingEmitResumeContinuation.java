@@ -1,0 +1,27 @@
+package app.coroutines;
+
+import coroutine.Continuation;
+import coroutine.impl.BaseContinuation;
+
+public final class CollectingEmitResumeContinuation extends BaseContinuation {
+    public CollectingEmitter inner;
+    public Object value;
+    public Object result;
+    public final CollectingEmitter owner;
+
+    public int state;
+
+    public CollectingEmitResumeContinuation(CollectingEmitter flowInstance, Continuation continuation) {
+        super(continuation);
+        this.owner = flowInstance;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit marks a resume. emit is re-entered with a null value, and inner, value and
+        // result hold the saved state across suspension.
+        this.state |= Integer.MIN_VALUE;
+        return this.owner.emit(null, this);
+    }
+}

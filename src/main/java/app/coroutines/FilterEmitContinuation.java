@@ -1,0 +1,27 @@
+package app.coroutines;
+
+import coroutine.Continuation;
+import coroutine.impl.BaseContinuation;
+
+import flowops.FilterFlow;
+
+public final class FilterEmitContinuation extends BaseContinuation {
+    public FilterFlow collector;
+    public Object value;
+    public final FilterFlow owner;
+    public int state;
+
+    public FilterEmitContinuation(FilterFlow filterFlow, Continuation continuation) {
+        super(continuation);
+        this.owner = filterFlow;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.value = obj;
+        // The sign bit marks a resume. emit is re-entered with a null value, and collector and
+        // value hold the saved progress.
+        this.state |= Integer.MIN_VALUE;
+        return this.owner.emit(null, this);
+    }
+}

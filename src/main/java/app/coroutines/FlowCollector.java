@@ -1,0 +1,10 @@
+package app.coroutines;
+
+import coroutine.Continuation;
+
+public interface FlowCollector {
+    /**
+     * May return the suspended marker; callers must pass it up unchanged.
+     */
+    public Object collect(ValueEmitter collector, Continuation continuation);
+}

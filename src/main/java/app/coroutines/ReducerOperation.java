@@ -1,0 +1,24 @@
+package app.coroutines;
+
+import support.AbstractLambda;
+
+import support.Checks;
+
+import functions.TwoArgFunction;
+
+public final class ReducerOperation extends AbstractLambda implements TwoArgFunction {
+    /**
+     * Single shared instance with arity 2; invoke reports whether both arguments are equal under
+     * Checks.areEqual.
+     */
+    public static final ReducerOperation INSTANCE = new ReducerOperation(2);
+
+    public ReducerOperation (int arity) {
+        super(arity);
+    }
+
+    @Override
+    public final Object invoke(Object p0, Object p1) {
+        return Checks.areEqual(p0, p1);
+    }
+}

@@ -1,0 +1,7 @@
+package app.coroutines;
+
+/**
+ * Marker subtype adding no members; implementations keep FlowCollector's collect contract.
+ */
+public interface SharedFlowCollector extends FlowCollector {
+}

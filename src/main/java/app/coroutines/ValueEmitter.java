@@ -1,0 +1,10 @@
+package app.coroutines;
+
+import coroutine.Continuation;
+
+public interface ValueEmitter {
+    /**
+     * Returns the suspended marker when emission suspends; otherwise emission has completed.
+     */
+    public Object emit(Object value, Continuation continuation);
+}

@@ -1,0 +1,58 @@
+package app.department2
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.recyclerview.widget.GridLayoutManager
+import api.DepartmentLoader
+import base.BaseFragment
+import app.callback.CallbackDispatcher
+import app.ui.binding.FrameInfoBinding
+import app.elibrary.LibrarySectionAdapter
+import kh.gov.information.app.common.models.Department
+
+class DepartmentCategoriesFragment : BaseFragment() {
+    lateinit var dept: Department
+    var binding: FrameInfoBinding? = null
+    val loadCallback = CallbackDispatcher(this, 18)
+
+    override fun onDestroyView() {
+        mCalled = true
+        // binding is cleared when the view goes, so populateCategories must only run while a view
+        // exists, since binding!! throws on null.
+        binding = null
+    }
+
+    fun populateCategories() {
+        // Two columns per row.
+        val manager = GridLayoutManager(requireActivity(), 2)
+        binding!!.recyclerView.layoutManager = manager
+        val adapter = LibrarySectionAdapter(requireActivity(), dept)
+        binding!!.recyclerView.adapter = adapter
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        hostContext = requireContext()
+        dept = arguments?.getSerializable("department") as Department
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+    ): View {
+        binding = FrameInfoBinding.inflate(inflater, container)
+
+        // Categories already on the department are shown at once; otherwise children are requested
+        // and loadCallback receives the result.
+        if (this::dept.isInitialized && dept.categories.size > 0) {
+            populateCategories()
+        } else {
+            DepartmentLoader.getInstance(requireActivity())
+                .loadChildren(loadCallback, dept.id)
+        }
+
+        return binding!!.root
+    }
+}

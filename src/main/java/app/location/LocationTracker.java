@@ -1,0 +1,34 @@
+package app.location;
+
+import Fa.KotlinUnit;
+
+import coroutine.Continuation;
+
+import android.location.Location;
+
+import com.onesignal.common.events.i_2;
+
+/**
+ * Service for managing the device's current location.
+ */
+public interface LocationTracker extends i_2 {
+
+    /* Properties */
+    public Location getLastLocation();
+    @Override
+    public boolean getHasSubscribers();
+
+    /* Methods */
+    public Object start(Continuation<? super Boolean> continuation);
+    /**
+     * Both start and stop return Object so a suspending call can hand back the suspended marker
+     * instead of its value.
+     */
+    public Object stop(Continuation<? super KotlinUnit> continuation);
+
+    /* Events */
+    @Override
+    public void subscribe(Object handler);
+    @Override
+    public void unsubscribe(Object handler);
+}

@@ -1,0 +1,160 @@
+package app.news.listeners;
+
+import A0.V_2;
+
+import I0.E_2;
+
+import Ua.h_2;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.media3.ui.PlayerView;
+
+import kh.gov.information.app.R;
+import kh.gov.information.app.ui.news.activities.VideoActivity;
+
+import widget.W0_2;
+
+/**
+ * Click handler for VideoActivity controls. r == 0 goes back, r == 1 toggles play and pause, and
+ * any other r toggles the volume.
+ */
+public final class VideoClickListener implements View.OnClickListener {
+    public final VideoActivity activity;
+    public final int r;
+
+    public VideoClickListener(VideoActivity videoActivity, int i) {
+        this.r = i;
+        this.activity = videoActivity;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View v) {
+        VideoActivity videoActivity = this.activity;
+        switch (this.r) {
+            case 0:
+                int i = VideoActivity.DEFAULT_INDEX;
+                h_2.e(videoActivity, "this$0");
+                videoActivity.onBackPressed();
+                return;
+            case 1:
+                // Toggles between play and pause and swaps the button icon
+                int i2 = VideoActivity.DEFAULT_INDEX;
+                h_2.e(videoActivity, "this$0");
+                // binding is read again and null-checked before every use instead of being held in
+                // a local.
+                W0_2 binding = videoActivity.binding;
+                ImageView imageView = null;
+                int playIcon;
+                if (binding == null) {
+                    h_2.j("binding");
+                    throw null;
+                }
+                V_2 player = ((PlayerView) binding.e).V;
+                // With no player the else branch runs. The h0 call is then skipped, but the icon
+                // is still set to 2131231058.
+                if (player != null && ((A0.i_2) player).p()) {
+                    W0_2 binding2 = videoActivity.binding;
+                    if (binding2 == null) {
+                        h_2.j("binding");
+                        throw null;
+                    }
+                    V_2 player2 = ((PlayerView) binding2.e).V;
+                    if (player2 != null) {
+                        ((A0.i_2) player2).t();
+                    }
+                    W0_2 binding3 = videoActivity.binding;
+                    if (binding3 == null) {
+                        h_2.j("binding");
+                        throw null;
+                    }
+                    imageView = (ImageView) ((PlayerView) binding3.e).findViewById(R.id.exo_play_pause);
+                    // This id pairs with 2131231058 in the other branch. Swapping them puts the
+                    // icon out of step with the playing state.
+                    playIcon = 2131231059;
+                } else {
+                    W0_2 binding4 = videoActivity.binding;
+                    if (binding4 == null) {
+                        h_2.j("binding");
+                        throw null;
+                    }
+                    V_2 player3 = ((PlayerView) binding4.e).V;
+                    if (player3 != null) {
+                        ((E_2) player3).h0(true);
+                    }
+                    W0_2 binding5 = videoActivity.binding;
+                    if (binding5 == null) {
+                        h_2.j("binding");
+                        throw null;
+                    }
+                    imageView = (ImageView) ((PlayerView) binding5.e).findViewById(R.id.exo_play_pause);
+                    playIcon = 2131231058;
+                }
+                imageView.setImageResource(playIcon);
+                return;
+            default:
+                // Unmutes when muted, otherwise mutes, and swaps the volume icon
+                int i3 = VideoActivity.DEFAULT_INDEX;
+                h_2.e(videoActivity, "this$0");
+                W0_2 binding6 = videoActivity.binding;
+                if (binding6 == null) {
+                    h_2.j("binding");
+                    throw null;
+                }
+                V_2 player4 = ((PlayerView) binding6.e).V;
+                ImageView imageView2 = null;
+                float volume;
+                // s0() is called before C0_3 is read. With no player the volume counts as 0, so
+                // the unmute branch runs.
+                if (player4 != null) {
+                    E_2 exoPlayer = (E_2) player4;
+                    exoPlayer.s0();
+                    volume = exoPlayer.C0_3;
+                } else {
+                    volume = 0.0f;
+                }
+                int volumeIcon;
+                // Any level at or below 0 counts as muted and is set to 1.0. Any positive level,
+                // even 0.2, goes straight to 0.
+                if (volume <= 0.0f) {
+                    W0_2 binding7 = videoActivity.binding;
+                    if (binding7 == null) {
+                        h_2.j("binding");
+                        throw null;
+                    }
+                    V_2 player5 = ((PlayerView) binding7.e).V;
+                    if (player5 != null) {
+                        ((E_2) player5).k0(1.0f);
+                    }
+                    W0_2 binding8 = videoActivity.binding;
+                    if (binding8 == null) {
+                        h_2.j("binding");
+                        throw null;
+                    }
+                    imageView2 = (ImageView) ((PlayerView) binding8.e).findViewById(R.id.exo_volume_icon);
+                    // This id pairs with 2131231048 in the mute branch.
+                    volumeIcon = 2131231049;
+                } else {
+                    W0_2 binding9 = videoActivity.binding;
+                    if (binding9 == null) {
+                        h_2.j("binding");
+                        throw null;
+                    }
+                    V_2 player6 = ((PlayerView) binding9.e).V;
+                    if (player6 != null) {
+                        ((E_2) player6).k0(0.0f);
+                    }
+                    W0_2 binding10 = videoActivity.binding;
+                    if (binding10 == null) {
+                        h_2.j("binding");
+                        throw null;
+                    }
+                    imageView2 = (ImageView) ((PlayerView) binding10.e).findViewById(R.id.exo_volume_icon);
+                    volumeIcon = 2131231048;
+                }
+                imageView2.setImageResource(volumeIcon);
+                return;
+        }
+    }
+}

@@ -1,0 +1,109 @@
+package app.scan.listeners;
+
+import android.Manifest;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Build;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+
+import compat.ContextCompatHelper;
+
+import imaging.ScanBitmapTarget;
+
+import java.util.Map;
+
+import kh.gov.information.app.ui.services.activities.ScanActivity;
+
+import result.ActivityResult;
+import result.ResultListener;
+
+/**
+ * One class serves several result callbacks. The default mode handles a picked image, 1
+ * re-requests camera permission, 2 handles the camera grant and 3 handles the media grants.
+ */
+public final class ScanActivityResultHandler implements ResultListener {
+  public final int mode;
+  public final ScanActivity activity;
+
+  public ScanActivityResultHandler(ScanActivity activity, int mode) {
+    this.mode = mode;
+    this.activity = activity;
+  }
+
+  @Override
+  public void onResult(Object value) {
+    ScanActivity activity = this.activity;
+    switch (mode) {
+      default: {
+        ActivityResult result = (ActivityResult) value;
+        int MODE_DEFAULT = ScanActivity.MODE_DEFAULT;
+        // -1 is Activity.RESULT_OK; cancelled or failed picks do nothing.
+        if (result.resultCode == -1) {
+          Intent intent = result.data;
+          // A missing data intent or Uri loads nothing.
+          Uri uriSelected = intent != null ? intent.getData() : null;
+          if (uriSelected != null) {
+            try {
+              RequestBuilder requestBuilder = Glide.with(activity.getApplicationContext()).j();
+              RequestBuilder targetSize = requestBuilder.load(uriSelected);
+              if ("android.resource".equals(uriSelected.getScheme())) {
+                targetSize = requestBuilder.A(targetSize);
+              }
+              targetSize.D(new ScanBitmapTarget(activity, 1), targetSize);
+            } catch (Exception exception) {
+              exception.toString();
+            }
+          }
+        }
+        return;
+      }
+      case 1: {
+        ActivityResult result = (ActivityResult) value;
+        int MODE_DEFAULT = ScanActivity.MODE_DEFAULT;
+        // The result is ignored; camera permission is always requested again.
+        activity.requestCameraPermission();
+        return;
+      }
+      case 2: {
+        boolean isGranted = ((Boolean) value).booleanValue();
+        int MODE_DEFAULT = ScanActivity.MODE_DEFAULT;
+        // A denial asks again instead of showing the settings dialog.
+        if (isGranted) activity.startScanner();
+        else activity.requestCameraPermission();
+        return;
+      }
+      case 3: {
+        Map permissions = (Map) value;
+        int MODE_DEFAULT = ScanActivity.MODE_DEFAULT;
+        // On API 34+ only READ_MEDIA_VISUAL_USER_SELECTED is checked. 0 is PERMISSION_GRANTED.
+        if (Build.VERSION.SDK_INT >= 34) {
+          if (ContextCompatHelper.checkPermission(activity.getActivity(),
+              Manifest.permission.READ_MEDIA_VISUAL_USER_SELECTED
+          ) == 0) {
+            activity.pickImage();
+            return;
+          }
+        } else if (Build.VERSION.SDK_INT >= 33) {
+          if (ContextCompatHelper.checkPermission(activity.getActivity(),
+              Manifest.permission.READ_MEDIA_IMAGES
+          ) != 0) {
+            // On API 33 a denial returns silently. Only 34+ and older levels fall through to the
+            // settings dialog.
+            return;
+          }
+          activity.pickImage();
+          return;
+        } else if (ContextCompatHelper.checkPermission(activity.getActivity(),
+            Manifest.permission.READ_EXTERNAL_STORAGE
+        ) == 0) {
+          activity.pickImage();
+          return;
+        }
+        activity.showCameraSettingsDialog();
+        return;
+      }
+    }
+  }
+}

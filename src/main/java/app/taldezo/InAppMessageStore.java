@@ -1,0 +1,21 @@
+package app.taldezo;
+
+import kotlin.Unit;
+
+import kotlin.coroutines.Continuation;
+
+import com.onesignal.inAppMessages.internal.b_2;
+
+import java.util.List;
+
+/**
+ * Methods follow the Kotlin suspend convention: the result is delivered through the Continuation
+ * argument.
+ */
+public interface InAppMessageStore {
+    Object listTaldeZo(Continuation<? super List<b_2>> continuation);
+
+    Object saveInAppMessage(b_2 message, Continuation<? super Unit> continuation);
+
+    Object cleanCachedTaldeZo(Continuation<? super Unit> continuation);
+}

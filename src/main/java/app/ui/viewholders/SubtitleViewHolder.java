@@ -1,0 +1,18 @@
+package app.ui.viewholders;
+
+import app.recycler.BaseViewHolder;
+
+import android.view.View;
+
+import kh.gov.information.app.common.views.KHTextView;
+
+public final class SubtitleViewHolder extends BaseViewHolder {
+    /**
+     * Not set by the constructor, so it is null until assigned.
+     */
+    public KHTextView subtitle;
+
+    public SubtitleViewHolder(View itemView) {
+        super(itemView);
+    }
+}

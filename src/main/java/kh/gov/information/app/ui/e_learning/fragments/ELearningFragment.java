@@ -1,0 +1,87 @@
+package kh.gov.information.app.ui.e_learning.fragments;
+
+import app.listeners.IndexedListener;
+
+import tabconfig.TabConfigurator;
+
+import app.ui.menu.ELearningPagerAdapter;
+
+import V.n_2;
+
+import fragments.BaseFragment;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.google.android.material.tabs.TabLayout;
+
+import java.util.ArrayList;
+
+import kh.gov.information.app.common.views.AdView;
+import kh.gov.information.app.common.views.InfoView;
+
+import viewfinder.ViewFinder;
+
+import remote.RemoteSource;
+
+import fragmentbindings.ActivityBinding;
+
+/**
+ * Tabbed screen with one pager page per category given to setupTabs.
+ */
+public final class ELearningFragment extends BaseFragment {
+
+    public ActivityBinding binding;
+
+    public void setupTabs(ArrayList categories) {
+        ELearningPagerAdapter pagerAdapter = new ELearningPagerAdapter(
+                S(), categories, getChildFragmentManager(), getLifecycle());
+        ((ViewPager2) binding.pager).setAdapter(pagerAdapter);
+        ((ViewPager2) binding.pager).setOffscreenPageLimit(categories.size());
+
+        // The same category list feeds the adapter and the tab setup, so tab positions match page
+        // positions.
+        TabConfigurator tabConfigurator = new TabConfigurator(categories, 8, this);
+        new n_2((TabLayout) binding.tabLayout, (ViewPager2) binding.pager, tabConfigurator).a();
+    }
+
+    @Override
+    public final void x(Bundle bundle) {
+        super.x(bundle);
+        activity = L();
+    }
+
+    @Override
+    public final View y(LayoutInflater inflater, ViewGroup viewGroup) {
+        View view = inflater.inflate(2131558520, viewGroup, false);
+        // Look up each required child view; the id of the first missing one is reported below.
+        int missingId = 2131361900;
+        if ((AdView) ViewFinder.findChildViewById(view, 2131361900) != null) {
+            missingId = 2131362175;
+            InfoView infoView = (InfoView) ViewFinder.findChildViewById(view, 2131362175);
+            if (infoView != null) {
+                missingId = 2131362471;
+                TabLayout tabLayout = (TabLayout) ViewFinder.findChildViewById(view, 2131362471);
+                if (tabLayout != null) {
+                    missingId = 2131362613;
+                    ViewPager2 pager = (ViewPager2) ViewFinder.findChildViewById(view, 2131362613);
+                    if (pager != null) {
+                        binding = new ActivityBinding((FrameLayout) view, infoView, tabLayout, pager);
+                        // The fetch starts only after binding is assigned, so a result arriving
+                        // through the listener finds the views bound.
+                        RemoteSource.getInstance().fetch().addListener(new IndexedListener(this, 19));
+                        return (FrameLayout) binding.root;
+                    }
+                }
+            }
+        }
+        String resourceName = view.getResources().getResourceName(missingId);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+}

@@ -1,0 +1,134 @@
+package kh.gov.information.app.ui.services.alcoholic.dialog;
+
+import collections.ListUtils;
+
+import runtime.Checks;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.news.listeners.ActionClickListener;
+import app.ui.support.ContentBinding;
+import app.ui.support.Dispatcher;
+
+import java.io.Serializable;
+import java.util.ArrayList;
+import java.util.List;
+
+import callbacks.ResultCallback;
+
+import kh.gov.information.app.base.BaseActivity;
+
+import viewutil.ViewFinder;
+
+import options.OptionSelection;
+
+import adapters.OptionAdapter;
+
+/**
+ * Lists the options passed in "EXTRA_OPTIONS_LIST" and hands every item the adapter holds back as
+ * "EXTRA_SELECTED_OPTION" when the user presses back.
+ */
+public final class SelectOptionActivity extends BaseActivity {
+    public Dispatcher binding;
+    public OptionAdapter adapter;
+
+    @Override
+    public final void onBackPressed() {
+        OptionAdapter optionAdapter = this.adapter;
+        if (optionAdapter != null) {
+            // Back is the only path here that sets a result. -1 is Activity.RESULT_OK, so the
+            // caller always gets a success code with all adapter items, not only the changed ones.
+            ArrayList selectedItems = ListUtils.toArrayList(optionAdapter.items);
+            Intent intent = new Intent();
+            intent.putExtra("EXTRA_SELECTED_OPTION", new OptionSelection(selectedItems));
+            setResult(-1, intent);
+            finish();
+            super.onBackPressed();
+            return;
+        }
+        // Reached only if back is pressed before onCreate has assigned the adapter.
+        Checks.throwUninitialized("adapter");
+        throw null;
+    }
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        // The root must be a LinearLayout holding both child views looked up below. The first
+        // missing one ends in the NullPointerException at the end, which names its resource.
+        View inflate = getLayoutInflater().inflate(2131558445, null, false);
+        // i4 always holds the ID being looked up, so the final exception can name whichever view
+        // was absent.
+        int i4 = 2131362340;
+        RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildView(inflate, 2131362340);
+        if (recyclerView != null) {
+            i4 = 2131362512;
+            View findChildView = ViewFinder.findChildView(inflate, 2131362512);
+            if (findChildView != null) {
+                ContentBinding bind = ContentBinding.bind(findChildView);
+                LinearLayout linearLayout = (LinearLayout) inflate;
+                this.binding = new Dispatcher(linearLayout, recyclerView, bind);
+                setContentView((View) linearLayout);
+                Dispatcher dispatcher = this.binding;
+                if (dispatcher != null) {
+                    ((ImageView) ((ContentBinding) dispatcher.secondary).actionView).setOnClickListener(new ActionClickListener(this, 12));
+                    // A missing extra, or one of another type, becomes an empty selection. A null
+                    // items list becomes an empty list, so the adapter never gets null.
+                    Serializable serializableExtra = getIntent().getSerializableExtra("EXTRA_OPTIONS_LIST");
+                    OptionSelection optionSelection = null;
+                    if (serializableExtra instanceof OptionSelection) {
+                        optionSelection = (OptionSelection) serializableExtra;
+                    }
+                    if (optionSelection == null) {
+                        optionSelection = new OptionSelection(new ArrayList());
+                    }
+                    List arrayList = optionSelection.items;
+                    if (arrayList == null) {
+                        arrayList = new ArrayList();
+                    }
+                    this.adapter = new OptionAdapter(arrayList, false, (FragmentActivity) getActivity());
+                    Dispatcher dispatcher2 = this.binding;
+                    if (dispatcher2 != null) {
+                        ((RecyclerView) dispatcher2.primary).setLayoutManager(new LinearLayoutManager(1));
+                        Dispatcher dispatcher3 = this.binding;
+                        if (dispatcher3 != null) {
+                            OptionAdapter optionAdapter = this.adapter;
+                            if (optionAdapter != null) {
+                                ((RecyclerView) dispatcher3.primary).setAdapter(optionAdapter);
+                                OptionAdapter optionAdapter2 = this.adapter;
+                                if (optionAdapter2 != null) {
+                                    optionAdapter2.listener = new ResultCallback(this, 22);
+                                    return;
+                                } else {
+                                    Checks.throwUninitialized("adapter");
+                                    throw null;
+                                }
+                            } else {
+                                Checks.throwUninitialized("adapter");
+                                throw null;
+                            }
+                        } else {
+                            Checks.throwUninitialized("binding");
+                            throw null;
+                        }
+                    } else {
+                        Checks.throwUninitialized("binding");
+                        throw null;
+                    }
+                } else {
+                    Checks.throwUninitialized("binding");
+                    throw null;
+                }
+            }
+        }
+        throw new NullPointerException("Missing required view with ID: " + inflate.getResources().getResourceName(i4));
+    }
+}

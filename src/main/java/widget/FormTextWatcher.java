@@ -1,0 +1,1184 @@
+package widget;
+
+import android.text.Editable;
+import android.text.TextUtils;
+import android.text.TextWatcher;
+import android.util.Patterns;
+import android.view.KeyEvent;
+
+import androidx.appcompat.widget.SearchView;
+import androidx.cardview.widget.CardView;
+
+import java.util.regex.Pattern;
+
+import databinding.AdStep2Binding;
+import databinding.AgencyStep1Binding;
+import databinding.AgencyStep2Binding;
+import kh.gov.information.app.common.views.KHTextView;
+import kh.gov.information.app.ui.services.alcoholic.acoholic_ad.activities.AdStep2Activity;
+import kh.gov.information.app.ui.services.alcoholic.ad_agency.activities.Step1Activity;
+import kh.gov.information.app.ui.services.alcoholic.ad_agency.activities.Step2Activity;
+import kh.gov.information.app.ui.services.alcoholic.ad_agency.activities.Step3Activity;
+import app.registration.AgencyApplication;
+import model.ApplicationDetail;
+import res.ColorResolver;
+import runtime.Checks;
+import text.TextTrimmer;
+import viewbinding.AgencyStep3Binding;
+
+/**
+ * Text watcher shared by several form screens, with the branch chosen by kind. On each change it
+ * checks whether the screen's required fields are filled. If they are, it stores a model built
+ * from the field values and enables the next button with its card colour. Otherwise it takes the
+ * disabling path. beforeTextChanged and afterTextChanged do nothing for any kind.
+ */
+public final class FormTextWatcher implements TextWatcher {
+    // Selects which screen this watcher serves on each text change
+    public final int kind;
+
+    /**
+     * Typed as KeyEvent.Callback because both views such as SearchView and activities implement
+     * that interface, so one field can hold any target. The real type is checked only by the cast
+     * in each branch.
+     */
+    public final KeyEvent.Callback target;
+
+    /**
+     * kind picks the branch in onTextChanged and fixes how target is cast there. 0 expects a
+     * SearchView, 1 an AdStep2Activity, 2 a Step1Activity and 3 a Step2Activity. Any other value
+     * expects a Step3Activity. A mismatched pair is accepted here and only fails with
+     * ClassCastException on the first text change.
+     */
+    public FormTextWatcher(KeyEvent.Callback callback, int i) {
+        this.kind = i;
+        this.target = callback;
+    }
+
+    private final void onEditableChanged(Editable editable) {
+    }
+
+    private final void onEditableUpdated(Editable editable) {
+    }
+
+    private final void onEditableSet(Editable editable) {
+    }
+
+    private final void onEditableReset(Editable editable) {
+    }
+
+    private final void onEditableCleared(Editable editable) {
+    }
+
+    private final void onRangeReplaced(int i, int i2, int i3, CharSequence charSequence) {
+    }
+
+    private final void onRangeChanged(int i, int i2, int i3, CharSequence charSequence) {
+    }
+
+    private final void onRangeUpdated(int i, int i2, int i3, CharSequence charSequence) {
+    }
+
+    private final void onRangeSet(int i, int i2, int i3, CharSequence charSequence) {
+    }
+
+    private final void onRangeCleared(int i, int i2, int i3, CharSequence charSequence) {
+    }
+
+    @Override
+    public final void afterTextChanged(Editable editable) {
+        // The switch has no cases, so this callback returns at once for every kind.
+        switch (this.kind) {
+        }
+    }
+
+    @Override
+    public final void beforeTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+        // Empty for every kind; all the work is done after the change, in onTextChanged.
+        switch (this.kind) {
+        }
+    }
+
+    @Override
+    public final void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+        // Apart from kind 0, no branch uses charSequence or the start, before and count arguments.
+        // Each one re-reads every field of its screen and makes its decision from scratch. The
+        // result depends only on the current contents, not on which field fired or what changed.
+        switch (this.kind) {
+            case 0: {
+                // For kind 0, target must be the SearchView itself; the members used below are
+                // read directly on it.
+                SearchView searchView = (SearchView) this.target;
+                TextUtils.isEmpty(searchView.S.getText());
+                // These three views are set to View.GONE (8) on every change, whatever the new
+                // text is.
+                searchView.a0.setVisibility(8);
+                searchView.c0.setVisibility(8);
+                searchView.o();
+                searchView.V_3.setVisibility(8);
+                // m0.n is called only when m0 is set and the text differs from t0, the text seen
+                // on the previous call. A repeated notification with identical text is therefore
+                // passed on once, not twice. t0 is updated below even when m0 is null, so a later
+                // non-null m0 compares against the latest text.
+                if (searchView.m0 != null && !TextUtils.equals(charSequence, searchView.t0)) {
+                    searchView.m0.n(charSequence.toString());
+                }
+                // t0 keeps a String copy of the latest text, whether or not m0.n was called.
+                searchView.t0 = charSequence.toString();
+                return;
+            }
+            case 1: {
+                AdStep2Activity activity = (AdStep2Activity) this.target;
+                AdStep2Binding binding = activity.binding;
+                // Each branch aborts through Checks.throwUninitialized while binding is still
+                // null, so a change must not arrive before the activity assigns binding. The
+                // following throw null makes sure the branch cannot fall through even if that call
+                // returns.
+                if (binding == null) {
+                    Checks.throwUninitialized("binding");
+                    throw null;
+                }
+                // The conditions are joined with && so the first empty field ends evaluation.
+                // These are raw lengths with nothing trimmed, so a field holding only spaces
+                // counts as filled here, unlike in the step branches. String.valueOf turns a null
+                // Editable into the four-character "null", which also counts as filled. fifthInput
+                // is not required; it is read below and may be stored as an empty string.
+                if (String.valueOf(binding.firstInput.getText()).length() != 0
+                        && String.valueOf(binding.secondInput.getText()).length() != 0
+                        && String.valueOf(binding.thirdInput.getText()).length() != 0
+                        && binding.firstPicker.getText().toString().length() != 0
+                        && binding.firstLabel.getText().toString().length() != 0
+                        && String.valueOf(binding.fourthInput.getText()).length() != 0
+                        && binding.secondLabel.getText().toString().length() != 0
+                        && String.valueOf(binding.sixthInput.getText()).length() != 0
+                        && binding.secondPicker.getText().toString().length() != 0
+                        && binding.thirdPicker.getText().toString().length() != 0
+                        && binding.fourthPicker.getText().toString().length() != 0
+                        && binding.fifthPicker.getText().toString().length() != 0) {
+                    FormEditText seventhInput = binding.seventhInput;
+                    if (String.valueOf(seventhInput.getText()).length() != 0
+                            && String.valueOf(seventhInput.getText()).length() != 0) {
+                        FormEditText emailInput = binding.emailInput;
+                        // The email must be non-empty and must match Patterns.EMAIL_ADDRESS as
+                        // typed. Surrounding spaces make it fail.
+                        if (String.valueOf(emailInput.getText()).length() != 0
+                                && Patterns.EMAIL_ADDRESS.matcher(String.valueOf(emailInput.getText())).matches()) {
+                            // binding is read back from the activity and checked again before
+                            // every single field access. A null seen at any of these points aborts
+                            // the update partway, after some values are gathered but before detail
+                            // or the button are touched.
+                            binding = activity.binding;
+                            if (binding == null) {
+                                Checks.throwUninitialized("binding");
+                                throw null;
+                            }
+                            // Values are gathered only after every check has passed, so a partly
+                            // filled form never writes activity.detail.
+                            Editable text = binding.firstInput.getText();
+                            // Only the first three inputs are stored trimmed; the others below are
+                            // stored exactly as typed. If getText() returned null, the value
+                            // stored would be the string "null".
+                            String firstValue = String.valueOf(text != null ? TextTrimmer.trim(text) : null);
+                            binding = activity.binding;
+                            if (binding == null) {
+                                Checks.throwUninitialized("binding");
+                                throw null;
+                            }
+                            text = binding.secondInput.getText();
+                            String secondValue = String.valueOf(text != null ? TextTrimmer.trim(text) : null);
+                            binding = activity.binding;
+                            if (binding == null) {
+                                Checks.throwUninitialized("binding");
+                                throw null;
+                            }
+                            text = binding.thirdInput.getText();
+                            String thirdValue = String.valueOf(text != null ? TextTrimmer.trim(text) : null);
+                            binding = activity.binding;
+                            if (binding == null) {
+                                Checks.throwUninitialized("binding");
+                                throw null;
+                            }
+                            String firstPickerText = binding.firstPicker.getText().toString();
+                            binding = activity.binding;
+                            if (binding == null) {
+                                Checks.throwUninitialized("binding");
+                                throw null;
+                            }
+                            // getTag().toString() throws a NullPointerException when a picker has
+                            // no tag. The checks above look only at picker text, so each picker
+                            // must hold a tag by the time all required fields are filled.
+                            // Otherwise the first complete change crashes here.
+                            String firstPickerTag = binding.firstPicker.getTag().toString();
+                            binding = activity.binding;
+                            if (binding == null) {
+                                Checks.throwUninitialized("binding");
+                                throw null;
+                            }
+                            String firstLabelText = binding.firstLabel.getText().toString();
+                            binding = activity.binding;
+                            if (binding == null) {
+                                Checks.throwUninitialized("binding");
+                                throw null;
+                            }
+                            String fourthValue = String.valueOf(binding.fourthInput.getText());
+                            binding = activity.binding;
+                            if (binding == null) {
+                                Checks.throwUninitialized("binding");
+                                throw null;
+                            }
+                            String secondLabelText = binding.secondLabel.getText().toString();
+                            binding = activity.binding;
+                            if (binding == null) {
+                                Checks.throwUninitialized("binding");
+                                throw null;
+                            }
+                            String fifthValue = String.valueOf(binding.fifthInput.getText());
+                            binding = activity.binding;
+                            if (binding == null) {
+                                Checks.throwUninitialized("binding");
+                                throw null;
+                            }
+                            String sixthValue = String.valueOf(binding.sixthInput.getText());
+                            binding = activity.binding;
+                            if (binding == null) {
+                                Checks.throwUninitialized("binding");
+                                throw null;
+                            }
+                            String secondPickerText = binding.secondPicker.getText().toString();
+                            binding = activity.binding;
+                            if (binding == null) {
+                                Checks.throwUninitialized("binding");
+                                throw null;
+                            }
+                            String secondPickerTag = binding.secondPicker.getTag().toString();
+                            binding = activity.binding;
+                            if (binding == null) {
+                                Checks.throwUninitialized("binding");
+                                throw null;
+                            }
+                            String thirdPickerText = binding.thirdPicker.getText().toString();
+                            binding = activity.binding;
+                            if (binding == null) {
+                                Checks.throwUninitialized("binding");
+                                throw null;
+                            }
+                            String thirdPickerTag = binding.thirdPicker.getTag().toString();
+                            binding = activity.binding;
+                            if (binding == null) {
+                                Checks.throwUninitialized("binding");
+                                throw null;
+                            }
+                            String fourthPickerText = binding.fourthPicker.getText().toString();
+                            binding = activity.binding;
+                            if (binding == null) {
+                                Checks.throwUninitialized("binding");
+                                throw null;
+                            }
+                            String fourthPickerTag = binding.fourthPicker.getTag().toString();
+                            binding = activity.binding;
+                            if (binding == null) {
+                                Checks.throwUninitialized("binding");
+                                throw null;
+                            }
+                            String fifthPickerText = binding.fifthPicker.getText().toString();
+                            binding = activity.binding;
+                            if (binding == null) {
+                                Checks.throwUninitialized("binding");
+                                throw null;
+                            }
+                            String fifthPickerTag = binding.fifthPicker.getTag().toString();
+                            binding = activity.binding;
+                            if (binding == null) {
+                                Checks.throwUninitialized("binding");
+                                throw null;
+                            }
+                            String seventhValue = String.valueOf(binding.seventhInput.getText());
+                            binding = activity.binding;
+                            if (binding == null) {
+                                Checks.throwUninitialized("binding");
+                                throw null;
+                            }
+                            String emailValue = String.valueOf(binding.emailInput.getText());
+                            // The constructor takes its values by position. This call leaves slot
+                            // 6 null and puts secondLabelText in slot 9. The Step2Activity call
+                            // leaves slot 1 null, puts its first two inputs in slots 2 and 3, puts
+                            // thirdInput in slot 6 and puts "" in slot 9. The two screens do not
+                            // fill the slots the same way, so match by position, not by variable
+                            // name, when changing either call.
+                            activity.detail = new ApplicationDetail(firstValue, secondValue, thirdValue,
+                                    firstPickerText, firstPickerTag, null, firstLabelText, fourthValue,
+                                    secondLabelText, fifthValue, sixthValue, secondPickerText, secondPickerTag,
+                                    thirdPickerText, thirdPickerTag, fourthPickerText, fourthPickerTag,
+                                    fifthPickerText, fifthPickerTag, seventhValue, emailValue, 32);
+                            binding = activity.binding;
+                            if (binding == null) {
+                                Checks.throwUninitialized("binding");
+                                throw null;
+                            }
+                            // The button and the card are updated together on both paths. The
+                            // colour id used here is shared by every enabling path, and the one on
+                            // the failure path is shared by every disabling path, so a change to
+                            // either pair belongs in each branch.
+                            binding.nextButton.setEnabled(true);
+                            binding = activity.binding;
+                            if (binding == null) {
+                                Checks.throwUninitialized("binding");
+                                throw null;
+                            }
+                            int color = ColorResolver.getColor(activity, 2131100466);
+                            binding.nextCard.b(color);
+                            return;
+                        }
+                    }
+                }
+                // Reached whenever any check above fails. activity.detail is not cleared, so it
+                // keeps the values from the last time every field passed, even though the button
+                // is now off.
+                binding = activity.binding;
+                if (binding == null) {
+                    Checks.throwUninitialized("binding");
+                    throw null;
+                }
+                binding.nextButton.setEnabled(false);
+                binding = activity.binding;
+                if (binding == null) {
+                    Checks.throwUninitialized("binding");
+                    throw null;
+                }
+                int color = ColorResolver.getColor(activity, 2131099707);
+                binding.nextCard.b(color);
+                return;
+            }
+            case 2: {
+                Step1Activity activity = (Step1Activity) this.target;
+                AgencyStep1Binding binding = activity.binding;
+                if (binding == null) {
+                    Checks.throwUninitialized("binding");
+                    throw null;
+                }
+                Editable text = binding.firstInput.getText();
+                CharSequence trimmed = text != null ? TextTrimmer.trim(text) : null;
+                // From here on, each field is trimmed with TextTrimmer.trim before its length is
+                // checked. The AdStep2Activity branch checks raw length instead. A null text
+                // counts as empty here rather than as the string "null".
+                if (trimmed != null && trimmed.length() != 0) {
+                    binding = activity.binding;
+                    if (binding == null) {
+                        Checks.throwUninitialized("binding");
+                        throw null;
+                    }
+                    text = binding.secondInput.getText();
+                    trimmed = text != null ? TextTrimmer.trim(text) : null;
+                    if (trimmed != null && trimmed.length() != 0) {
+                        binding = activity.binding;
+                        if (binding == null) {
+                            Checks.throwUninitialized("binding");
+                            throw null;
+                        }
+                        text = binding.thirdInput.getText();
+                        trimmed = text != null ? TextTrimmer.trim(text) : null;
+                        if (trimmed != null && trimmed.length() != 0) {
+                            binding = activity.binding;
+                            if (binding == null) {
+                                Checks.throwUninitialized("binding");
+                                throw null;
+                            }
+                            text = binding.fourthInput.getText();
+                            trimmed = text != null ? TextTrimmer.trim(text) : null;
+                            if (trimmed != null && trimmed.length() != 0) {
+                                binding = activity.binding;
+                                if (binding == null) {
+                                    Checks.throwUninitialized("binding");
+                                    throw null;
+                                }
+                                text = binding.fifthInput.getText();
+                                trimmed = text != null ? TextTrimmer.trim(text) : null;
+                                if (trimmed != null && trimmed.length() != 0) {
+                                    binding = activity.binding;
+                                    if (binding == null) {
+                                        Checks.throwUninitialized("binding");
+                                        throw null;
+                                    }
+                                    text = binding.sixthInput.getText();
+                                    trimmed = text != null ? TextTrimmer.trim(text) : null;
+                                    if (trimmed != null && trimmed.length() != 0) {
+                                        binding = activity.binding;
+                                        if (binding == null) {
+                                            Checks.throwUninitialized("binding");
+                                            throw null;
+                                        }
+                                        text = binding.seventhInput.getText();
+                                        trimmed = text != null ? TextTrimmer.trim(text) : null;
+                                        if (trimmed != null && trimmed.length() != 0) {
+                                            binding = activity.binding;
+                                            if (binding == null) {
+                                                Checks.throwUninitialized("binding");
+                                                throw null;
+                                            }
+                                            // Pickers are checked by their displayed text only.
+                                            // Their tags are read later with getTag().toString(),
+                                            // which throws if a picker showing text has no tag.
+                                            CharSequence shown = binding.firstPicker.getText();
+                                            trimmed = shown != null ? TextTrimmer.trim(shown) : null;
+                                            if (trimmed != null && trimmed.length() != 0) {
+                                                binding = activity.binding;
+                                                if (binding == null) {
+                                                    Checks.throwUninitialized("binding");
+                                                    throw null;
+                                                }
+                                                shown = binding.firstPicker.getText();
+                                                trimmed = shown != null ? TextTrimmer.trim(shown) : null;
+                                                if (trimmed != null && trimmed.length() != 0) {
+                                                    binding = activity.binding;
+                                                    if (binding == null) {
+                                                        Checks.throwUninitialized("binding");
+                                                        throw null;
+                                                    }
+                                                    shown = binding.secondPicker.getText();
+                                                    trimmed = shown != null ? TextTrimmer.trim(shown) : null;
+                                                    if (trimmed != null && trimmed.length() != 0) {
+                                                        binding = activity.binding;
+                                                        if (binding == null) {
+                                                            Checks.throwUninitialized("binding");
+                                                            throw null;
+                                                        }
+                                                        shown = binding.thirdPicker.getText();
+                                                        trimmed = shown != null ? TextTrimmer.trim(shown) : null;
+                                                        if (trimmed != null && trimmed.length() != 0) {
+                                                            binding = activity.binding;
+                                                            if (binding == null) {
+                                                                Checks.throwUninitialized("binding");
+                                                                throw null;
+                                                            }
+                                                            shown = binding.fourthPicker.getText();
+                                                            trimmed = shown != null ? TextTrimmer.trim(shown) : null;
+                                                            if (trimmed != null && trimmed.length() != 0) {
+                                                                binding = activity.binding;
+                                                                if (binding == null) {
+                                                                    Checks.throwUninitialized("binding");
+                                                                    throw null;
+                                                                }
+                                                                // eighthInput, ninthInput and emailInput are
+                                                                // required here as well; all three are stored below
+                                                                // as typed, not trimmed.
+                                                                text = binding.eighthInput.getText();
+                                                                trimmed = text != null ? TextTrimmer.trim(text) : null;
+                                                                if (trimmed != null && trimmed.length() != 0) {
+                                                                    binding = activity.binding;
+                                                                    if (binding == null) {
+                                                                        Checks.throwUninitialized("binding");
+                                                                        throw null;
+                                                                    }
+                                                                    text = binding.ninthInput.getText();
+                                                                    trimmed = text != null ? TextTrimmer.trim(text) : null;
+                                                                    if (trimmed != null && trimmed.length() != 0) {
+                                                                        binding = activity.binding;
+                                                                        if (binding == null) {
+                                                                            Checks.throwUninitialized("binding");
+                                                                            throw null;
+                                                                        }
+                                                                        text = binding.emailInput.getText();
+                                                                        trimmed = text != null ? TextTrimmer.trim(text) : null;
+                                                                        if (trimmed != null && trimmed.length() != 0) {
+                                                                            // The email pattern is matched against the trimmed
+                                                                            // text here, but the value stored below is the raw
+                                                                            // text. An address with surrounding spaces passes
+                                                                            // and is saved with the spaces.
+                                                                            Pattern pattern = Patterns.EMAIL_ADDRESS;
+                                                                            binding = activity.binding;
+                                                                            if (binding == null) {
+                                                                                Checks.throwUninitialized("binding");
+                                                                                throw null;
+                                                                            }
+                                                                            text = binding.emailInput.getText();
+                                                                            if (pattern.matcher(String.valueOf(text != null
+                                                                                    ? TextTrimmer.trim(text) : null)).matches()) {
+                                                                                // This default is used only when no application
+                                                                                // exists yet, as on the first complete pass. After
+                                                                                // that, the detail of the previous application is
+                                                                                // reused.
+                                                                                ApplicationDetail detail = new ApplicationDetail(null, null,
+                                                                                        null, null, null, null, null, null, null, null, null,
+                                                                                        null, null, null, null, null, null, null, null, null,
+                                                                                        null, 2097151);
+                                                                                // The previous application must be read here, before
+                                                                                // the assignment further down replaces
+                                                                                // activity.agencyApplication. Reading it afterwards
+                                                                                // would return the object just built, whose detail
+                                                                                // comes from its own constructor, and the detail
+                                                                                // filled in on step 2 would be lost on the next edit
+                                                                                // to step 1.
+                                                                                AgencyApplication previous = activity.agencyApplication;
+                                                                                if (previous != null) {
+                                                                                    detail = previous.detail;
+                                                                                }
+                                                                                binding = activity.binding;
+                                                                                if (binding == null) {
+                                                                                    Checks.throwUninitialized("binding");
+                                                                                    throw null;
+                                                                                }
+                                                                                // The first to seventh inputs are stored trimmed;
+                                                                                // the picker texts and tags, eighthInput, ninthInput
+                                                                                // and emailInput are stored as read.
+                                                                                text = binding.firstInput.getText();
+                                                                                String firstValue = String.valueOf(text != null
+                                                                                        ? TextTrimmer.trim(text) : null);
+                                                                                binding = activity.binding;
+                                                                                if (binding == null) {
+                                                                                    Checks.throwUninitialized("binding");
+                                                                                    throw null;
+                                                                                }
+                                                                                text = binding.secondInput.getText();
+                                                                                String secondValue = String.valueOf(text != null
+                                                                                        ? TextTrimmer.trim(text) : null);
+                                                                                binding = activity.binding;
+                                                                                if (binding == null) {
+                                                                                    Checks.throwUninitialized("binding");
+                                                                                    throw null;
+                                                                                }
+                                                                                text = binding.thirdInput.getText();
+                                                                                String thirdValue = String.valueOf(text != null
+                                                                                        ? TextTrimmer.trim(text) : null);
+                                                                                binding = activity.binding;
+                                                                                if (binding == null) {
+                                                                                    Checks.throwUninitialized("binding");
+                                                                                    throw null;
+                                                                                }
+                                                                                text = binding.fourthInput.getText();
+                                                                                String fourthValue = String.valueOf(text != null
+                                                                                        ? TextTrimmer.trim(text) : null);
+                                                                                binding = activity.binding;
+                                                                                if (binding == null) {
+                                                                                    Checks.throwUninitialized("binding");
+                                                                                    throw null;
+                                                                                }
+                                                                                text = binding.fifthInput.getText();
+                                                                                String fifthValue = String.valueOf(text != null
+                                                                                        ? TextTrimmer.trim(text) : null);
+                                                                                binding = activity.binding;
+                                                                                if (binding == null) {
+                                                                                    Checks.throwUninitialized("binding");
+                                                                                    throw null;
+                                                                                }
+                                                                                text = binding.sixthInput.getText();
+                                                                                String sixthValue = String.valueOf(text != null
+                                                                                        ? TextTrimmer.trim(text) : null);
+                                                                                binding = activity.binding;
+                                                                                if (binding == null) {
+                                                                                    Checks.throwUninitialized("binding");
+                                                                                    throw null;
+                                                                                }
+                                                                                text = binding.seventhInput.getText();
+                                                                                String seventhValue = String.valueOf(text != null
+                                                                                        ? TextTrimmer.trim(text) : null);
+                                                                                binding = activity.binding;
+                                                                                if (binding == null) {
+                                                                                    Checks.throwUninitialized("binding");
+                                                                                    throw null;
+                                                                                }
+                                                                                String firstPickerText = binding.firstPicker.getText().toString();
+                                                                                binding = activity.binding;
+                                                                                if (binding == null) {
+                                                                                    Checks.throwUninitialized("binding");
+                                                                                    throw null;
+                                                                                }
+                                                                                String firstPickerTag = binding.firstPicker.getTag().toString();
+                                                                                binding = activity.binding;
+                                                                                if (binding == null) {
+                                                                                    Checks.throwUninitialized("binding");
+                                                                                    throw null;
+                                                                                }
+                                                                                String secondPickerText = binding.secondPicker.getText().toString();
+                                                                                binding = activity.binding;
+                                                                                if (binding == null) {
+                                                                                    Checks.throwUninitialized("binding");
+                                                                                    throw null;
+                                                                                }
+                                                                                String secondPickerTag = binding.secondPicker.getTag().toString();
+                                                                                binding = activity.binding;
+                                                                                if (binding == null) {
+                                                                                    Checks.throwUninitialized("binding");
+                                                                                    throw null;
+                                                                                }
+                                                                                String thirdPickerText = binding.thirdPicker.getText().toString();
+                                                                                binding = activity.binding;
+                                                                                if (binding == null) {
+                                                                                    Checks.throwUninitialized("binding");
+                                                                                    throw null;
+                                                                                }
+                                                                                String thirdPickerTag = binding.thirdPicker.getTag().toString();
+                                                                                binding = activity.binding;
+                                                                                if (binding == null) {
+                                                                                    Checks.throwUninitialized("binding");
+                                                                                    throw null;
+                                                                                }
+                                                                                String fourthPickerText = binding.fourthPicker.getText().toString();
+                                                                                binding = activity.binding;
+                                                                                if (binding == null) {
+                                                                                    Checks.throwUninitialized("binding");
+                                                                                    throw null;
+                                                                                }
+                                                                                String fourthPickerTag = binding.fourthPicker.getTag().toString();
+                                                                                binding = activity.binding;
+                                                                                if (binding == null) {
+                                                                                    Checks.throwUninitialized("binding");
+                                                                                    throw null;
+                                                                                }
+                                                                                String eighthValue = String.valueOf(binding.eighthInput.getText());
+                                                                                binding = activity.binding;
+                                                                                if (binding == null) {
+                                                                                    Checks.throwUninitialized("binding");
+                                                                                    throw null;
+                                                                                }
+                                                                                String ninthValue = String.valueOf(binding.ninthInput.getText());
+                                                                                binding = activity.binding;
+                                                                                if (binding == null) {
+                                                                                    Checks.throwUninitialized("binding");
+                                                                                    throw null;
+                                                                                }
+                                                                                String emailValue = String.valueOf(binding.emailInput.getText());
+                                                                                // A fresh AgencyApplication replaces the stored one
+                                                                                // on every accepted change. Only detail is carried
+                                                                                // over from the old instance, a few lines below. The
+                                                                                // Step3Activity branch writes step3FirstValue and
+                                                                                // step3SecondValue straight onto the application,
+                                                                                // and those are not copied. So any accepted edit on
+                                                                                // step 1 after step 3 has run drops them until the
+                                                                                // step 3 branch runs again.
+                                                                                AgencyApplication application = activity.agencyApplication =
+                                                                                        new AgencyApplication(firstValue, secondValue, thirdValue,
+                                                                                                fourthValue, "", "", fifthValue, sixthValue,
+                                                                                                seventhValue, firstPickerText, firstPickerTag,
+                                                                                                secondPickerText, secondPickerTag, thirdPickerText,
+                                                                                                thirdPickerTag, fourthPickerText, fourthPickerTag,
+                                                                                                eighthValue, ninthValue, emailValue, 267386880);
+                                                                                // Throws if the previous application held a null
+                                                                                // detail. With the default above, detail can be null
+                                                                                // only in that case.
+                                                                                Checks.checkNotNull(detail, "<set-?>");
+                                                                                application.detail = detail;
+                                                                                binding = activity.binding;
+                                                                                if (binding == null) {
+                                                                                    Checks.throwUninitialized("binding");
+                                                                                    throw null;
+                                                                                }
+                                                                                binding.nextButton.setEnabled(true);
+                                                                                binding = activity.binding;
+                                                                                if (binding == null) {
+                                                                                    Checks.throwUninitialized("binding");
+                                                                                    throw null;
+                                                                                }
+                                                                                int color = ColorResolver.getColor(activity, 2131100466);
+                                                                                binding.nextCard.b(color);
+                                                                                return;
+                                                                            }
+                                                                        }
+                                                                    }
+                                                                }
+                                                            }
+                                                        }
+                                                    }
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+                // Any failed check lands here. activity.agencyApplication is left as the object
+                // from the last complete pass, with its detail, while the button is turned off.
+                binding = activity.binding;
+                if (binding == null) {
+                    Checks.throwUninitialized("binding");
+                    throw null;
+                }
+                binding.nextButton.setEnabled(false);
+                binding = activity.binding;
+                if (binding == null) {
+                    Checks.throwUninitialized("binding");
+                    throw null;
+                }
+                int color = ColorResolver.getColor(activity, 2131099707);
+                binding.nextCard.b(color);
+                return;
+            }
+            case 3: {
+                Step2Activity activity = (Step2Activity) this.target;
+                AgencyStep2Binding binding = activity.binding;
+                if (binding == null) {
+                    Checks.throwUninitialized("binding");
+                    throw null;
+                }
+                Editable text = binding.firstInput.getText();
+                CharSequence trimmed = text != null ? TextTrimmer.trim(text) : null;
+                if (trimmed != null && trimmed.length() != 0) {
+                    binding = activity.binding;
+                    if (binding == null) {
+                        Checks.throwUninitialized("binding");
+                        throw null;
+                    }
+                    text = binding.secondInput.getText();
+                    trimmed = text != null ? TextTrimmer.trim(text) : null;
+                    if (trimmed != null && trimmed.length() != 0) {
+                        binding = activity.binding;
+                        if (binding == null) {
+                            Checks.throwUninitialized("binding");
+                            throw null;
+                        }
+                        CharSequence shown = binding.firstPicker.getText();
+                        trimmed = shown != null ? TextTrimmer.trim(shown) : null;
+                        if (trimmed != null && trimmed.length() != 0) {
+                            binding = activity.binding;
+                            if (binding == null) {
+                                Checks.throwUninitialized("binding");
+                                throw null;
+                            }
+                            shown = binding.firstPicker.getText();
+                            // A picker whose trimmed text equals the string from
+                            // getString(2132017534) is treated like an empty one. Showing that
+                            // text in the first, second, third, fourth or fifth picker keeps the
+                            // button disabled.
+                            if (!String.valueOf(shown != null ? TextTrimmer.trim(shown) : null)
+                                    .equals(activity.getString(2132017534))) {
+                                binding = activity.binding;
+                                if (binding == null) {
+                                    Checks.throwUninitialized("binding");
+                                    throw null;
+                                }
+                                text = binding.thirdInput.getText();
+                                trimmed = text != null ? TextTrimmer.trim(text) : null;
+                                if (trimmed != null && trimmed.length() != 0) {
+                                    binding = activity.binding;
+                                    if (binding == null) {
+                                        Checks.throwUninitialized("binding");
+                                        throw null;
+                                    }
+                                    shown = binding.firstLabel.getText();
+                                    trimmed = shown != null ? TextTrimmer.trim(shown) : null;
+                                    if (trimmed != null && trimmed.length() != 0) {
+                                        binding = activity.binding;
+                                        if (binding == null) {
+                                            Checks.throwUninitialized("binding");
+                                            throw null;
+                                        }
+                                        text = binding.fourthInput.getText();
+                                        trimmed = text != null ? TextTrimmer.trim(text) : null;
+                                        if (trimmed != null && trimmed.length() != 0) {
+                                            binding = activity.binding;
+                                            if (binding == null) {
+                                                Checks.throwUninitialized("binding");
+                                                throw null;
+                                            }
+                                            text = binding.fifthInput.getText();
+                                            trimmed = text != null ? TextTrimmer.trim(text) : null;
+                                            if (trimmed != null && trimmed.length() != 0) {
+                                                binding = activity.binding;
+                                                if (binding == null) {
+                                                    Checks.throwUninitialized("binding");
+                                                    throw null;
+                                                }
+                                                text = binding.sixthInput.getText();
+                                                trimmed = text != null ? TextTrimmer.trim(text) : null;
+                                                if (trimmed != null && trimmed.length() != 0) {
+                                                    binding = activity.binding;
+                                                    if (binding == null) {
+                                                        Checks.throwUninitialized("binding");
+                                                        throw null;
+                                                    }
+                                                    shown = binding.secondPicker.getText();
+                                                    trimmed = shown != null ? TextTrimmer.trim(shown) : null;
+                                                    if (trimmed != null && trimmed.length() != 0) {
+                                                        binding = activity.binding;
+                                                        if (binding == null) {
+                                                            Checks.throwUninitialized("binding");
+                                                            throw null;
+                                                        }
+                                                        shown = binding.secondPicker.getText();
+                                                        if (!String.valueOf(shown != null ? TextTrimmer.trim(shown) : null)
+                                                                .equals(activity.getString(2132017534))) {
+                                                            binding = activity.binding;
+                                                            if (binding == null) {
+                                                                Checks.throwUninitialized("binding");
+                                                                throw null;
+                                                            }
+                                                            shown = binding.thirdPicker.getText();
+                                                            trimmed = shown != null ? TextTrimmer.trim(shown) : null;
+                                                            if (trimmed != null && trimmed.length() != 0) {
+                                                                binding = activity.binding;
+                                                                if (binding == null) {
+                                                                    Checks.throwUninitialized("binding");
+                                                                    throw null;
+                                                                }
+                                                                shown = binding.thirdPicker.getText();
+                                                                if (!String.valueOf(shown != null ? TextTrimmer.trim(shown) : null)
+                                                                        .equals(activity.getString(2132017534))) {
+                                                                    binding = activity.binding;
+                                                                    if (binding == null) {
+                                                                        Checks.throwUninitialized("binding");
+                                                                        throw null;
+                                                                    }
+                                                                    shown = binding.fourthPicker.getText();
+                                                                    trimmed = shown != null ? TextTrimmer.trim(shown) : null;
+                                                                    if (trimmed != null && trimmed.length() != 0) {
+                                                                        binding = activity.binding;
+                                                                        if (binding == null) {
+                                                                            Checks.throwUninitialized("binding");
+                                                                            throw null;
+                                                                        }
+                                                                        shown = binding.fourthPicker.getText();
+                                                                        if (!String.valueOf(shown != null ? TextTrimmer.trim(shown) : null)
+                                                                                .equals(activity.getString(2132017534))) {
+                                                                            binding = activity.binding;
+                                                                            if (binding == null) {
+                                                                                Checks.throwUninitialized("binding");
+                                                                                throw null;
+                                                                            }
+                                                                            shown = binding.fifthPicker.getText();
+                                                                            trimmed = shown != null ? TextTrimmer.trim(shown) : null;
+                                                                            if (trimmed != null && trimmed.length() != 0) {
+                                                                                binding = activity.binding;
+                                                                                if (binding == null) {
+                                                                                    Checks.throwUninitialized("binding");
+                                                                                    throw null;
+                                                                                }
+                                                                                shown = binding.fifthPicker.getText();
+                                                                                if (!String.valueOf(shown != null ? TextTrimmer.trim(shown) : null)
+                                                                                        .equals(activity.getString(2132017534))) {
+                                                                                    binding = activity.binding;
+                                                                                    if (binding == null) {
+                                                                                        Checks.throwUninitialized("binding");
+                                                                                        throw null;
+                                                                                    }
+                                                                                    text = binding.seventhInput.getText();
+                                                                                    trimmed = text != null ? TextTrimmer.trim(text) : null;
+                                                                                    if (trimmed != null && trimmed.length() != 0) {
+                                                                                        binding = activity.binding;
+                                                                                        if (binding == null) {
+                                                                                            Checks.throwUninitialized("binding");
+                                                                                            throw null;
+                                                                                        }
+                                                                                        text = binding.emailInput.getText();
+                                                                                        trimmed = text != null ? TextTrimmer.trim(text) : null;
+                                                                                        if (trimmed != null && trimmed.length() != 0) {
+                                                                                            Pattern pattern = Patterns.EMAIL_ADDRESS;
+                                                                                            binding = activity.binding;
+                                                                                            if (binding == null) {
+                                                                                                Checks.throwUninitialized("binding");
+                                                                                                throw null;
+                                                                                            }
+                                                                                            // The email is matched against the raw Editable
+                                                                                            // here, not the trimmed text the emptiness check
+                                                                                            // used. Leading or trailing spaces therefore make it
+                                                                                            // fail on this screen, although they pass on step 1.
+                                                                                            if (pattern.matcher(binding.emailInput.getText()).matches()) {
+                                                                                                binding = activity.binding;
+                                                                                                if (binding == null) {
+                                                                                                    Checks.throwUninitialized("binding");
+                                                                                                    throw null;
+                                                                                                }
+                                                                                                // Only the first two inputs are stored trimmed. The
+                                                                                                // rest, including the label and the email, are
+                                                                                                // stored as typed, although their emptiness was
+                                                                                                // checked after trimming.
+                                                                                                text = binding.firstInput.getText();
+                                                                                                String firstValue = String.valueOf(text != null
+                                                                                                        ? TextTrimmer.trim(text) : null);
+                                                                                                binding = activity.binding;
+                                                                                                if (binding == null) {
+                                                                                                    Checks.throwUninitialized("binding");
+                                                                                                    throw null;
+                                                                                                }
+                                                                                                text = binding.secondInput.getText();
+                                                                                                String secondValue = String.valueOf(text != null
+                                                                                                        ? TextTrimmer.trim(text) : null);
+                                                                                                binding = activity.binding;
+                                                                                                if (binding == null) {
+                                                                                                    Checks.throwUninitialized("binding");
+                                                                                                    throw null;
+                                                                                                }
+                                                                                                String firstPickerText = binding.firstPicker.getText().toString();
+                                                                                                binding = activity.binding;
+                                                                                                if (binding == null) {
+                                                                                                    Checks.throwUninitialized("binding");
+                                                                                                    throw null;
+                                                                                                }
+                                                                                                String firstPickerTag = binding.firstPicker.getTag().toString();
+                                                                                                binding = activity.binding;
+                                                                                                if (binding == null) {
+                                                                                                    Checks.throwUninitialized("binding");
+                                                                                                    throw null;
+                                                                                                }
+                                                                                                String thirdValue = String.valueOf(binding.thirdInput.getText());
+                                                                                                binding = activity.binding;
+                                                                                                if (binding == null) {
+                                                                                                    Checks.throwUninitialized("binding");
+                                                                                                    throw null;
+                                                                                                }
+                                                                                                String firstLabelText = binding.firstLabel.getText().toString();
+                                                                                                binding = activity.binding;
+                                                                                                if (binding == null) {
+                                                                                                    Checks.throwUninitialized("binding");
+                                                                                                    throw null;
+                                                                                                }
+                                                                                                String fourthValue = String.valueOf(binding.fourthInput.getText());
+                                                                                                binding = activity.binding;
+                                                                                                if (binding == null) {
+                                                                                                    Checks.throwUninitialized("binding");
+                                                                                                    throw null;
+                                                                                                }
+                                                                                                String fifthValue = String.valueOf(binding.fifthInput.getText());
+                                                                                                binding = activity.binding;
+                                                                                                if (binding == null) {
+                                                                                                    Checks.throwUninitialized("binding");
+                                                                                                    throw null;
+                                                                                                }
+                                                                                                String sixthValue = String.valueOf(binding.sixthInput.getText());
+                                                                                                binding = activity.binding;
+                                                                                                if (binding == null) {
+                                                                                                    Checks.throwUninitialized("binding");
+                                                                                                    throw null;
+                                                                                                }
+                                                                                                String secondPickerText = binding.secondPicker.getText().toString();
+                                                                                                binding = activity.binding;
+                                                                                                if (binding == null) {
+                                                                                                    Checks.throwUninitialized("binding");
+                                                                                                    throw null;
+                                                                                                }
+                                                                                                String secondPickerTag = binding.secondPicker.getTag().toString();
+                                                                                                binding = activity.binding;
+                                                                                                if (binding == null) {
+                                                                                                    Checks.throwUninitialized("binding");
+                                                                                                    throw null;
+                                                                                                }
+                                                                                                String thirdPickerText = binding.thirdPicker.getText().toString();
+                                                                                                binding = activity.binding;
+                                                                                                if (binding == null) {
+                                                                                                    Checks.throwUninitialized("binding");
+                                                                                                    throw null;
+                                                                                                }
+                                                                                                String thirdPickerTag = binding.thirdPicker.getTag().toString();
+                                                                                                binding = activity.binding;
+                                                                                                if (binding == null) {
+                                                                                                    Checks.throwUninitialized("binding");
+                                                                                                    throw null;
+                                                                                                }
+                                                                                                String fourthPickerText = binding.fourthPicker.getText().toString();
+                                                                                                binding = activity.binding;
+                                                                                                if (binding == null) {
+                                                                                                    Checks.throwUninitialized("binding");
+                                                                                                    throw null;
+                                                                                                }
+                                                                                                String fourthPickerTag = binding.fourthPicker.getTag().toString();
+                                                                                                binding = activity.binding;
+                                                                                                if (binding == null) {
+                                                                                                    Checks.throwUninitialized("binding");
+                                                                                                    throw null;
+                                                                                                }
+                                                                                                String fifthPickerText = binding.fifthPicker.getText().toString();
+                                                                                                binding = activity.binding;
+                                                                                                if (binding == null) {
+                                                                                                    Checks.throwUninitialized("binding");
+                                                                                                    throw null;
+                                                                                                }
+                                                                                                String fifthPickerTag = binding.fifthPicker.getTag().toString();
+                                                                                                binding = activity.binding;
+                                                                                                if (binding == null) {
+                                                                                                    Checks.throwUninitialized("binding");
+                                                                                                    throw null;
+                                                                                                }
+                                                                                                String seventhValue = String.valueOf(binding.seventhInput.getText());
+                                                                                                binding = activity.binding;
+                                                                                                if (binding == null) {
+                                                                                                    Checks.throwUninitialized("binding");
+                                                                                                    throw null;
+                                                                                                }
+                                                                                                String emailValue = String.valueOf(binding.emailInput.getText());
+                                                                                                // Slot 1 stays null and slot 9 gets an empty string.
+                                                                                                // The call in the AdStep2Activity branch shows how
+                                                                                                // the other screen fills the same slots.
+                                                                                                ApplicationDetail detail = new ApplicationDetail(null,
+                                                                                                        firstValue, secondValue, firstPickerText,
+                                                                                                        firstPickerTag, thirdValue, firstLabelText,
+                                                                                                        fourthValue, "", fifthValue, sixthValue,
+                                                                                                        secondPickerText, secondPickerTag,
+                                                                                                        thirdPickerText, thirdPickerTag,
+                                                                                                        fourthPickerText, fourthPickerTag,
+                                                                                                        fifthPickerText, fifthPickerTag,
+                                                                                                        seventhValue, emailValue, 1);
+                                                                                                // This branch only updates an application that
+                                                                                                // already exists. If step 1 never stored one,
+                                                                                                // throwUninitialized is reached and the edit aborts
+                                                                                                // instead of creating one.
+                                                                                                AgencyApplication application = activity.agencyApplication;
+                                                                                                if (application == null) {
+                                                                                                    Checks.throwUninitialized("agencyApplication");
+                                                                                                    throw null;
+                                                                                                }
+                                                                                                // The whole detail object is replaced, not updated
+                                                                                                // field by field. The Step1Activity branch hands
+                                                                                                // this same object to each new application it
+                                                                                                // builds, so values later written onto it survive
+                                                                                                // edits on step 1. That includes step3Value from the
+                                                                                                // Step3Activity branch. An accepted edit here
+                                                                                                // discards them.
+                                                                                                application.detail = detail;
+                                                                                                binding = activity.binding;
+                                                                                                if (binding == null) {
+                                                                                                    Checks.throwUninitialized("binding");
+                                                                                                    throw null;
+                                                                                                }
+                                                                                                binding.nextButton.setEnabled(true);
+                                                                                                binding = activity.binding;
+                                                                                                if (binding == null) {
+                                                                                                    Checks.throwUninitialized("binding");
+                                                                                                    throw null;
+                                                                                                }
+                                                                                                int color = ColorResolver.getColor(activity, 2131100466);
+                                                                                                binding.nextCard.b(color);
+                                                                                                return;
+                                                                                            }
+                                                                                        }
+                                                                                    }
+                                                                                }
+                                                                            }
+                                                                        }
+                                                                    }
+                                                                }
+                                                            }
+                                                        }
+                                                    }
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+                binding = activity.binding;
+                if (binding == null) {
+                    Checks.throwUninitialized("binding");
+                    throw null;
+                }
+                binding.nextButton.setEnabled(false);
+                binding = activity.binding;
+                if (binding == null) {
+                    Checks.throwUninitialized("binding");
+                    throw null;
+                }
+                int color = ColorResolver.getColor(activity, 2131099707);
+                binding.nextCard.b(color);
+                return;
+            }
+            default: {
+                // Every kind other than 0 to 3 lands here. An unexpected kind is treated as a
+                // Step3Activity and fails on this cast if target is anything else.
+                Step3Activity activity = (Step3Activity) this.target;
+                AgencyStep3Binding binding = activity.binding;
+                if (binding == null) {
+                    Checks.throwUninitialized("binding");
+                    throw null;
+                }
+                // Step 3 requires three labels, each cast to KHTextView. Their text is checked
+                // after trimming but stored below untrimmed through toString().
+                CharSequence shown = ((KHTextView) binding.firstLabel).getText();
+                CharSequence trimmed = shown != null ? TextTrimmer.trim(shown) : null;
+                if (trimmed != null && trimmed.length() != 0) {
+                    binding = activity.binding;
+                    if (binding == null) {
+                        Checks.throwUninitialized("binding");
+                        throw null;
+                    }
+                    shown = ((KHTextView) binding.secondLabel).getText();
+                    trimmed = shown != null ? TextTrimmer.trim(shown) : null;
+                    if (trimmed != null && trimmed.length() != 0) {
+                        binding = activity.binding;
+                        if (binding == null) {
+                            Checks.throwUninitialized("binding");
+                            throw null;
+                        }
+                        shown = ((KHTextView) binding.thirdLabel).getText();
+                        trimmed = shown != null ? TextTrimmer.trim(shown) : null;
+                        if (trimmed != null && trimmed.length() != 0) {
+                            // Like step 2, this requires an application stored by step 1. Arriving
+                            // here without one throws instead of taking the disabling path.
+                            AgencyApplication application = activity.agencyApplication;
+                            if (application == null) {
+                                Checks.throwUninitialized("agencyApplication");
+                                throw null;
+                            }
+                            ApplicationDetail detail = application.detail;
+                            binding = activity.binding;
+                            if (binding == null) {
+                                Checks.throwUninitialized("binding");
+                                throw null;
+                            }
+                            String firstValue = ((KHTextView) binding.firstLabel).getText().toString();
+                            // getClass() throws a NullPointerException when application.detail is
+                            // null. An application reaching this point must therefore already
+                            // carry a detail. The Step1Activity branch checks for one with
+                            // checkNotNull, and the Step2Activity branch always assigns a new one.
+                            detail.getClass();
+                            Checks.checkNotNull(firstValue, "<set-?>");
+                            // step3Value lives on the detail object, not on the application. It
+                            // therefore outlives the new application step 1 builds, because that
+                            // carries the same detail over. It does not outlive the new detail
+                            // step 2 builds.
+                            detail.step3Value = firstValue;
+                            application = activity.agencyApplication;
+                            if (application == null) {
+                                Checks.throwUninitialized("agencyApplication");
+                                throw null;
+                            }
+                            binding = activity.binding;
+                            if (binding == null) {
+                                Checks.throwUninitialized("binding");
+                                throw null;
+                            }
+                            String secondValue = ((KHTextView) binding.secondLabel).getText().toString();
+                            Checks.checkNotNull(secondValue, "<set-?>");
+                            // This value is written on the application object, not on detail. The
+                            // next accepted edit on step 1 builds a new application and copies
+                            // only detail across, so this value is not kept there.
+                            application.step3FirstValue = secondValue;
+                            application = activity.agencyApplication;
+                            if (application == null) {
+                                Checks.throwUninitialized("agencyApplication");
+                                throw null;
+                            }
+                            binding = activity.binding;
+                            if (binding == null) {
+                                Checks.throwUninitialized("binding");
+                                throw null;
+                            }
+                            String thirdValue = ((KHTextView) binding.thirdLabel).getText().toString();
+                            Checks.checkNotNull(thirdValue, "<set-?>");
+                            application.step3SecondValue = thirdValue;
+                            binding = activity.binding;
+                            if (binding == null) {
+                                Checks.throwUninitialized("binding");
+                                throw null;
+                            }
+                            ((KHTextView) binding.nextButton).setEnabled(true);
+                            binding = activity.binding;
+                            if (binding == null) {
+                                Checks.throwUninitialized("binding");
+                                throw null;
+                            }
+                            int color = ColorResolver.getColor(activity, 2131100466);
+                            ((CardView) binding.nextCard).b(color);
+                            return;
+                        }
+                    }
+                }
+                // Unlike the other screens, the disabling path is delegated to
+                // activity.disableNext. Values written on earlier passes stay on the application
+                // and its detail.
+                activity.disableNext();
+                return;
+            }
+        }
+    }
+}

@@ -16,7 +16,7 @@ public final class c_2 implements Comparable {
     @Override
     public final int compareTo(Object obj) {
         c_2 other = (c_2) obj;
-        Ua.h_2.e(other, "other");
+        checks.Checks.e(other, "other");
         // Packed values stay below 2^24, so the subtraction cannot overflow.
         return this.D - other.D;
     }

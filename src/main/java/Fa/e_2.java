@@ -23,7 +23,7 @@ public final class e_2 implements Serializable {
             return false;
         }
         e_2 that = (e_2) obj;
-        return Ua.h_2.a(this.D, that.D) && Ua.h_2.a(this.E, that.E);
+        return checks.Checks.a(this.D, that.D) && checks.Checks.a(this.E, that.E);
     }
 
     @Override

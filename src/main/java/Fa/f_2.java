@@ -9,13 +9,13 @@ public final class f_2 implements Serializable {
     public final Throwable D;
 
     public f_2(Throwable exception) {
-        Ua.h_2.e(exception, "exception");
+        checks.Checks.e(exception, "exception");
         this.D = exception;
     }
 
     @Override
     public final boolean equals(Object obj) {
-        return obj instanceof f_2 && Ua.h_2.a(this.D, ((f_2) obj).D);
+        return obj instanceof f_2 && checks.Checks.a(this.D, ((f_2) obj).D);
     }
 
     @Override

@@ -28,7 +28,7 @@ public final class h_2 implements d_2, Serializable {
             // Check again, since another thread may have finished while this one waited.
             if (current == uninitialized) {
                 Ta.a_2 initializer = this.D;
-                Ua.h_2.b(initializer);
+                checks.Checks.b(initializer);
                 // If the initializer throws, E stays unset and D is kept, so a later call retries.
                 current = initializer.invoke();
                 this.E = current;

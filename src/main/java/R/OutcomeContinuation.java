@@ -4,9 +4,9 @@ import android.os.OutcomeReceiver;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import results.Results;
-import continuations.CancellableContinuation;
+import kotlinx.coroutines.CancellableContinuation;
 
 /**
  * The AtomicBoolean value records whether an outcome has arrived. Only the first onResult or

@@ -8,7 +8,7 @@ import android.app.Activity;
 import android.view.View;
 
 import androidx.fragment.app.FragmentManager;
-import androidx.lifecycle.t_2;
+import androidx.lifecycle.LifecycleRegistry;
 import androidx.viewpager2.widget.ViewPager2;
 
 import app.callbacks.ToggleCallback;
@@ -63,10 +63,10 @@ public final class DepartmentTabListener implements ToggleCallback, TabLayoutMed
 
             DepartmentLoader loader = DepartmentLoader.mInstance;
             if (loader != null) {
-                aboutActivity.items = collections.ListConversions.toArrayList((Collection)loader.loadDepartments(aboutActivity.data));
+                aboutActivity.items = lists.ListUtils.toArrayList((Collection)loader.loadDepartments(aboutActivity.data));
                 FragmentManager fragmentManager = aboutActivity.getSupportFragmentManager();
                 Intrinsics.checkNotNullExpressionValue(fragmentManager, "getSupportFragmentManager(...)");
-                t_2 lifecycle = aboutActivity.G;
+                LifecycleRegistry lifecycle = aboutActivity.G;
                 Intrinsics.checkNotNullExpressionValue(lifecycle, "<get-lifecycle>(...)");
                 PagerAdapter pagerAdapter = new PagerAdapter(fragmentManager, lifecycle, 1);
                 // The adapter gets the activity's own list, so pages and tab titles index the same

@@ -4,9 +4,9 @@ import android.util.Log;
 
 import app.callbacks.ToggleCallback;
 
-import forms.CompanyApplication;
-import forms.FormApplication;
-import forms.FormDetails;
+import app.registration.AgencyApplication;
+import app.registration.AdvertiseApplication;
+import app.registration.PersonalData;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -21,13 +21,13 @@ import okhttp3.ResponseBody;
 
 import org.json.JSONObject;
 
-import places.Address;
+import address.Address;
 
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
 
-import util.Checks;
+import checks.Checks;
 
 /**
  * Keeps the province list and attaches fetched districts, communes and villages as children of
@@ -50,27 +50,27 @@ public final class LocationApi {
         query = "";
     }
 
-    public static final FormApplication parseFormApplication(LocationApi api, JSONObject object) {
-        FormDetails details = new FormDetails(null, null, null, null, null, null, null, null, null, null, null, null,
+    public static final AdvertiseApplication parseFormApplication(LocationApi api, JSONObject object) {
+        PersonalData details = new PersonalData(null, null, null, null, null, null, null, null, null, null, null, null,
                 null, null, null, null, null, null, null, null, null, 2097151);
-        FormApplication application = new FormApplication();
+        AdvertiseApplication application = new AdvertiseApplication();
         // Every field starts as an empty string, so none is left null. Only id, type, state, the
         // three timestamps and fee are then read from the JSON, and a missing key yields an empty
         // string.
-        application.nameInKhmer = "";
-        application.nameInEnglish = "";
-        application.gender = "";
-        application.dateOfBirth = "";
-        application.nationality = "";
-        application.idNumber = "";
-        application.phoneNumber = "";
-        application.email = "";
+        application.proType = "";
+        application.proCompany = "";
+        application.province = "";
+        application.district = "";
+        application.commune = "";
+        application.village = "";
+        application.mark = "";
+        application.alcoholLevel = "";
         application.address = "";
-        application.occupation = "";
-        application.photo = "";
-        application.signature = "";
-        application.note = "";
-        application.details = details;
+        application.proOrigin = "";
+        application.content = "";
+        application.numberPP = "";
+        application.numberProvince = "";
+        application.personal = details;
         application.id = "";
         application.formType = "";
         application.state = "";
@@ -88,8 +88,8 @@ public final class LocationApi {
         return application;
     }
 
-    public static final CompanyApplication parseCompanyApplication(LocationApi api, JSONObject object) {
-        CompanyApplication application = new CompanyApplication(null, null, null, null, null, null, null, null, null,
+    public static final AgencyApplication parseCompanyApplication(LocationApi api, JSONObject object) {
+        AgencyApplication application = new AgencyApplication(null, null, null, null, null, null, null, null, null,
                 null, null, null, null, null, null, null, null, null, null, null, 268435455);
         // A missing key leaves the field as an empty string. Only the status fields and the two
         // company names are read.
@@ -100,8 +100,8 @@ public final class LocationApi {
         application.approvedAt = object.optString("approved_at", "");
         application.rejectedAt = object.optString("rejected_at", "");
         application.fee = object.optString("fee", "");
-        application.companyNameInKhmer = object.optString("register_company_name_in_khmer", "");
-        application.companyNameInEnglish = object.optString("register_company_name_in_english", "");
+        application.companyNameKH = object.optString("register_company_name_in_khmer", "");
+        application.companyNameEN = object.optString("register_company_name_in_english", "");
         return application;
     }
 

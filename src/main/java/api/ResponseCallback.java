@@ -14,7 +14,7 @@ import retrofit2.Response;
  * Retrofit callback that turns any outcome into true or false for the listener, which may be null.
  * The kinds differ only in whether errors are logged.
  */
-public final class ResponseCallback implements Callback {
+public final class ResponseCallback implements Callback<ResponseBody> {
     // Variant selector: 0 and 1 stay silent, any other value logs errors
     public final int kind;
     public final ToggleCallback listener;

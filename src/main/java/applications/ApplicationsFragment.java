@@ -2,7 +2,7 @@ package applications;
 
 import network.ApiClient;
 
-import core.Checks;
+import checks.Checks;
 
 import android.app.Activity;
 import android.app.Dialog;
@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import base.BaseFragment;
+import androidx.fragment.app.Fragment;
 
 import app.collections.AppUtils;
 import app.dialog.DialogDispatchLambda;
@@ -31,12 +31,12 @@ import kh.gov.information.app.R;
 import kh.gov.information.app.common.views.InfoView;
 import kh.gov.information.app.ui.services.alcoholic.activities.LanriMexListActivity;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Shows one tab of applications, chosen by the "position" argument.
  */
-public final class ApplicationsFragment extends BaseFragment
+public final class ApplicationsFragment extends Fragment
 {
     public Ac binding;
     public boolean isLoading;
@@ -47,7 +47,7 @@ public final class ApplicationsFragment extends BaseFragment
 
     @Override
     public final void onDestroyView() {
-        mCalled = true;
+        called = true;
         // The binding is only usable between onCreateView and onDestroyView.
         this.binding = null;
     }
@@ -60,7 +60,7 @@ public final class ApplicationsFragment extends BaseFragment
         String string;
         if (AppUtils.isNetworkConnected(requireActivity())) {
             this.isLoading = true;
-            ((InfoView) this.binding.E).showLoading(z);
+            ((InfoView) this.binding.E).setLoading(z);
             
             // Each tab position has its own applications endpoint
             int i = this.position;
@@ -87,12 +87,12 @@ public final class ApplicationsFragment extends BaseFragment
             // The host activity must be an LanriMexListActivity, or this cast throws
             // ClassCastException.
             LanriMexListActivity lanriMexListActivity = (LanriMexListActivity) requireActivity();
-            String string3 = (String) lanriMexListActivity.getCredentials().first;
+            String string3 = (String) lanriMexListActivity.getAuthManager().tokenType;
             
-            if (LocationApi.mInstance == null) {
-                LocationApi.mInstance = new LocationApi();
+            if (LocationApi.instance == null) {
+                LocationApi.instance = new LocationApi();
             }
-            LocationApi mInstance = LocationApi.mInstance;
+            LocationApi mInstance = LocationApi.instance;
             if (mInstance == null) {
                 Checks.throwUninitializedPropertyAccessException("mInstance");
                 throw null;
@@ -113,7 +113,7 @@ public final class ApplicationsFragment extends BaseFragment
             Checks.checkNotNullExpressionValue(string5, "getString(...)");
             // No request is made offline. Because isLoading was never set, a later pull can still
             // load.
-            Dialog createDefaultAlertDialog = AndroidUtils.createDefaultAlertDialog(activity, string4, string5, null, new DialogDispatchLambda(this, 21), 4);
+            Dialog createDefaultAlertDialog = AndroidUtils.createDefaultAlertDialog(activity, string4, string5, "OK", new DialogDispatchLambda(this, 21));
             if (createDefaultAlertDialog != null) {
                 createDefaultAlertDialog.show();
             }
@@ -128,11 +128,11 @@ public final class ApplicationsFragment extends BaseFragment
         View inflate = layoutInflater.inflate(2131558462, viewGroup, false);
         int i;
         
-        InfoView infoView = (InfoView) ViewFinder.findChildViewById(inflate, R.id.app_info_view);
+        InfoView infoView = (InfoView) ViewBindings.findChildViewById(inflate, R.id.app_info_view);
         if (infoView != null) {
-            RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(inflate, R.id.rv_saved_applications);
+            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(inflate, R.id.rv_saved_applications);
             if (recyclerView != null) {
-                SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) ViewFinder.findChildViewById(inflate, R.id.swipe_refresh_layout);
+                SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) ViewBindings.findChildViewById(inflate, R.id.swipe_refresh_layout);
                 if (swipeRefreshLayout != null) {
                     this.binding = new Ac((LinearLayout) inflate, infoView, recyclerView, swipeRefreshLayout);
                     

@@ -1,6 +1,6 @@
 package applications;
 
-import core.Checks;
+import checks.Checks;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -47,7 +47,7 @@ public final class ApplicationsRefreshListener implements IncludedFormBinding, T
         ApplicationsFragment applicationsFragment = this.fragment;
         Checks.checkNotNullParameter(applicationsFragment, "this$0");
         if (success) {
-            ((InfoView) applicationsFragment.binding.E).hideLoading();
+            ((InfoView) applicationsFragment.binding.E).hide();
             // Each successful load builds a fresh adapter filled from the shared LocationApi
             // cities list.
             MultiViewAdapter mAdapter = new MultiViewAdapter(applicationsFragment.requireActivity(), 5, false);
@@ -55,10 +55,10 @@ public final class ApplicationsRefreshListener implements IncludedFormBinding, T
             ArrayList mItems = new ArrayList<>();
             mAdapter.items = mItems;
             
-            if (LocationApi.mInstance == null) {
-                LocationApi.mInstance = new LocationApi();
+            if (LocationApi.instance == null) {
+                LocationApi.instance = new LocationApi();
             }
-            LocationApi mInstance = LocationApi.mInstance;
+            LocationApi mInstance = LocationApi.instance;
             if (mInstance == null) {
                 Checks.throwUninitializedPropertyAccessException("mInstance");
                 throw null;
@@ -79,13 +79,13 @@ public final class ApplicationsRefreshListener implements IncludedFormBinding, T
             ((RecyclerView) applicationsFragment.binding.F).setAdapter(mAdapter);
         } else {
             String string = applicationsFragment.getString(2132017499);
-            ((InfoView) applicationsFragment.binding.E).showError(string);
+            ((InfoView) applicationsFragment.binding.E).showErrorMessage(string);
         }
 
         ((SwipeRefreshLayout) applicationsFragment.binding.G).o(false, false);
         // Cleared on success and failure alike; if left true, every later pull would be swallowed
         // by onRefresh.
         applicationsFragment.isLoading = false;
-        ((InfoView) applicationsFragment.binding.E).hideLoading();
+        ((InfoView) applicationsFragment.binding.E).hide();
     }
 }

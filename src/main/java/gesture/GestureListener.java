@@ -1,8 +1,8 @@
 package gesture;
 
-import functions.BundleConfigurer;
+import kotlin.jvm.functions.Function1;
 
-import runtime.Checks;
+import checks.Checks;
 
 import viewer.ViewerInvokeAction;
 
@@ -15,9 +15,9 @@ import android.view.MotionEvent;
  */
 public final class GestureListener extends GestureDetector.SimpleOnGestureListener {
 
-    public final BundleConfigurer doubleTapListener;
+    public final Function1 doubleTapListener;
 
-    public final BundleConfigurer singleTapListener;
+    public final Function1 singleTapListener;
 
     public GestureListener(final ViewerInvokeAction singleTapListener, final ViewerInvokeAction doubleTapListener) {
         this.singleTapListener = singleTapListener;
@@ -28,7 +28,7 @@ public final class GestureListener extends GestureDetector.SimpleOnGestureListen
     public final boolean onDoubleTap(final MotionEvent event) {
         Checks.checkParameterNotNull(event, "event");
 
-        final BundleConfigurer doubleTapListener = this.doubleTapListener;
+        final Function1 doubleTapListener = this.doubleTapListener;
         // The callback must return a Boolean, or the cast fails.
         return (doubleTapListener != null) ? (boolean) doubleTapListener.invoke(event) : false;
     }
@@ -40,7 +40,7 @@ public final class GestureListener extends GestureDetector.SimpleOnGestureListen
     public final boolean onSingleTapConfirmed(final MotionEvent event) {
         Checks.checkParameterNotNull(event, "event");
 
-        final BundleConfigurer singleTapListener = this.singleTapListener;
+        final Function1 singleTapListener = this.singleTapListener;
         return (singleTapListener != null) ? (boolean) singleTapListener.invoke(event) : false;
     }
 }

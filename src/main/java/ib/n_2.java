@@ -4,7 +4,7 @@ package ib;
  * Shared two-argument function that returns the first argument plus one and ignores the second, so
  * 4 gives 5.
  */
-public final class n_2 extends Ua.i_2 implements Ta.p_2 {
+public final class n_2 extends kotlin.jvm.internal.Lambda implements Ta.p_2 {
     public static final n_2 D = new n_2(2);
 
     public n_2(int i) {

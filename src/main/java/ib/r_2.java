@@ -10,7 +10,7 @@ import jb.s_2;
  * Fold step that checks each emitting-context element against the collector's context E. A match
  * adds one to the count, for example 3 becomes 4.
  */
-public final class r_2 extends Ua.i_2 implements Ta.p_2 {
+public final class r_2 extends kotlin.jvm.internal.Lambda implements Ta.p_2 {
     public final o_2 D;
 
     public r_2(o_2 collector) {

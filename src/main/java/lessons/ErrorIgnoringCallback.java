@@ -1,7 +1,7 @@
 package lessons;
 
 import media.PlaybackError;
-import media.PlayerListener;
+import media.PlaybackListener;
 
 import checks.Checks;
 
@@ -9,7 +9,7 @@ import checks.Checks;
  * Player listener whose type changes nothing: every onError branch only checks that the error is
  * non-null.
  */
-public final class ErrorIgnoringCallback implements PlayerListener {
+public final class ErrorIgnoringCallback implements PlaybackListener {
 
     public final int type;
 

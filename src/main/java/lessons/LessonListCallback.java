@@ -2,15 +2,14 @@ package lessons;
 
 import media.LiveConfig;
 import media.LiveConfigBuilder;
-import media.MediaEntry;
-import media.MediaEntryBuilder;
+import androidx.media3.common.MediaItem;
+import media.MediaItemBuilder;
 
-import datasource.DataFactory;
+import datasource.DataSourceFactory;
 
 import collections.Lists;
 
-import player.PlayerBuilder;
-import player.VideoPlayer;
+import androidx.media3.exoplayer.ExoPlayer;
 
 import source.LoadErrorPolicy;
 import source.ProgressiveSource;
@@ -108,14 +107,14 @@ public final class LessonListCallback implements ToggleCallback, ValueCallback {
                     // rebuilding the list.
                     LessonListCallback lessonListCallback = new LessonListCallback(activity, 1);
                     MainMenuAdapter adapter = new MainMenuAdapter(list, activity2, lessonListCallback);
-                    PlayerWebBinding playerWebBinding = activity.binding;
+                    PlayerWebBinding playerWebBinding = activity._binding;
                     Checks.checkNotNull(playerWebBinding);
                     activity.getActivity();
                     playerWebBinding.recyclerView.setLayoutManager(new LinearLayoutManager(1));
-                    PlayerWebBinding playerWebBinding2 = activity.binding;
+                    PlayerWebBinding playerWebBinding2 = activity._binding;
                     Checks.checkNotNull(playerWebBinding2);
                     playerWebBinding2.recyclerView.setAdapter(adapter);
-                    PlayerWebBinding playerWebBinding3 = activity.binding;
+                    PlayerWebBinding playerWebBinding3 = activity._binding;
                     Checks.checkNotNull(playerWebBinding3);
                     playerWebBinding3.infoView.hide();
                     // Loads the first list entry at once so a lesson shows without a tap.
@@ -125,7 +124,7 @@ public final class LessonListCallback implements ToggleCallback, ValueCallback {
                 } else {
                     // When z is false the list is left untouched and a fixed string resource is
                     // shown instead.
-                    PlayerWebBinding playerWebBinding4 = activity.binding;
+                    PlayerWebBinding playerWebBinding4 = activity._binding;
                     Checks.checkNotNull(playerWebBinding4);
                     String string = activity.getString(2132017282);
                     playerWebBinding4.infoView.showMessage(string);
@@ -156,7 +155,7 @@ public final class LessonListCallback implements ToggleCallback, ValueCallback {
                         // The service must equal "youtube" exactly; any other value goes to the
                         // short-content path.
                         if (Checks.areEqual(additional.getData().getService(), "youtube")) {
-                            PlayerWebBinding playerWebBinding5 = activity.binding;
+                            PlayerWebBinding playerWebBinding5 = activity._binding;
                             Checks.checkNotNull(playerWebBinding5);
                             // Hides the native player so only the web view shows the embed.
                             playerWebBinding5.playerView.setVisibility(View.GONE);
@@ -179,16 +178,16 @@ public final class LessonListCallback implements ToggleCallback, ValueCallback {
                                 // Other YouTube URL shapes go through AppUtils.extractYoutubeId.
                                 videoId = AppUtils.extractYoutubeId(trimmed);
                             }
-                            PlayerWebBinding playerWebBinding6 = activity.binding;
+                            PlayerWebBinding playerWebBinding6 = activity._binding;
                             Checks.checkNotNull(playerWebBinding6);
                             playerWebBinding6.webView.loadUrl("https://www.youtube.com/embed/".concat(videoId));
-                            PlayerWebBinding playerWebBinding7 = activity.binding;
+                            PlayerWebBinding playerWebBinding7 = activity._binding;
                             Checks.checkNotNull(playerWebBinding7);
                             RelativeLayout movieFullscreen = playerWebBinding7.relativeLayout;
                             Checks.checkNotNullValue(movieFullscreen, "movieFullscreen");
                             // Routes fullscreen requests from the page into relativeLayout.
                             FullscreenChromeClient fullscreenChromeClient = new FullscreenChromeClient(movieFullscreen);
-                            PlayerWebBinding playerWebBinding8 = activity.binding;
+                            PlayerWebBinding playerWebBinding8 = activity._binding;
                             Checks.checkNotNull(playerWebBinding8);
                             playerWebBinding8.webView.setWebChromeClient(fullscreenChromeClient);
                         } else {
@@ -210,32 +209,32 @@ public final class LessonListCallback implements ToggleCallback, ValueCallback {
                                 sb.append(shortContent2);
                                 sb.append("%2F&show_text=false&width=560&t=0");
                                 String html = ViewUtils.concat("<iframe style=\"border: none; overflow: hidden;\" src=\"", sb.toString(), "\" width=\"100%\" height=\"100%\" frameborder=\"0\" scrolling=\"no\" allowfullscreen=\"allowfullscreen\" allow=\"autoplay\"></iframe>");
-                                PlayerWebBinding playerWebBinding9 = activity.binding;
+                                PlayerWebBinding playerWebBinding9 = activity._binding;
                                 Checks.checkNotNull(playerWebBinding9);
                                 // The iframe HTML is rendered directly, with no base URL.
                                 playerWebBinding9.webView.loadData(html, "text/html", "utf-8");
-                                PlayerWebBinding playerWebBinding10 = activity.binding;
+                                PlayerWebBinding playerWebBinding10 = activity._binding;
                                 Checks.checkNotNull(playerWebBinding10);
                                 RelativeLayout movieFullscreen2 = playerWebBinding10.relativeLayout;
                                 Checks.checkNotNullValue(movieFullscreen2, "movieFullscreen");
                                 FullscreenChromeClient fullscreenChromeClient2 = new FullscreenChromeClient(movieFullscreen2);
-                                PlayerWebBinding playerWebBinding11 = activity.binding;
+                                PlayerWebBinding playerWebBinding11 = activity._binding;
                                 Checks.checkNotNull(playerWebBinding11);
                                 playerWebBinding11.webView.setWebChromeClient(fullscreenChromeClient2);
                             } else {
                                 // Anything neither YouTube nor a matching Facebook URL is played
                                 // natively from shortContent2.
-                                PlayerBuilder playerBuilder = new PlayerBuilder(activity);
+                                ExoPlayer.Builder playerBuilder = new ExoPlayer.Builder(activity);
                                 playerBuilder.setSourceFactory(new SourceFactory(activity));
-                                VideoPlayer player = playerBuilder.build();
-                                MediaEntryBuilder mediaEntryBuilder = new MediaEntryBuilder();
+                                ExoPlayer player = playerBuilder.build();
+                                MediaItemBuilder mediaEntryBuilder = new MediaItemBuilder();
                                 mediaEntryBuilder.setUri(shortContent2);
                                 LiveConfigBuilder liveConfigBuilder = new LiveConfigBuilder();
                                 // Caps live catch-up at 1.02, at most 2% faster than real time.
                                 liveConfigBuilder.maxPlaybackSpeed = 1.02f;
                                 mediaEntryBuilder.setLiveConfig(new LiveConfig(liveConfigBuilder));
-                                MediaEntry mediaEntry = mediaEntryBuilder.build();
-                                DataFactory dataFactory = new DataFactory();
+                                MediaItem mediaEntry = mediaEntryBuilder.build();
+                                DataSourceFactory dataFactory = new DataSourceFactory();
                                 ExtractorSet extractorSet = new ExtractorSet();
                                 IndexedListener indexedListener = new IndexedListener(extractorSet, 26);
                                 LoadErrorPolicy loadErrorPolicy = new LoadErrorPolicy();
@@ -252,7 +251,7 @@ public final class LessonListCallback implements ToggleCallback, ValueCallback {
                                 // whatever source is current.
                                 player.setSource(mediaSource);
                                 player.prepare();
-                                PlayerWebBinding playerWebBinding12 = activity.binding;
+                                PlayerWebBinding playerWebBinding12 = activity._binding;
                                 Checks.checkNotNull(playerWebBinding12);
                                 playerWebBinding12.playerView.attachPlayer(player);
                                 // Errors reach this listener but change neither playback nor the
@@ -261,7 +260,7 @@ public final class LessonListCallback implements ToggleCallback, ValueCallback {
                                 // Playback starts muted and automatically once ready.
                                 player.setVolume(0.0f);
                                 player.setPlayWhenReady(true);
-                                PlayerWebBinding playerWebBinding13 = activity.binding;
+                                PlayerWebBinding playerWebBinding13 = activity._binding;
                                 Checks.checkNotNull(playerWebBinding13);
                                 ((ImageView) playerWebBinding13.playerView.findViewById(2131362096)).setImageResource(2131231058);
                             }
@@ -269,7 +268,7 @@ public final class LessonListCallback implements ToggleCallback, ValueCallback {
                     }
                 }
                 // Runs for every non-zero type, whether or not anything was played.
-                PlayerWebBinding playerWebBinding14 = activity.binding;
+                PlayerWebBinding playerWebBinding14 = activity._binding;
                 Checks.checkNotNull(playerWebBinding14);
                 playerWebBinding14.infoView.hide();
                 break;

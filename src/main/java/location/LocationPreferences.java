@@ -2,7 +2,7 @@ package location;
 
 import preferences.PreferenceStore;
 
-import util.Checks;
+import checks.Checks;
 
 import locationstore.LocationStore;
 

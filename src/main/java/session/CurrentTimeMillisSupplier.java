@@ -1,12 +1,12 @@
 package session;
 
-import functions.Invocable;
-import intrinsics.AbstractLambda1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Returns System.currentTimeMillis on each call, so results follow device clock changes.
  */
-public final class CurrentTimeMillisSupplier extends AbstractLambda1 implements Invocable {
+public final class CurrentTimeMillisSupplier extends Lambda implements Function0 {
     public static final CurrentTimeMillisSupplier INSTANCE = new CurrentTimeMillisSupplier();
 
     public CurrentTimeMillisSupplier() {

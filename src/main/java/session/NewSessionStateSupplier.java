@@ -1,12 +1,12 @@
 package session;
 
-import functions.Invocable;
-import intrinsics.AbstractLambda1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Returns a new SessionState on each call, so callers never share one instance.
  */
-public final class NewSessionStateSupplier extends AbstractLambda1 implements Invocable {
+public final class NewSessionStateSupplier extends Lambda implements Function0 {
     public static final NewSessionStateSupplier INSTANCE = new NewSessionStateSupplier();
 
     public NewSessionStateSupplier() {

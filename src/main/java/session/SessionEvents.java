@@ -3,7 +3,7 @@ package session;
 /**
  * Adds the session start time to the inherited subscription methods.
  */
-public interface SessionEvents extends com.onesignal.common.events.i_2 {
+public interface SessionEvents extends com.onesignal.common.events.IEventNotifier {
     long getStartTime();
 
     @Override

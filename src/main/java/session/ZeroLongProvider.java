@@ -1,12 +1,12 @@
 package session;
 
-import functions.Invocable;
-import intrinsics.AbstractLambda1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Shared no-argument function that always returns 0L; use INSTANCE.
  */
-public final class ZeroLongProvider extends AbstractLambda1 implements Invocable {
+public final class ZeroLongProvider extends Lambda implements Function0 {
     public static final ZeroLongProvider INSTANCE = new ZeroLongProvider();
 
     public ZeroLongProvider() {

@@ -18,7 +18,7 @@ import kh.gov.information.app.ui.news.NewsFragment;
  * One span lookup shared by several grid screens. kind picks which owner's adapter decides the
  * widths, and owner must be of the matching type or the cast fails.
  */
-public final class GridSpanSizeLookup extends grid.SpanLookup {
+public final class GridSpanSizeLookup extends androidx.recyclerview.widget.GridLayoutManager.SpanSizeLookup {
     public final int kind;
 
     public final Object owner;

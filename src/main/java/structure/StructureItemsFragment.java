@@ -23,11 +23,11 @@ import app.listeners.IndexedListener;
 import kh.gov.information.app.common.models.structure.Structure;
 import kh.gov.information.app.common.views.InfoView;
 
-import viewutils.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import retrofit2.Call;
 
-import base.BaseFragment;
+import androidx.fragment.app.Fragment;
 
 import network.ApiClient;
 
@@ -37,7 +37,7 @@ import storage.LocalStorage;
  * Grid of one structure's items, requested from the API by the id of the "data" argument; the info
  * view shows loading while the request runs.
  */
-public final class StructureItemsFragment extends BaseFragment {
+public final class StructureItemsFragment extends Fragment {
     public MultiViewAdapter adapter;
     public FrameInfoBinding binding;
     public GridLayoutManager gridLayoutManager;
@@ -79,10 +79,10 @@ public final class StructureItemsFragment extends BaseFragment {
         // i tracks the ID being looked up, so the error below can name whichever child view is
         // missing.
         int i = 2131362175;
-        InfoView infoView = (InfoView)ViewFinder.findChildViewById(view, 2131362175);
+        InfoView infoView = (InfoView)ViewBindings.findChildViewById(view, 2131362175);
         if (infoView != null) {
             i = 2131362380;
-            RecyclerView recyclerView = (RecyclerView)ViewFinder.findChildViewById(view, 2131362380);
+            RecyclerView recyclerView = (RecyclerView)ViewBindings.findChildViewById(view, 2131362380);
             if (recyclerView != null) {
                 this.binding = new FrameInfoBinding((FrameLayout)view, infoView, recyclerView);
                 Activity context = requireActivity();
@@ -139,7 +139,7 @@ public final class StructureItemsFragment extends BaseFragment {
                             call.enqueue(wrapper);
                             fragmentStructureItemsBinding7 = this.binding;
                             if (fragmentStructureItemsBinding7 != null) {
-                                FrameLayout frameLayout = fragmentStructureItemsBinding7.root;
+                                FrameLayout frameLayout = fragmentStructureItemsBinding7.frameLayout;
                                 Intrinsics.checkNotNullExpressionValue(frameLayout, "getRoot(...)");
                                 return frameLayout;
                             }

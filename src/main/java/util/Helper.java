@@ -1,6 +1,6 @@
 package util;
 
-import runtime.ConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Holds no state, and both constructors produce an empty instance.
@@ -10,7 +10,7 @@ public final class Helper {
     private Helper() {}
 
     // Overload taking a constructor marker; delegates to the private constructor.
-    public Helper(ConstructorMarker marker) {
+    public Helper(DefaultConstructorMarker marker) {
         this();
     }
 }

@@ -11,20 +11,21 @@ import androidx.cardview.widget.CardView;
 
 import java.util.regex.Pattern;
 
-import databinding.AdStep2Binding;
-import databinding.AgencyStep1Binding;
-import databinding.AgencyStep2Binding;
+import app.ui.binding.DetailFormBinding;
+import app.ui.binding.FormCardBinding;
+import app.ui.binding.Step2Binding;
 import kh.gov.information.app.common.views.KHTextView;
+import kh.gov.information.app.common.views.KHEditTextView;
 import kh.gov.information.app.ui.services.alcoholic.acoholic_ad.activities.AdStep2Activity;
 import kh.gov.information.app.ui.services.alcoholic.ad_agency.activities.Step1Activity;
 import kh.gov.information.app.ui.services.alcoholic.ad_agency.activities.Step2Activity;
 import kh.gov.information.app.ui.services.alcoholic.ad_agency.activities.Step3Activity;
 import app.registration.AgencyApplication;
-import model.ApplicationDetail;
-import res.ColorResolver;
-import runtime.Checks;
-import text.TextTrimmer;
-import viewbinding.AgencyStep3Binding;
+import app.registration.PersonalData;
+import androidx.core.content.ContextCompat;
+import checks.Checks;
+import text.ListUtils;
+import api.DepartmentLoader;
 
 /**
  * Text watcher shared by several form screens, with the branch chosen by kind. On each change it
@@ -128,7 +129,7 @@ public final class FormTextWatcher implements TextWatcher {
             }
             case 1: {
                 AdStep2Activity activity = (AdStep2Activity) this.target;
-                AdStep2Binding binding = activity.binding;
+                DetailFormBinding binding = activity.binding;
                 // Each branch aborts through Checks.throwUninitialized while binding is still
                 // null, so a change must not arrive before the activity assigns binding. The
                 // following throw null makes sure the branch cannot fall through even if that call
@@ -145,19 +146,19 @@ public final class FormTextWatcher implements TextWatcher {
                 if (String.valueOf(binding.firstInput.getText()).length() != 0
                         && String.valueOf(binding.secondInput.getText()).length() != 0
                         && String.valueOf(binding.thirdInput.getText()).length() != 0
-                        && binding.firstPicker.getText().toString().length() != 0
-                        && binding.firstLabel.getText().toString().length() != 0
+                        && binding.fifthLabel.getText().toString().length() != 0
+                        && binding.fourthLabel.getText().toString().length() != 0
                         && String.valueOf(binding.fourthInput.getText()).length() != 0
-                        && binding.secondLabel.getText().toString().length() != 0
+                        && binding.sixthLabel.getText().toString().length() != 0
                         && String.valueOf(binding.sixthInput.getText()).length() != 0
-                        && binding.secondPicker.getText().toString().length() != 0
-                        && binding.thirdPicker.getText().toString().length() != 0
-                        && binding.fourthPicker.getText().toString().length() != 0
-                        && binding.fifthPicker.getText().toString().length() != 0) {
-                    FormEditText seventhInput = binding.seventhInput;
+                        && binding.firstLabel.getText().toString().length() != 0
+                        && binding.thirdLabel.getText().toString().length() != 0
+                        && binding.secondLabel.getText().toString().length() != 0
+                        && binding.noteText.getText().toString().length() != 0) {
+                    KHEditTextView seventhInput = binding.seventhInput;
                     if (String.valueOf(seventhInput.getText()).length() != 0
                             && String.valueOf(seventhInput.getText()).length() != 0) {
-                        FormEditText emailInput = binding.emailInput;
+                        KHEditTextView emailInput = binding.eighthInput;
                         // The email must be non-empty and must match Patterns.EMAIL_ADDRESS as
                         // typed. Surrounding spaces make it fail.
                         if (String.valueOf(emailInput.getText()).length() != 0
@@ -172,32 +173,32 @@ public final class FormTextWatcher implements TextWatcher {
                                 throw null;
                             }
                             // Values are gathered only after every check has passed, so a partly
-                            // filled form never writes activity.detail.
+                            // filled form never writes activity.advertisePerson.
                             Editable text = binding.firstInput.getText();
                             // Only the first three inputs are stored trimmed; the others below are
                             // stored exactly as typed. If getText() returned null, the value
                             // stored would be the string "null".
-                            String firstValue = String.valueOf(text != null ? TextTrimmer.trim(text) : null);
+                            String firstValue = String.valueOf(text != null ? ListUtils.trim(text) : null);
                             binding = activity.binding;
                             if (binding == null) {
                                 Checks.throwUninitialized("binding");
                                 throw null;
                             }
                             text = binding.secondInput.getText();
-                            String secondValue = String.valueOf(text != null ? TextTrimmer.trim(text) : null);
+                            String secondValue = String.valueOf(text != null ? ListUtils.trim(text) : null);
                             binding = activity.binding;
                             if (binding == null) {
                                 Checks.throwUninitialized("binding");
                                 throw null;
                             }
                             text = binding.thirdInput.getText();
-                            String thirdValue = String.valueOf(text != null ? TextTrimmer.trim(text) : null);
+                            String thirdValue = String.valueOf(text != null ? ListUtils.trim(text) : null);
                             binding = activity.binding;
                             if (binding == null) {
                                 Checks.throwUninitialized("binding");
                                 throw null;
                             }
-                            String firstPickerText = binding.firstPicker.getText().toString();
+                            String firstPickerText = binding.fifthLabel.getText().toString();
                             binding = activity.binding;
                             if (binding == null) {
                                 Checks.throwUninitialized("binding");
@@ -207,13 +208,13 @@ public final class FormTextWatcher implements TextWatcher {
                             // no tag. The checks above look only at picker text, so each picker
                             // must hold a tag by the time all required fields are filled.
                             // Otherwise the first complete change crashes here.
-                            String firstPickerTag = binding.firstPicker.getTag().toString();
+                            String firstPickerTag = binding.fifthLabel.getTag().toString();
                             binding = activity.binding;
                             if (binding == null) {
                                 Checks.throwUninitialized("binding");
                                 throw null;
                             }
-                            String firstLabelText = binding.firstLabel.getText().toString();
+                            String firstLabelText = binding.fourthLabel.getText().toString();
                             binding = activity.binding;
                             if (binding == null) {
                                 Checks.throwUninitialized("binding");
@@ -225,7 +226,7 @@ public final class FormTextWatcher implements TextWatcher {
                                 Checks.throwUninitialized("binding");
                                 throw null;
                             }
-                            String secondLabelText = binding.secondLabel.getText().toString();
+                            String secondLabelText = binding.sixthLabel.getText().toString();
                             binding = activity.binding;
                             if (binding == null) {
                                 Checks.throwUninitialized("binding");
@@ -243,49 +244,49 @@ public final class FormTextWatcher implements TextWatcher {
                                 Checks.throwUninitialized("binding");
                                 throw null;
                             }
-                            String secondPickerText = binding.secondPicker.getText().toString();
+                            String secondPickerText = binding.firstLabel.getText().toString();
                             binding = activity.binding;
                             if (binding == null) {
                                 Checks.throwUninitialized("binding");
                                 throw null;
                             }
-                            String secondPickerTag = binding.secondPicker.getTag().toString();
+                            String secondPickerTag = binding.firstLabel.getTag().toString();
                             binding = activity.binding;
                             if (binding == null) {
                                 Checks.throwUninitialized("binding");
                                 throw null;
                             }
-                            String thirdPickerText = binding.thirdPicker.getText().toString();
+                            String thirdPickerText = binding.thirdLabel.getText().toString();
                             binding = activity.binding;
                             if (binding == null) {
                                 Checks.throwUninitialized("binding");
                                 throw null;
                             }
-                            String thirdPickerTag = binding.thirdPicker.getTag().toString();
+                            String thirdPickerTag = binding.thirdLabel.getTag().toString();
                             binding = activity.binding;
                             if (binding == null) {
                                 Checks.throwUninitialized("binding");
                                 throw null;
                             }
-                            String fourthPickerText = binding.fourthPicker.getText().toString();
+                            String fourthPickerText = binding.secondLabel.getText().toString();
                             binding = activity.binding;
                             if (binding == null) {
                                 Checks.throwUninitialized("binding");
                                 throw null;
                             }
-                            String fourthPickerTag = binding.fourthPicker.getTag().toString();
+                            String fourthPickerTag = binding.secondLabel.getTag().toString();
                             binding = activity.binding;
                             if (binding == null) {
                                 Checks.throwUninitialized("binding");
                                 throw null;
                             }
-                            String fifthPickerText = binding.fifthPicker.getText().toString();
+                            String fifthPickerText = binding.noteText.getText().toString();
                             binding = activity.binding;
                             if (binding == null) {
                                 Checks.throwUninitialized("binding");
                                 throw null;
                             }
-                            String fifthPickerTag = binding.fifthPicker.getTag().toString();
+                            String fifthPickerTag = binding.noteText.getTag().toString();
                             binding = activity.binding;
                             if (binding == null) {
                                 Checks.throwUninitialized("binding");
@@ -297,14 +298,14 @@ public final class FormTextWatcher implements TextWatcher {
                                 Checks.throwUninitialized("binding");
                                 throw null;
                             }
-                            String emailValue = String.valueOf(binding.emailInput.getText());
+                            String emailValue = String.valueOf(binding.eighthInput.getText());
                             // The constructor takes its values by position. This call leaves slot
                             // 6 null and puts secondLabelText in slot 9. The Step2Activity call
                             // leaves slot 1 null, puts its first two inputs in slots 2 and 3, puts
                             // thirdInput in slot 6 and puts "" in slot 9. The two screens do not
                             // fill the slots the same way, so match by position, not by variable
                             // name, when changing either call.
-                            activity.detail = new ApplicationDetail(firstValue, secondValue, thirdValue,
+                            activity.advertisePerson = new PersonalData(firstValue, secondValue, thirdValue,
                                     firstPickerText, firstPickerTag, null, firstLabelText, fourthValue,
                                     secondLabelText, fifthValue, sixthValue, secondPickerText, secondPickerTag,
                                     thirdPickerText, thirdPickerTag, fourthPickerText, fourthPickerTag,
@@ -318,19 +319,19 @@ public final class FormTextWatcher implements TextWatcher {
                             // colour id used here is shared by every enabling path, and the one on
                             // the failure path is shared by every disabling path, so a change to
                             // either pair belongs in each branch.
-                            binding.nextButton.setEnabled(true);
+                            binding.labelText.setEnabled(true);
                             binding = activity.binding;
                             if (binding == null) {
                                 Checks.throwUninitialized("binding");
                                 throw null;
                             }
-                            int color = ColorResolver.getColor(activity, 2131100466);
-                            binding.nextCard.b(color);
+                            int color = ContextCompat.getColor(activity, 2131100466);
+                            binding.cardView.b(color);
                             return;
                         }
                     }
                 }
-                // Reached whenever any check above fails. activity.detail is not cleared, so it
+                // Reached whenever any check above fails. activity.advertisePerson is not cleared, so it
                 // keeps the values from the last time every field passed, even though the button
                 // is now off.
                 binding = activity.binding;
@@ -338,26 +339,26 @@ public final class FormTextWatcher implements TextWatcher {
                     Checks.throwUninitialized("binding");
                     throw null;
                 }
-                binding.nextButton.setEnabled(false);
+                binding.labelText.setEnabled(false);
                 binding = activity.binding;
                 if (binding == null) {
                     Checks.throwUninitialized("binding");
                     throw null;
                 }
-                int color = ColorResolver.getColor(activity, 2131099707);
-                binding.nextCard.b(color);
+                int color = ContextCompat.getColor(activity, 2131099707);
+                binding.cardView.b(color);
                 return;
             }
             case 2: {
                 Step1Activity activity = (Step1Activity) this.target;
-                AgencyStep1Binding binding = activity.binding;
+                FormCardBinding binding = activity.binding;
                 if (binding == null) {
                     Checks.throwUninitialized("binding");
                     throw null;
                 }
                 Editable text = binding.firstInput.getText();
-                CharSequence trimmed = text != null ? TextTrimmer.trim(text) : null;
-                // From here on, each field is trimmed with TextTrimmer.trim before its length is
+                CharSequence trimmed = text != null ? ListUtils.trim(text) : null;
+                // From here on, each field is trimmed with ListUtils.trim before its length is
                 // checked. The AdStep2Activity branch checks raw length instead. A null text
                 // counts as empty here rather than as the string "null".
                 if (trimmed != null && trimmed.length() != 0) {
@@ -367,7 +368,7 @@ public final class FormTextWatcher implements TextWatcher {
                         throw null;
                     }
                     text = binding.secondInput.getText();
-                    trimmed = text != null ? TextTrimmer.trim(text) : null;
+                    trimmed = text != null ? ListUtils.trim(text) : null;
                     if (trimmed != null && trimmed.length() != 0) {
                         binding = activity.binding;
                         if (binding == null) {
@@ -375,7 +376,7 @@ public final class FormTextWatcher implements TextWatcher {
                             throw null;
                         }
                         text = binding.thirdInput.getText();
-                        trimmed = text != null ? TextTrimmer.trim(text) : null;
+                        trimmed = text != null ? ListUtils.trim(text) : null;
                         if (trimmed != null && trimmed.length() != 0) {
                             binding = activity.binding;
                             if (binding == null) {
@@ -383,7 +384,7 @@ public final class FormTextWatcher implements TextWatcher {
                                 throw null;
                             }
                             text = binding.fourthInput.getText();
-                            trimmed = text != null ? TextTrimmer.trim(text) : null;
+                            trimmed = text != null ? ListUtils.trim(text) : null;
                             if (trimmed != null && trimmed.length() != 0) {
                                 binding = activity.binding;
                                 if (binding == null) {
@@ -391,7 +392,7 @@ public final class FormTextWatcher implements TextWatcher {
                                     throw null;
                                 }
                                 text = binding.fifthInput.getText();
-                                trimmed = text != null ? TextTrimmer.trim(text) : null;
+                                trimmed = text != null ? ListUtils.trim(text) : null;
                                 if (trimmed != null && trimmed.length() != 0) {
                                     binding = activity.binding;
                                     if (binding == null) {
@@ -399,7 +400,7 @@ public final class FormTextWatcher implements TextWatcher {
                                         throw null;
                                     }
                                     text = binding.sixthInput.getText();
-                                    trimmed = text != null ? TextTrimmer.trim(text) : null;
+                                    trimmed = text != null ? ListUtils.trim(text) : null;
                                     if (trimmed != null && trimmed.length() != 0) {
                                         binding = activity.binding;
                                         if (binding == null) {
@@ -407,7 +408,7 @@ public final class FormTextWatcher implements TextWatcher {
                                             throw null;
                                         }
                                         text = binding.seventhInput.getText();
-                                        trimmed = text != null ? TextTrimmer.trim(text) : null;
+                                        trimmed = text != null ? ListUtils.trim(text) : null;
                                         if (trimmed != null && trimmed.length() != 0) {
                                             binding = activity.binding;
                                             if (binding == null) {
@@ -417,40 +418,40 @@ public final class FormTextWatcher implements TextWatcher {
                                             // Pickers are checked by their displayed text only.
                                             // Their tags are read later with getTag().toString(),
                                             // which throws if a picker showing text has no tag.
-                                            CharSequence shown = binding.firstPicker.getText();
-                                            trimmed = shown != null ? TextTrimmer.trim(shown) : null;
+                                            CharSequence shown = binding.firstLabel.getText();
+                                            trimmed = shown != null ? ListUtils.trim(shown) : null;
                                             if (trimmed != null && trimmed.length() != 0) {
                                                 binding = activity.binding;
                                                 if (binding == null) {
                                                     Checks.throwUninitialized("binding");
                                                     throw null;
                                                 }
-                                                shown = binding.firstPicker.getText();
-                                                trimmed = shown != null ? TextTrimmer.trim(shown) : null;
+                                                shown = binding.firstLabel.getText();
+                                                trimmed = shown != null ? ListUtils.trim(shown) : null;
                                                 if (trimmed != null && trimmed.length() != 0) {
                                                     binding = activity.binding;
                                                     if (binding == null) {
                                                         Checks.throwUninitialized("binding");
                                                         throw null;
                                                     }
-                                                    shown = binding.secondPicker.getText();
-                                                    trimmed = shown != null ? TextTrimmer.trim(shown) : null;
+                                                    shown = binding.thirdLabel.getText();
+                                                    trimmed = shown != null ? ListUtils.trim(shown) : null;
                                                     if (trimmed != null && trimmed.length() != 0) {
                                                         binding = activity.binding;
                                                         if (binding == null) {
                                                             Checks.throwUninitialized("binding");
                                                             throw null;
                                                         }
-                                                        shown = binding.thirdPicker.getText();
-                                                        trimmed = shown != null ? TextTrimmer.trim(shown) : null;
+                                                        shown = binding.secondLabel.getText();
+                                                        trimmed = shown != null ? ListUtils.trim(shown) : null;
                                                         if (trimmed != null && trimmed.length() != 0) {
                                                             binding = activity.binding;
                                                             if (binding == null) {
                                                                 Checks.throwUninitialized("binding");
                                                                 throw null;
                                                             }
-                                                            shown = binding.fourthPicker.getText();
-                                                            trimmed = shown != null ? TextTrimmer.trim(shown) : null;
+                                                            shown = binding.noteText.getText();
+                                                            trimmed = shown != null ? ListUtils.trim(shown) : null;
                                                             if (trimmed != null && trimmed.length() != 0) {
                                                                 binding = activity.binding;
                                                                 if (binding == null) {
@@ -461,7 +462,7 @@ public final class FormTextWatcher implements TextWatcher {
                                                                 // required here as well; all three are stored below
                                                                 // as typed, not trimmed.
                                                                 text = binding.eighthInput.getText();
-                                                                trimmed = text != null ? TextTrimmer.trim(text) : null;
+                                                                trimmed = text != null ? ListUtils.trim(text) : null;
                                                                 if (trimmed != null && trimmed.length() != 0) {
                                                                     binding = activity.binding;
                                                                     if (binding == null) {
@@ -469,15 +470,15 @@ public final class FormTextWatcher implements TextWatcher {
                                                                         throw null;
                                                                     }
                                                                     text = binding.ninthInput.getText();
-                                                                    trimmed = text != null ? TextTrimmer.trim(text) : null;
+                                                                    trimmed = text != null ? ListUtils.trim(text) : null;
                                                                     if (trimmed != null && trimmed.length() != 0) {
                                                                         binding = activity.binding;
                                                                         if (binding == null) {
                                                                             Checks.throwUninitialized("binding");
                                                                             throw null;
                                                                         }
-                                                                        text = binding.emailInput.getText();
-                                                                        trimmed = text != null ? TextTrimmer.trim(text) : null;
+                                                                        text = binding.tenthInput.getText();
+                                                                        trimmed = text != null ? ListUtils.trim(text) : null;
                                                                         if (trimmed != null && trimmed.length() != 0) {
                                                                             // The email pattern is matched against the trimmed
                                                                             // text here, but the value stored below is the raw
@@ -489,27 +490,27 @@ public final class FormTextWatcher implements TextWatcher {
                                                                                 Checks.throwUninitialized("binding");
                                                                                 throw null;
                                                                             }
-                                                                            text = binding.emailInput.getText();
+                                                                            text = binding.tenthInput.getText();
                                                                             if (pattern.matcher(String.valueOf(text != null
-                                                                                    ? TextTrimmer.trim(text) : null)).matches()) {
+                                                                                    ? ListUtils.trim(text) : null)).matches()) {
                                                                                 // This default is used only when no application
                                                                                 // exists yet, as on the first complete pass. After
                                                                                 // that, the detail of the previous application is
                                                                                 // reused.
-                                                                                ApplicationDetail detail = new ApplicationDetail(null, null,
+                                                                                PersonalData detail = new PersonalData(null, null,
                                                                                         null, null, null, null, null, null, null, null, null,
                                                                                         null, null, null, null, null, null, null, null, null,
                                                                                         null, 2097151);
                                                                                 // The previous application must be read here, before
                                                                                 // the assignment further down replaces
-                                                                                // activity.agencyApplication. Reading it afterwards
+                                                                                // activity.savedApplication. Reading it afterwards
                                                                                 // would return the object just built, whose detail
                                                                                 // comes from its own constructor, and the detail
                                                                                 // filled in on step 2 would be lost on the next edit
                                                                                 // to step 1.
-                                                                                AgencyApplication previous = activity.agencyApplication;
+                                                                                AgencyApplication previous = activity.savedApplication;
                                                                                 if (previous != null) {
-                                                                                    detail = previous.detail;
+                                                                                    detail = previous.personalData;
                                                                                 }
                                                                                 binding = activity.binding;
                                                                                 if (binding == null) {
@@ -521,7 +522,7 @@ public final class FormTextWatcher implements TextWatcher {
                                                                                 // and emailInput are stored as read.
                                                                                 text = binding.firstInput.getText();
                                                                                 String firstValue = String.valueOf(text != null
-                                                                                        ? TextTrimmer.trim(text) : null);
+                                                                                        ? ListUtils.trim(text) : null);
                                                                                 binding = activity.binding;
                                                                                 if (binding == null) {
                                                                                     Checks.throwUninitialized("binding");
@@ -529,7 +530,7 @@ public final class FormTextWatcher implements TextWatcher {
                                                                                 }
                                                                                 text = binding.secondInput.getText();
                                                                                 String secondValue = String.valueOf(text != null
-                                                                                        ? TextTrimmer.trim(text) : null);
+                                                                                        ? ListUtils.trim(text) : null);
                                                                                 binding = activity.binding;
                                                                                 if (binding == null) {
                                                                                     Checks.throwUninitialized("binding");
@@ -537,7 +538,7 @@ public final class FormTextWatcher implements TextWatcher {
                                                                                 }
                                                                                 text = binding.thirdInput.getText();
                                                                                 String thirdValue = String.valueOf(text != null
-                                                                                        ? TextTrimmer.trim(text) : null);
+                                                                                        ? ListUtils.trim(text) : null);
                                                                                 binding = activity.binding;
                                                                                 if (binding == null) {
                                                                                     Checks.throwUninitialized("binding");
@@ -545,7 +546,7 @@ public final class FormTextWatcher implements TextWatcher {
                                                                                 }
                                                                                 text = binding.fourthInput.getText();
                                                                                 String fourthValue = String.valueOf(text != null
-                                                                                        ? TextTrimmer.trim(text) : null);
+                                                                                        ? ListUtils.trim(text) : null);
                                                                                 binding = activity.binding;
                                                                                 if (binding == null) {
                                                                                     Checks.throwUninitialized("binding");
@@ -553,7 +554,7 @@ public final class FormTextWatcher implements TextWatcher {
                                                                                 }
                                                                                 text = binding.fifthInput.getText();
                                                                                 String fifthValue = String.valueOf(text != null
-                                                                                        ? TextTrimmer.trim(text) : null);
+                                                                                        ? ListUtils.trim(text) : null);
                                                                                 binding = activity.binding;
                                                                                 if (binding == null) {
                                                                                     Checks.throwUninitialized("binding");
@@ -561,7 +562,7 @@ public final class FormTextWatcher implements TextWatcher {
                                                                                 }
                                                                                 text = binding.sixthInput.getText();
                                                                                 String sixthValue = String.valueOf(text != null
-                                                                                        ? TextTrimmer.trim(text) : null);
+                                                                                        ? ListUtils.trim(text) : null);
                                                                                 binding = activity.binding;
                                                                                 if (binding == null) {
                                                                                     Checks.throwUninitialized("binding");
@@ -569,55 +570,55 @@ public final class FormTextWatcher implements TextWatcher {
                                                                                 }
                                                                                 text = binding.seventhInput.getText();
                                                                                 String seventhValue = String.valueOf(text != null
-                                                                                        ? TextTrimmer.trim(text) : null);
+                                                                                        ? ListUtils.trim(text) : null);
                                                                                 binding = activity.binding;
                                                                                 if (binding == null) {
                                                                                     Checks.throwUninitialized("binding");
                                                                                     throw null;
                                                                                 }
-                                                                                String firstPickerText = binding.firstPicker.getText().toString();
+                                                                                String firstPickerText = binding.firstLabel.getText().toString();
                                                                                 binding = activity.binding;
                                                                                 if (binding == null) {
                                                                                     Checks.throwUninitialized("binding");
                                                                                     throw null;
                                                                                 }
-                                                                                String firstPickerTag = binding.firstPicker.getTag().toString();
+                                                                                String firstPickerTag = binding.firstLabel.getTag().toString();
                                                                                 binding = activity.binding;
                                                                                 if (binding == null) {
                                                                                     Checks.throwUninitialized("binding");
                                                                                     throw null;
                                                                                 }
-                                                                                String secondPickerText = binding.secondPicker.getText().toString();
+                                                                                String secondPickerText = binding.thirdLabel.getText().toString();
                                                                                 binding = activity.binding;
                                                                                 if (binding == null) {
                                                                                     Checks.throwUninitialized("binding");
                                                                                     throw null;
                                                                                 }
-                                                                                String secondPickerTag = binding.secondPicker.getTag().toString();
+                                                                                String secondPickerTag = binding.thirdLabel.getTag().toString();
                                                                                 binding = activity.binding;
                                                                                 if (binding == null) {
                                                                                     Checks.throwUninitialized("binding");
                                                                                     throw null;
                                                                                 }
-                                                                                String thirdPickerText = binding.thirdPicker.getText().toString();
+                                                                                String thirdPickerText = binding.secondLabel.getText().toString();
                                                                                 binding = activity.binding;
                                                                                 if (binding == null) {
                                                                                     Checks.throwUninitialized("binding");
                                                                                     throw null;
                                                                                 }
-                                                                                String thirdPickerTag = binding.thirdPicker.getTag().toString();
+                                                                                String thirdPickerTag = binding.secondLabel.getTag().toString();
                                                                                 binding = activity.binding;
                                                                                 if (binding == null) {
                                                                                     Checks.throwUninitialized("binding");
                                                                                     throw null;
                                                                                 }
-                                                                                String fourthPickerText = binding.fourthPicker.getText().toString();
+                                                                                String fourthPickerText = binding.noteText.getText().toString();
                                                                                 binding = activity.binding;
                                                                                 if (binding == null) {
                                                                                     Checks.throwUninitialized("binding");
                                                                                     throw null;
                                                                                 }
-                                                                                String fourthPickerTag = binding.fourthPicker.getTag().toString();
+                                                                                String fourthPickerTag = binding.noteText.getTag().toString();
                                                                                 binding = activity.binding;
                                                                                 if (binding == null) {
                                                                                     Checks.throwUninitialized("binding");
@@ -635,7 +636,7 @@ public final class FormTextWatcher implements TextWatcher {
                                                                                     Checks.throwUninitialized("binding");
                                                                                     throw null;
                                                                                 }
-                                                                                String emailValue = String.valueOf(binding.emailInput.getText());
+                                                                                String emailValue = String.valueOf(binding.tenthInput.getText());
                                                                                 // A fresh AgencyApplication replaces the stored one
                                                                                 // on every accepted change. Only detail is carried
                                                                                 // over from the old instance, a few lines below. The
@@ -644,7 +645,7 @@ public final class FormTextWatcher implements TextWatcher {
                                                                                 // and those are not copied. So any accepted edit on
                                                                                 // step 1 after step 3 has run drops them until the
                                                                                 // step 3 branch runs again.
-                                                                                AgencyApplication application = activity.agencyApplication =
+                                                                                AgencyApplication application = activity.savedApplication =
                                                                                         new AgencyApplication(firstValue, secondValue, thirdValue,
                                                                                                 fourthValue, "", "", fifthValue, sixthValue,
                                                                                                 seventhValue, firstPickerText, firstPickerTag,
@@ -655,20 +656,20 @@ public final class FormTextWatcher implements TextWatcher {
                                                                                 // detail. With the default above, detail can be null
                                                                                 // only in that case.
                                                                                 Checks.checkNotNull(detail, "<set-?>");
-                                                                                application.detail = detail;
+                                                                                application.personalData = detail;
                                                                                 binding = activity.binding;
                                                                                 if (binding == null) {
                                                                                     Checks.throwUninitialized("binding");
                                                                                     throw null;
                                                                                 }
-                                                                                binding.nextButton.setEnabled(true);
+                                                                                binding.titleText.setEnabled(true);
                                                                                 binding = activity.binding;
                                                                                 if (binding == null) {
                                                                                     Checks.throwUninitialized("binding");
                                                                                     throw null;
                                                                                 }
-                                                                                int color = ColorResolver.getColor(activity, 2131100466);
-                                                                                binding.nextCard.b(color);
+                                                                                int color = ContextCompat.getColor(activity, 2131100466);
+                                                                                binding.cardView.b(color);
                                                                                 return;
                                                                             }
                                                                         }
@@ -686,172 +687,172 @@ public final class FormTextWatcher implements TextWatcher {
                         }
                     }
                 }
-                // Any failed check lands here. activity.agencyApplication is left as the object
+                // Any failed check lands here. activity.savedApplication is left as the object
                 // from the last complete pass, with its detail, while the button is turned off.
                 binding = activity.binding;
                 if (binding == null) {
                     Checks.throwUninitialized("binding");
                     throw null;
                 }
-                binding.nextButton.setEnabled(false);
+                binding.titleText.setEnabled(false);
                 binding = activity.binding;
                 if (binding == null) {
                     Checks.throwUninitialized("binding");
                     throw null;
                 }
-                int color = ColorResolver.getColor(activity, 2131099707);
-                binding.nextCard.b(color);
+                int color = ContextCompat.getColor(activity, 2131099707);
+                binding.cardView.b(color);
                 return;
             }
             case 3: {
                 Step2Activity activity = (Step2Activity) this.target;
-                AgencyStep2Binding binding = activity.binding;
+                Step2Binding binding = activity.binding;
                 if (binding == null) {
                     Checks.throwUninitialized("binding");
                     throw null;
                 }
-                Editable text = binding.firstInput.getText();
-                CharSequence trimmed = text != null ? TextTrimmer.trim(text) : null;
+                Editable text = binding.nameKHInput.getText();
+                CharSequence trimmed = text != null ? ListUtils.trim(text) : null;
                 if (trimmed != null && trimmed.length() != 0) {
                     binding = activity.binding;
                     if (binding == null) {
                         Checks.throwUninitialized("binding");
                         throw null;
                     }
-                    text = binding.secondInput.getText();
-                    trimmed = text != null ? TextTrimmer.trim(text) : null;
+                    text = binding.nameENInput.getText();
+                    trimmed = text != null ? ListUtils.trim(text) : null;
                     if (trimmed != null && trimmed.length() != 0) {
                         binding = activity.binding;
                         if (binding == null) {
                             Checks.throwUninitialized("binding");
                             throw null;
                         }
-                        CharSequence shown = binding.firstPicker.getText();
-                        trimmed = shown != null ? TextTrimmer.trim(shown) : null;
+                        CharSequence shown = binding.genderText.getText();
+                        trimmed = shown != null ? ListUtils.trim(shown) : null;
                         if (trimmed != null && trimmed.length() != 0) {
                             binding = activity.binding;
                             if (binding == null) {
                                 Checks.throwUninitialized("binding");
                                 throw null;
                             }
-                            shown = binding.firstPicker.getText();
+                            shown = binding.genderText.getText();
                             // A picker whose trimmed text equals the string from
                             // getString(2132017534) is treated like an empty one. Showing that
                             // text in the first, second, third, fourth or fifth picker keeps the
                             // button disabled.
-                            if (!String.valueOf(shown != null ? TextTrimmer.trim(shown) : null)
+                            if (!String.valueOf(shown != null ? ListUtils.trim(shown) : null)
                                     .equals(activity.getString(2132017534))) {
                                 binding = activity.binding;
                                 if (binding == null) {
                                     Checks.throwUninitialized("binding");
                                     throw null;
                                 }
-                                text = binding.thirdInput.getText();
-                                trimmed = text != null ? TextTrimmer.trim(text) : null;
+                                text = binding.nationalityInput.getText();
+                                trimmed = text != null ? ListUtils.trim(text) : null;
                                 if (trimmed != null && trimmed.length() != 0) {
                                     binding = activity.binding;
                                     if (binding == null) {
                                         Checks.throwUninitialized("binding");
                                         throw null;
                                     }
-                                    shown = binding.firstLabel.getText();
-                                    trimmed = shown != null ? TextTrimmer.trim(shown) : null;
+                                    shown = binding.dobText.getText();
+                                    trimmed = shown != null ? ListUtils.trim(shown) : null;
                                     if (trimmed != null && trimmed.length() != 0) {
                                         binding = activity.binding;
                                         if (binding == null) {
                                             Checks.throwUninitialized("binding");
                                             throw null;
                                         }
-                                        text = binding.fourthInput.getText();
-                                        trimmed = text != null ? TextTrimmer.trim(text) : null;
+                                        text = binding.nidInput.getText();
+                                        trimmed = text != null ? ListUtils.trim(text) : null;
                                         if (trimmed != null && trimmed.length() != 0) {
                                             binding = activity.binding;
                                             if (binding == null) {
                                                 Checks.throwUninitialized("binding");
                                                 throw null;
                                             }
-                                            text = binding.fifthInput.getText();
-                                            trimmed = text != null ? TextTrimmer.trim(text) : null;
+                                            text = binding.pobInput.getText();
+                                            trimmed = text != null ? ListUtils.trim(text) : null;
                                             if (trimmed != null && trimmed.length() != 0) {
                                                 binding = activity.binding;
                                                 if (binding == null) {
                                                     Checks.throwUninitialized("binding");
                                                     throw null;
                                                 }
-                                                text = binding.sixthInput.getText();
-                                                trimmed = text != null ? TextTrimmer.trim(text) : null;
+                                                text = binding.addressInput.getText();
+                                                trimmed = text != null ? ListUtils.trim(text) : null;
                                                 if (trimmed != null && trimmed.length() != 0) {
                                                     binding = activity.binding;
                                                     if (binding == null) {
                                                         Checks.throwUninitialized("binding");
                                                         throw null;
                                                     }
-                                                    shown = binding.secondPicker.getText();
-                                                    trimmed = shown != null ? TextTrimmer.trim(shown) : null;
+                                                    shown = binding.cityText.getText();
+                                                    trimmed = shown != null ? ListUtils.trim(shown) : null;
                                                     if (trimmed != null && trimmed.length() != 0) {
                                                         binding = activity.binding;
                                                         if (binding == null) {
                                                             Checks.throwUninitialized("binding");
                                                             throw null;
                                                         }
-                                                        shown = binding.secondPicker.getText();
-                                                        if (!String.valueOf(shown != null ? TextTrimmer.trim(shown) : null)
+                                                        shown = binding.cityText.getText();
+                                                        if (!String.valueOf(shown != null ? ListUtils.trim(shown) : null)
                                                                 .equals(activity.getString(2132017534))) {
                                                             binding = activity.binding;
                                                             if (binding == null) {
                                                                 Checks.throwUninitialized("binding");
                                                                 throw null;
                                                             }
-                                                            shown = binding.thirdPicker.getText();
-                                                            trimmed = shown != null ? TextTrimmer.trim(shown) : null;
+                                                            shown = binding.districtText.getText();
+                                                            trimmed = shown != null ? ListUtils.trim(shown) : null;
                                                             if (trimmed != null && trimmed.length() != 0) {
                                                                 binding = activity.binding;
                                                                 if (binding == null) {
                                                                     Checks.throwUninitialized("binding");
                                                                     throw null;
                                                                 }
-                                                                shown = binding.thirdPicker.getText();
-                                                                if (!String.valueOf(shown != null ? TextTrimmer.trim(shown) : null)
+                                                                shown = binding.districtText.getText();
+                                                                if (!String.valueOf(shown != null ? ListUtils.trim(shown) : null)
                                                                         .equals(activity.getString(2132017534))) {
                                                                     binding = activity.binding;
                                                                     if (binding == null) {
                                                                         Checks.throwUninitialized("binding");
                                                                         throw null;
                                                                     }
-                                                                    shown = binding.fourthPicker.getText();
-                                                                    trimmed = shown != null ? TextTrimmer.trim(shown) : null;
+                                                                    shown = binding.communeText.getText();
+                                                                    trimmed = shown != null ? ListUtils.trim(shown) : null;
                                                                     if (trimmed != null && trimmed.length() != 0) {
                                                                         binding = activity.binding;
                                                                         if (binding == null) {
                                                                             Checks.throwUninitialized("binding");
                                                                             throw null;
                                                                         }
-                                                                        shown = binding.fourthPicker.getText();
-                                                                        if (!String.valueOf(shown != null ? TextTrimmer.trim(shown) : null)
+                                                                        shown = binding.communeText.getText();
+                                                                        if (!String.valueOf(shown != null ? ListUtils.trim(shown) : null)
                                                                                 .equals(activity.getString(2132017534))) {
                                                                             binding = activity.binding;
                                                                             if (binding == null) {
                                                                                 Checks.throwUninitialized("binding");
                                                                                 throw null;
                                                                             }
-                                                                            shown = binding.fifthPicker.getText();
-                                                                            trimmed = shown != null ? TextTrimmer.trim(shown) : null;
+                                                                            shown = binding.villageText.getText();
+                                                                            trimmed = shown != null ? ListUtils.trim(shown) : null;
                                                                             if (trimmed != null && trimmed.length() != 0) {
                                                                                 binding = activity.binding;
                                                                                 if (binding == null) {
                                                                                     Checks.throwUninitialized("binding");
                                                                                     throw null;
                                                                                 }
-                                                                                shown = binding.fifthPicker.getText();
-                                                                                if (!String.valueOf(shown != null ? TextTrimmer.trim(shown) : null)
+                                                                                shown = binding.villageText.getText();
+                                                                                if (!String.valueOf(shown != null ? ListUtils.trim(shown) : null)
                                                                                         .equals(activity.getString(2132017534))) {
                                                                                     binding = activity.binding;
                                                                                     if (binding == null) {
                                                                                         Checks.throwUninitialized("binding");
                                                                                         throw null;
                                                                                     }
-                                                                                    text = binding.seventhInput.getText();
-                                                                                    trimmed = text != null ? TextTrimmer.trim(text) : null;
+                                                                                    text = binding.phoneInput.getText();
+                                                                                    trimmed = text != null ? ListUtils.trim(text) : null;
                                                                                     if (trimmed != null && trimmed.length() != 0) {
                                                                                         binding = activity.binding;
                                                                                         if (binding == null) {
@@ -859,7 +860,7 @@ public final class FormTextWatcher implements TextWatcher {
                                                                                             throw null;
                                                                                         }
                                                                                         text = binding.emailInput.getText();
-                                                                                        trimmed = text != null ? TextTrimmer.trim(text) : null;
+                                                                                        trimmed = text != null ? ListUtils.trim(text) : null;
                                                                                         if (trimmed != null && trimmed.length() != 0) {
                                                                                             Pattern pattern = Patterns.EMAIL_ADDRESS;
                                                                                             binding = activity.binding;
@@ -881,113 +882,113 @@ public final class FormTextWatcher implements TextWatcher {
                                                                                                 // rest, including the label and the email, are
                                                                                                 // stored as typed, although their emptiness was
                                                                                                 // checked after trimming.
-                                                                                                text = binding.firstInput.getText();
+                                                                                                text = binding.nameKHInput.getText();
                                                                                                 String firstValue = String.valueOf(text != null
-                                                                                                        ? TextTrimmer.trim(text) : null);
+                                                                                                        ? ListUtils.trim(text) : null);
                                                                                                 binding = activity.binding;
                                                                                                 if (binding == null) {
                                                                                                     Checks.throwUninitialized("binding");
                                                                                                     throw null;
                                                                                                 }
-                                                                                                text = binding.secondInput.getText();
+                                                                                                text = binding.nameENInput.getText();
                                                                                                 String secondValue = String.valueOf(text != null
-                                                                                                        ? TextTrimmer.trim(text) : null);
+                                                                                                        ? ListUtils.trim(text) : null);
                                                                                                 binding = activity.binding;
                                                                                                 if (binding == null) {
                                                                                                     Checks.throwUninitialized("binding");
                                                                                                     throw null;
                                                                                                 }
-                                                                                                String firstPickerText = binding.firstPicker.getText().toString();
+                                                                                                String firstPickerText = binding.genderText.getText().toString();
                                                                                                 binding = activity.binding;
                                                                                                 if (binding == null) {
                                                                                                     Checks.throwUninitialized("binding");
                                                                                                     throw null;
                                                                                                 }
-                                                                                                String firstPickerTag = binding.firstPicker.getTag().toString();
+                                                                                                String firstPickerTag = binding.genderText.getTag().toString();
                                                                                                 binding = activity.binding;
                                                                                                 if (binding == null) {
                                                                                                     Checks.throwUninitialized("binding");
                                                                                                     throw null;
                                                                                                 }
-                                                                                                String thirdValue = String.valueOf(binding.thirdInput.getText());
+                                                                                                String thirdValue = String.valueOf(binding.nationalityInput.getText());
                                                                                                 binding = activity.binding;
                                                                                                 if (binding == null) {
                                                                                                     Checks.throwUninitialized("binding");
                                                                                                     throw null;
                                                                                                 }
-                                                                                                String firstLabelText = binding.firstLabel.getText().toString();
+                                                                                                String firstLabelText = binding.dobText.getText().toString();
                                                                                                 binding = activity.binding;
                                                                                                 if (binding == null) {
                                                                                                     Checks.throwUninitialized("binding");
                                                                                                     throw null;
                                                                                                 }
-                                                                                                String fourthValue = String.valueOf(binding.fourthInput.getText());
+                                                                                                String fourthValue = String.valueOf(binding.nidInput.getText());
                                                                                                 binding = activity.binding;
                                                                                                 if (binding == null) {
                                                                                                     Checks.throwUninitialized("binding");
                                                                                                     throw null;
                                                                                                 }
-                                                                                                String fifthValue = String.valueOf(binding.fifthInput.getText());
+                                                                                                String fifthValue = String.valueOf(binding.pobInput.getText());
                                                                                                 binding = activity.binding;
                                                                                                 if (binding == null) {
                                                                                                     Checks.throwUninitialized("binding");
                                                                                                     throw null;
                                                                                                 }
-                                                                                                String sixthValue = String.valueOf(binding.sixthInput.getText());
+                                                                                                String sixthValue = String.valueOf(binding.addressInput.getText());
                                                                                                 binding = activity.binding;
                                                                                                 if (binding == null) {
                                                                                                     Checks.throwUninitialized("binding");
                                                                                                     throw null;
                                                                                                 }
-                                                                                                String secondPickerText = binding.secondPicker.getText().toString();
+                                                                                                String secondPickerText = binding.cityText.getText().toString();
                                                                                                 binding = activity.binding;
                                                                                                 if (binding == null) {
                                                                                                     Checks.throwUninitialized("binding");
                                                                                                     throw null;
                                                                                                 }
-                                                                                                String secondPickerTag = binding.secondPicker.getTag().toString();
+                                                                                                String secondPickerTag = binding.cityText.getTag().toString();
                                                                                                 binding = activity.binding;
                                                                                                 if (binding == null) {
                                                                                                     Checks.throwUninitialized("binding");
                                                                                                     throw null;
                                                                                                 }
-                                                                                                String thirdPickerText = binding.thirdPicker.getText().toString();
+                                                                                                String thirdPickerText = binding.districtText.getText().toString();
                                                                                                 binding = activity.binding;
                                                                                                 if (binding == null) {
                                                                                                     Checks.throwUninitialized("binding");
                                                                                                     throw null;
                                                                                                 }
-                                                                                                String thirdPickerTag = binding.thirdPicker.getTag().toString();
+                                                                                                String thirdPickerTag = binding.districtText.getTag().toString();
                                                                                                 binding = activity.binding;
                                                                                                 if (binding == null) {
                                                                                                     Checks.throwUninitialized("binding");
                                                                                                     throw null;
                                                                                                 }
-                                                                                                String fourthPickerText = binding.fourthPicker.getText().toString();
+                                                                                                String fourthPickerText = binding.communeText.getText().toString();
                                                                                                 binding = activity.binding;
                                                                                                 if (binding == null) {
                                                                                                     Checks.throwUninitialized("binding");
                                                                                                     throw null;
                                                                                                 }
-                                                                                                String fourthPickerTag = binding.fourthPicker.getTag().toString();
+                                                                                                String fourthPickerTag = binding.communeText.getTag().toString();
                                                                                                 binding = activity.binding;
                                                                                                 if (binding == null) {
                                                                                                     Checks.throwUninitialized("binding");
                                                                                                     throw null;
                                                                                                 }
-                                                                                                String fifthPickerText = binding.fifthPicker.getText().toString();
+                                                                                                String fifthPickerText = binding.villageText.getText().toString();
                                                                                                 binding = activity.binding;
                                                                                                 if (binding == null) {
                                                                                                     Checks.throwUninitialized("binding");
                                                                                                     throw null;
                                                                                                 }
-                                                                                                String fifthPickerTag = binding.fifthPicker.getTag().toString();
+                                                                                                String fifthPickerTag = binding.villageText.getTag().toString();
                                                                                                 binding = activity.binding;
                                                                                                 if (binding == null) {
                                                                                                     Checks.throwUninitialized("binding");
                                                                                                     throw null;
                                                                                                 }
-                                                                                                String seventhValue = String.valueOf(binding.seventhInput.getText());
+                                                                                                String seventhValue = String.valueOf(binding.phoneInput.getText());
                                                                                                 binding = activity.binding;
                                                                                                 if (binding == null) {
                                                                                                     Checks.throwUninitialized("binding");
@@ -997,7 +998,7 @@ public final class FormTextWatcher implements TextWatcher {
                                                                                                 // Slot 1 stays null and slot 9 gets an empty string.
                                                                                                 // The call in the AdStep2Activity branch shows how
                                                                                                 // the other screen fills the same slots.
-                                                                                                ApplicationDetail detail = new ApplicationDetail(null,
+                                                                                                PersonalData detail = new PersonalData(null,
                                                                                                         firstValue, secondValue, firstPickerText,
                                                                                                         firstPickerTag, thirdValue, firstLabelText,
                                                                                                         fourthValue, "", fifthValue, sixthValue,
@@ -1022,7 +1023,7 @@ public final class FormTextWatcher implements TextWatcher {
                                                                                                 // edits on step 1. That includes step3Value from the
                                                                                                 // Step3Activity branch. An accepted edit here
                                                                                                 // discards them.
-                                                                                                application.detail = detail;
+                                                                                                application.personalData = detail;
                                                                                                 binding = activity.binding;
                                                                                                 if (binding == null) {
                                                                                                     Checks.throwUninitialized("binding");
@@ -1034,7 +1035,7 @@ public final class FormTextWatcher implements TextWatcher {
                                                                                                     Checks.throwUninitialized("binding");
                                                                                                     throw null;
                                                                                                 }
-                                                                                                int color = ColorResolver.getColor(activity, 2131100466);
+                                                                                                int color = ContextCompat.getColor(activity, 2131100466);
                                                                                                 binding.nextCard.b(color);
                                                                                                 return;
                                                                                             }
@@ -1068,7 +1069,7 @@ public final class FormTextWatcher implements TextWatcher {
                     Checks.throwUninitialized("binding");
                     throw null;
                 }
-                int color = ColorResolver.getColor(activity, 2131099707);
+                int color = ContextCompat.getColor(activity, 2131099707);
                 binding.nextCard.b(color);
                 return;
             }
@@ -1076,31 +1077,31 @@ public final class FormTextWatcher implements TextWatcher {
                 // Every kind other than 0 to 3 lands here. An unexpected kind is treated as a
                 // Step3Activity and fails on this cast if target is anything else.
                 Step3Activity activity = (Step3Activity) this.target;
-                AgencyStep3Binding binding = activity.binding;
+                DepartmentLoader binding = activity.binding;
                 if (binding == null) {
                     Checks.throwUninitialized("binding");
                     throw null;
                 }
                 // Step 3 requires three labels, each cast to KHTextView. Their text is checked
                 // after trimming but stored below untrimmed through toString().
-                CharSequence shown = ((KHTextView) binding.firstLabel).getText();
-                CharSequence trimmed = shown != null ? TextTrimmer.trim(shown) : null;
+                CharSequence shown = ((KHTextView) binding.note).getText();
+                CharSequence trimmed = shown != null ? ListUtils.trim(shown) : null;
                 if (trimmed != null && trimmed.length() != 0) {
                     binding = activity.binding;
                     if (binding == null) {
                         Checks.throwUninitialized("binding");
                         throw null;
                     }
-                    shown = ((KHTextView) binding.secondLabel).getText();
-                    trimmed = shown != null ? TextTrimmer.trim(shown) : null;
+                    shown = ((KHTextView) binding.note2).getText();
+                    trimmed = shown != null ? ListUtils.trim(shown) : null;
                     if (trimmed != null && trimmed.length() != 0) {
                         binding = activity.binding;
                         if (binding == null) {
                             Checks.throwUninitialized("binding");
                             throw null;
                         }
-                        shown = ((KHTextView) binding.thirdLabel).getText();
-                        trimmed = shown != null ? TextTrimmer.trim(shown) : null;
+                        shown = ((KHTextView) binding.description).getText();
+                        trimmed = shown != null ? ListUtils.trim(shown) : null;
                         if (trimmed != null && trimmed.length() != 0) {
                             // Like step 2, this requires an application stored by step 1. Arriving
                             // here without one throws instead of taking the disabling path.
@@ -1109,14 +1110,14 @@ public final class FormTextWatcher implements TextWatcher {
                                 Checks.throwUninitialized("agencyApplication");
                                 throw null;
                             }
-                            ApplicationDetail detail = application.detail;
+                            PersonalData detail = application.personalData;
                             binding = activity.binding;
                             if (binding == null) {
                                 Checks.throwUninitialized("binding");
                                 throw null;
                             }
-                            String firstValue = ((KHTextView) binding.firstLabel).getText().toString();
-                            // getClass() throws a NullPointerException when application.detail is
+                            String firstValue = ((KHTextView) binding.note).getText().toString();
+                            // getClass() throws a NullPointerException when application.personalData is
                             // null. An application reaching this point must therefore already
                             // carry a detail. The Step1Activity branch checks for one with
                             // checkNotNull, and the Step2Activity branch always assigns a new one.
@@ -1126,7 +1127,7 @@ public final class FormTextWatcher implements TextWatcher {
                             // therefore outlives the new application step 1 builds, because that
                             // carries the same detail over. It does not outlive the new detail
                             // step 2 builds.
-                            detail.step3Value = firstValue;
+                            detail.fileID = firstValue;
                             application = activity.agencyApplication;
                             if (application == null) {
                                 Checks.throwUninitialized("agencyApplication");
@@ -1137,12 +1138,12 @@ public final class FormTextWatcher implements TextWatcher {
                                 Checks.throwUninitialized("binding");
                                 throw null;
                             }
-                            String secondValue = ((KHTextView) binding.secondLabel).getText().toString();
+                            String secondValue = ((KHTextView) binding.note2).getText().toString();
                             Checks.checkNotNull(secondValue, "<set-?>");
                             // This value is written on the application object, not on detail. The
                             // next accepted edit on step 1 builds a new application and copies
                             // only detail across, so this value is not kept there.
-                            application.step3FirstValue = secondValue;
+                            application.fileMOC = secondValue;
                             application = activity.agencyApplication;
                             if (application == null) {
                                 Checks.throwUninitialized("agencyApplication");
@@ -1153,9 +1154,9 @@ public final class FormTextWatcher implements TextWatcher {
                                 Checks.throwUninitialized("binding");
                                 throw null;
                             }
-                            String thirdValue = ((KHTextView) binding.thirdLabel).getText().toString();
+                            String thirdValue = ((KHTextView) binding.description).getText().toString();
                             Checks.checkNotNull(thirdValue, "<set-?>");
-                            application.step3SecondValue = thirdValue;
+                            application.fileTax = thirdValue;
                             binding = activity.binding;
                             if (binding == null) {
                                 Checks.throwUninitialized("binding");
@@ -1167,16 +1168,16 @@ public final class FormTextWatcher implements TextWatcher {
                                 Checks.throwUninitialized("binding");
                                 throw null;
                             }
-                            int color = ColorResolver.getColor(activity, 2131100466);
-                            ((CardView) binding.nextCard).b(color);
+                            int color = ContextCompat.getColor(activity, 2131100466);
+                            ((CardView) binding.cardView).b(color);
                             return;
                         }
                     }
                 }
                 // Unlike the other screens, the disabling path is delegated to
-                // activity.disableNext. Values written on earlier passes stay on the application
+                // activity.disableNextButton. Values written on earlier passes stay on the application
                 // and its detail.
-                activity.disableNext();
+                activity.disableNextButton();
                 return;
             }
         }

@@ -6,6 +6,7 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
+import android.provider.Settings;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -29,8 +30,6 @@ public final class AppHost {
 
     /** Starts the stand-in server once per JVM (unless api.base.url is given) and points the app at it. */
     public static synchronized void pointAtServer() {
-        // Retrofit and OkHttp post their callbacks to the main looper only on a Dalvik VM.
-        System.setProperty("java.vm.name", "Dalvik");
         if (System.getProperty("api.base.url") == null) {
             server = StubServer.start(0);
             System.setProperty("api.base.url", "http://127.0.0.1:" + server.port() + "/");
@@ -60,6 +59,8 @@ public final class AppHost {
     public static Activity launch() {
         pointAtServer();
         Application app = RuntimeEnvironment.getApplication();
+        // A device has an id; Robolectric's has none until it is given one.
+        Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, "host-device");
         Intent launcher = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         Activity splash = start(launcher);
         idleUntil(() -> shadowOf(splash).peekNextStartedActivity() != null, 20000);

@@ -4,7 +4,7 @@ import android.app.Activity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
+
 import org.robolectric.RuntimeEnvironment;
 
 /**
@@ -12,7 +12,7 @@ import org.robolectric.RuntimeEnvironment;
  * launcher activity, follows it to the main screen and prints what that screen shows. The system
  * property app.qualifiers (e.g. sw600dp) picks the device.
  */
-@RunWith(RobolectricTestRunner.class)
+@RunWith(HostRunner.class)
 public class StartApp {
     @Test
     public void start() {

@@ -11,7 +11,7 @@ import android.widget.TextView
 
 import androidx.recyclerview.widget.RecyclerView
 
-import base.BaseAdapter
+import app.base.BaseAdapter
 import app.ui.binding.SquareImageBinding
 import com.bumptech.glide.Glide
 import com.bumptech.glide.request.RequestOptions
@@ -26,7 +26,7 @@ import app.elibrary.BookItemHolder
 import layouts.ELibraryBinding
 import loading.LoadingHolder
 import app.news.adapter.ImageCardViewHolder
-import options.Address
+import address.Address
 import app.registration.AgencyApplication
 import app.registration.ApplicationRecord
 import services.OptionFooterHolder
@@ -36,7 +36,7 @@ import structure.SectionHolder
 import structure.UserHeaderHolder
 import structure.UserHolder
 import texts.TextBinding
-import util.ViewFinder
+import androidx.viewbinding.ViewBindings
 
 import java.io.Serializable
 import java.text.ParseException
@@ -65,6 +65,7 @@ import kh.gov.information.app.common.models.structure.StructureItem
  * parameter of the same name is that row type, not this field.
  */
 class MultiViewAdapter(activity: Activity, val viewType: Int) : BaseAdapter(activity) {
+    @JvmField
     var items: ArrayList<Any?>? = ArrayList()
 
     // Creates the adapter without a backing list
@@ -137,6 +138,16 @@ class MultiViewAdapter(activity: Activity, val viewType: Int) : BaseAdapter(acti
         items.addAll(l)
 
         notifyItemRangeInserted(pos, items.size - 1)
+    }
+
+    /**
+     * Called before a caller replaces the rows through items: the list made null by the
+     * three-argument constructor is created, so the following clear and addAll have a list.
+     */
+    fun beforeItemsChanged() {
+        if (items == null) {
+            items = ArrayList()
+        }
     }
 
     override fun getItemViewType(position: Int): Int {
@@ -218,13 +229,13 @@ class MultiViewAdapter(activity: Activity, val viewType: Int) : BaseAdapter(acti
                     // missingId always holds the id being looked up, so the exception names the
                     // first view that was not found.
                     var missingId = 2131362158
-                    val imageView = ViewFinder.findChildView(v, 2131362158) as ImageView?
+                    val imageView = ViewBindings.findChildView(v, 2131362158) as ImageView?
                     if (imageView != null) {
                         missingId = 2131362185
-                        val squareLayout = ViewFinder.findChildView(v, 2131362185) as SquareLayout?
+                        val squareLayout = ViewBindings.findChildView(v, 2131362185) as SquareLayout?
                         if (squareLayout != null) {
                             missingId = 2131362551
-                            val titleText = ViewFinder.findChildView(v, 2131362551) as TextView?
+                            val titleText = ViewBindings.findChildView(v, 2131362551) as TextView?
                             if (titleText != null) {
                                 // the layout root is a LinearLayout
                                 v as LinearLayout
@@ -251,10 +262,10 @@ class MultiViewAdapter(activity: Activity, val viewType: Int) : BaseAdapter(acti
                 val v = LayoutInflater.from(activity).inflate(R.layout.book_item, parent, false)
                 val holder = BookItemHolder(v)
                 var missingId = 2131362185
-                val layout = ViewFinder.findChildView(v, 2131362185) as LinearLayout?
+                val layout = ViewBindings.findChildView(v, 2131362185) as LinearLayout?
                 if (layout != null) {
                     missingId = 2131362565
-                    val titleText = ViewFinder.findChildView(v, 2131362565) as TextView?
+                    val titleText = ViewBindings.findChildView(v, 2131362565) as TextView?
                     if (titleText != null) {
                         // the layout root is a LinearLayout
                         v as LinearLayout
@@ -281,19 +292,19 @@ class MultiViewAdapter(activity: Activity, val viewType: Int) : BaseAdapter(acti
                 // the layout root is a LinearLayout
                 view as LinearLayout
                 var missingId = 2131362543
-                val companyText = ViewFinder.findChildView(view, 2131362543) as TextView?
+                val companyText = ViewBindings.findChildView(view, 2131362543) as TextView?
                 if (companyText != null) {
                     missingId = 2131362550
-                    val dateText = ViewFinder.findChildView(view, 2131362550) as TextView?
+                    val dateText = ViewBindings.findChildView(view, 2131362550) as TextView?
                     if (dateText != null) {
                         missingId = 2131362572
-                        val numberText = ViewFinder.findChildView(view, 2131362572) as TextView?
+                        val numberText = ViewBindings.findChildView(view, 2131362572) as TextView?
                         if (numberText != null) {
                             missingId = 2131362581
-                            val feeText = ViewFinder.findChildView(view, 2131362581) as TextView?
+                            val feeText = ViewBindings.findChildView(view, 2131362581) as TextView?
                             if (feeText != null) {
                                 missingId = 2131362598
-                                val typeText = ViewFinder.findChildView(view, 2131362598) as TextView?
+                                val typeText = ViewBindings.findChildView(view, 2131362598) as TextView?
                                 if (typeText != null) {
                                     holder.binding = DataRepository(companyText, dateText, numberText, feeText, typeText, 23)
                                     return holder
@@ -315,13 +326,13 @@ class MultiViewAdapter(activity: Activity, val viewType: Int) : BaseAdapter(acti
                     val holder = OptionHolder(view)
                     // the layout root is a LinearLayout
                     view as LinearLayout
-                    val labelText = ViewFinder.findChildView(view, 2131362563) as KHTextView?
+                    val labelText = ViewBindings.findChildView(view, 2131362563) as KHTextView?
                     if (labelText != null) {
                         missingId = 2131362601
-                        val valueText = ViewFinder.findChildView(view, 2131362601) as KHTextView?
+                        val valueText = ViewBindings.findChildView(view, 2131362601) as KHTextView?
                         if (valueText != null) {
                             missingId = 2131362611
-                            val divider = ViewFinder.findChildView(view, 2131362611) as View?
+                            val divider = ViewBindings.findChildView(view, 2131362611) as View?
                             if (divider != null) {
                                 holder.binding = ELibraryBinding(labelText, valueText, divider, 11)
                                 return holder
@@ -334,7 +345,7 @@ class MultiViewAdapter(activity: Activity, val viewType: Int) : BaseAdapter(acti
                 val holder = OptionFooterHolder(view)
                 // the layout root is a LinearLayout
                 view as LinearLayout
-                val titleText = ViewFinder.findChildView(view, 2131362563) as KHBTextView?
+                val titleText = ViewBindings.findChildView(view, 2131362563) as KHBTextView?
                 if (titleText == null) {
                     throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(2131362563))
                 }
@@ -443,12 +454,12 @@ class MultiViewAdapter(activity: Activity, val viewType: Int) : BaseAdapter(acti
                     val bk = items!![position] as Serializable
                     if(bk is BookCat){
                         val binding = holder.binding
-                        (binding.F as TextView).text = bk.getName()
+                        (binding.F as TextView).text = bk.name
                         (binding.E as LinearLayout).setBackgroundColor(color)
                         (binding.F as TextView).setOnClickListener(BookClickListener(this, bk, 0))
                     }else if(bk is BookAut){
                         val binding = holder.binding
-                        (binding.F as TextView).text = bk.getName()
+                        (binding.F as TextView).text = bk.name
                         (binding.E as LinearLayout).setBackgroundColor(color)
                         (binding.F as TextView).setOnClickListener(BookClickListener(this, bk, 1))
                     }

@@ -2,7 +2,7 @@ package app.callback;
 
 import tracks.TrackGroup;
 
-import remote.RemoteConfig;
+import config.RemoteConfig;
 import remote.ServiceNoteCallback;
 
 import numbers.MathUtils;
@@ -11,11 +11,11 @@ import tasks.ResultListener;
 import tasks.TaskContinuation;
 import tasks.TaskResult;
 
-import repository.DataRepository;
+import data.DataRepository;
 
 import widget.InputContentHolder;
 
-import common.Checks;
+import checks.Checks;
 import common.GlideOptionsHolder;
 
 import content.ContentHelper;
@@ -49,7 +49,7 @@ import com.google.android.gms.internal.ads.qb_2;
 
 import app.news.adapter.NewsDetailAdapter;
 
-import tabs.ItemViewHolder;
+import com.google.android.material.tabs.TabLayout;
 import tabs.ViewBinder;
 
 import java.io.File;
@@ -95,9 +95,9 @@ import org.json.JSONObject;
 import functions.ConfigListener;
 
 import fragment.FragmentCommitter;
-import fragment.FragmentManagerRef;
-import fragment.FragmentRef;
-import fragment.FragmentTransactionRef;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.BackStackRecord;
 
 import collect.TrackGroups;
 import collect.TrackGroupsBuilder;
@@ -105,7 +105,7 @@ import collect.TrackGroupsResult;
 
 import sync.ReportListener;
 
-import app.login.AuthState;
+import databinding.NewsDetailBinding;
 import app.ui.binding.FrameInfoBinding;
 import app.ui.binding.InfoRecyclerBinding;
 import app.ui.fragments.NewsDetailFragment;
@@ -118,7 +118,7 @@ import app.callbacks.ValueCallback;
 import lanrimex.callbacks.FailureCallback;
 import api.DepartmentLoader;
 import podcasts.PodcastListFragment;
-import layout.ActivityBinding;
+import binding.ActivityBinding;
 import sheets.BottomSheetLayoutBinding;
 import R.OnCancelListener;
 import metrics.DroppedEventSummary;
@@ -128,7 +128,7 @@ import scheduling.EventStoreRequest;
 import scheduling.TaskContext;
 import crash.CrashlyticsLogger;
 import reports.CrashReport;
-import imaging.RequestOptions;
+import com.bumptech.glide.request.RequestOptions;
 import mapping.MappedItem;
 import mapping.MapperHolder;
 import app.collections.AppUtils;
@@ -248,7 +248,7 @@ public final class CallbackDispatcher implements ResultListener, TrackChooser, T
                 Checks.checkNotNull(menu);
                 list_1.add(menu);
               }
-              fragment.showMenus(list_1);
+              fragment.setupTabs(list_1);
             } else {
               BottomSheetLayoutBinding t2 = fragment.binding;
               Checks.checkNotNull(t2);
@@ -352,7 +352,7 @@ public final class CallbackDispatcher implements ResultListener, TrackChooser, T
   }
 
   @Override
-  public void bindViewHolder(ItemViewHolder holder, int position) {
+  public void bindViewHolder(TabLayout.Tab holder, int position) {
     LanriMexListActivity lanrimex = (LanriMexListActivity) target;
     Checks.checkNotNullParameter(lanrimex, "this$0");
     // position must lie within tabTitles, or get throws.
@@ -726,15 +726,15 @@ public final class CallbackDispatcher implements ResultListener, TrackChooser, T
             // Mutates the same detail object that DataRepository.mInstance holds, so later readers
             // of that shared detail also see the filtered list.
             detail.setContents(list);
-            FragmentManagerRef supportFm = activity.getSupportFragmentManager();
+            FragmentManager supportFm = activity.getSupportFragmentManager();
             Checks.checkNotNullExpressionValue(supportFm, "getSupportFragmentManager(...)");
-            FragmentTransactionRef transaction = new FragmentTransactionRef(supportFm);
+            BackStackRecord transaction = new BackStackRecord(supportFm);
             News news = activity.news;
             Checks.checkNotNullParameter(news, "news");
             Bundle bundleData = new Bundle();
             bundleData.putSerializable("data", news);
             bundleData.putSerializable("detail", detail);
-            FragmentRef detailFragment = new NewsDetailFragment();
+            Fragment detailFragment = new NewsDetailFragment();
             detailFragment.setArguments(bundleData);
             transaction.replace(2131362196, detailFragment);
             // Replaces whatever is in the container with a new detail fragment that carries the
@@ -748,12 +748,12 @@ public final class CallbackDispatcher implements ResultListener, TrackChooser, T
       case 9: {
         NewsDetailActivity activity = (NewsDetailActivity) val;
         Checks.checkNotNullParameter(activity, "this$0");
-        AuthState authState = activity.binding;
+        NewsDetailBinding authState = activity.binding;
         if (authState == null) {
           Checks.throwUninitialized("binding");
           throw null;
         }
-        ((InfoView) authState.refreshToken).hide();
+        ((InfoView) authState.infoView).hide();
         NewsDetailAdapter adapter = activity.adapter;
         if (adapter == null) {
           // Same flow as kind 7: the info view is hidden and the footer turned off whatever the
@@ -762,7 +762,7 @@ public final class CallbackDispatcher implements ResultListener, TrackChooser, T
           throw null;
         }
         adapter.setFooterVisible(false);
-        AuthState messageBinding;
+        NewsDetailBinding messageBinding;
         // On success with a detail, a pushed screen gets a full rebuild and any other screen gets
         // an append. A null detail shows "Content Not Found!".
         if (success) {
@@ -778,12 +778,12 @@ public final class CallbackDispatcher implements ResultListener, TrackChooser, T
           activity.newsDetail = detail;
           if (detail != null) {
             if (activity.isPushed) {
-              AuthState pushedBinding = activity.binding;
+              NewsDetailBinding pushedBinding = activity.binding;
               if (pushedBinding == null) {
                 Checks.throwUninitialized("binding");
                 throw null;
               }
-              ((InfoView) pushedBinding.refreshToken).hide();
+              ((InfoView) pushedBinding.infoView).hide();
               ArrayList contentList = new ArrayList();
               NewsDetail current = activity.newsDetail;
               Checks.checkNotNull(current);
@@ -893,7 +893,7 @@ public final class CallbackDispatcher implements ResultListener, TrackChooser, T
             throw null;
           }
         }
-        ((InfoView) messageBinding.refreshToken).showMessage("Content Not Found!");
+        ((InfoView) messageBinding.infoView).showMessage("Content Not Found!");
         return;
       }
       case 10: {
@@ -943,15 +943,15 @@ public final class CallbackDispatcher implements ResultListener, TrackChooser, T
             }
             // Mutates the shared detail held by DataRepository.mInstance, not a copy.
             detail.setContents(list);
-            FragmentManagerRef supportFm = activity.getSupportFragmentManager();
+            FragmentManager supportFm = activity.getSupportFragmentManager();
             Checks.checkNotNullExpressionValue(supportFm, "getSupportFragmentManager(...)");
-            FragmentTransactionRef transaction = new FragmentTransactionRef(supportFm);
+            BackStackRecord transaction = new BackStackRecord(supportFm);
             News news = activity.news;
             Checks.checkNotNullParameter(news, "news");
             Bundle bundleData = new Bundle();
             bundleData.putSerializable("data", news);
             bundleData.putSerializable("detail", detail);
-            FragmentRef detailFragment = new NewsDetailFragment();
+            Fragment detailFragment = new NewsDetailFragment();
             detailFragment.setArguments(bundleData);
             transaction.replace(2131362196, detailFragment);
             transaction.commitInternal(false);
@@ -996,12 +996,12 @@ public final class CallbackDispatcher implements ResultListener, TrackChooser, T
         PagesActivity activity = (PagesActivity) val;
         Checks.checkNotNullParameter(activity, "this$0");
         if (success) {
-          Ac pagesBinding = activity.binding;
+          layouts.DepartmentSubdepartmentsBinding pagesBinding = activity.binding;
           if (pagesBinding == null) {
             Checks.throwUninitialized("binding");
             throw null;
           }
-          ((InfoView) pagesBinding.E).hide();
+          ((InfoView) pagesBinding.infoView).hide();
           Activity context = activity.getActivity();
           // The loader is built lazily on first use only, with this activity's context.
           if (DepartmentLoader.mInstance == null) {
@@ -1015,12 +1015,12 @@ public final class CallbackDispatcher implements ResultListener, TrackChooser, T
           activity.department = (Department) loader.department;
           activity.showPagesFragment();
         } else {
-          Ac pagesBinding = activity.binding;
+          layouts.DepartmentSubdepartmentsBinding pagesBinding = activity.binding;
           if (pagesBinding == null) {
             Checks.throwUninitialized("binding");
             throw null;
           }
-          ((InfoView) pagesBinding.E).showLoadingMessage("Empty!");
+          ((InfoView) pagesBinding.infoView).showLoadingMessage("Empty!");
         }
         return;
       }
@@ -1044,7 +1044,7 @@ public final class CallbackDispatcher implements ResultListener, TrackChooser, T
             Checks.throwUninitialized("mInstance");
             throw null;
           }
-          fragment.department = (Department) loader.department;
+          fragment.dept = (Department) loader.department;
           fragment.populateCategories();
         } else {
           FrameInfoBinding frameInfoBinding_1 = fragment.binding;

@@ -1,18 +1,18 @@
 package app.collections;
 
-import markers.CollectionMarker;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
-import sources.SourceSequence;
+import app.collections.Sequence;
 
 import java.util.Iterator;
 
 /**
  * Wraps a Sequence as an Iterable so it works in for-each loops.
  */
-public final class IterableSequence implements Iterable , CollectionMarker {
+public final class IterableSequence implements Iterable , KMappedMarker {
     public final Sequence source;
 
-    public IterableSequence(SourceSequence sequence) {
+    public IterableSequence(Sequence sequence) {
         source = sequence;
     }
 

@@ -1,6 +1,6 @@
 package app.collections;
 
-import lists.EmptyList;
+import kotlin.collections.EmptyList;
 
 import app.utils.AndroidUtils;
 
@@ -20,7 +20,7 @@ public abstract class SequenceBase extends AppUtils {
         }
         Object next = it.next();
         if (!it.hasNext()) {
-            return AndroidUtils.singletonList(next);
+            return AndroidUtils.singletonList2(next);
         }
         ArrayList arrayList = new ArrayList();
         arrayList.add(next);

@@ -1,6 +1,6 @@
 package app.collections;
 
-import functions.BundleConfigurer;
+import kotlin.jvm.functions.Function1;
 
 import iterators.TransformingIterator;
 
@@ -13,9 +13,9 @@ public final
 class TransformingSequence implements Sequence
 {
     public final Sequence first;
-    public final BundleConfigurer transform;
+    public final Function1 transform;
 
-    public TransformingSequence(Sequence sequence, BundleConfigurer lambda)
+    public TransformingSequence(Sequence sequence, Function1 lambda)
     {
         first = sequence;
         transform = lambda;

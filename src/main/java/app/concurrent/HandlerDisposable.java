@@ -1,8 +1,8 @@
 package app.concurrent;
 
-import runtime.Disposable;
+import kotlinx.coroutines.DisposableHandle;
 
-public final class HandlerDisposable implements Disposable {
+public final class HandlerDisposable implements DisposableHandle {
     public final MainHandler handler;
     public final Runnable action;
 

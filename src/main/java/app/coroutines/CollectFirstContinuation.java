@@ -1,13 +1,13 @@
 package app.coroutines;
 
-import coroutine.Continuation;
-import coroutine.impl.BaseContinuation;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import flowops.FlowOperator;
 
 import support.ObjectRef;
 
-public final class CollectFirstContinuation extends BaseContinuation {
+public final class CollectFirstContinuation extends ContinuationImpl {
     public ObjectRef ref;
     public FlowOperator source;
 

@@ -1,11 +1,11 @@
 package app.coroutines;
 
-import coroutine.Continuation;
-import coroutine.impl.BaseContinuation;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import support.ObjectRef;
 
-public final class CollectIntoContinuation extends BaseContinuation {
+public final class CollectIntoContinuation extends ContinuationImpl {
     public ObjectRef ref;
 
     public int state;

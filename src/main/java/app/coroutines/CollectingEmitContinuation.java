@@ -1,9 +1,9 @@
 package app.coroutines;
 
-import coroutine.Continuation;
-import coroutine.impl.BaseContinuation;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class CollectingEmitContinuation extends BaseContinuation {
+public final class CollectingEmitContinuation extends ContinuationImpl {
     public Object value;
     public final CollectingEmitter owner;
     public int state;

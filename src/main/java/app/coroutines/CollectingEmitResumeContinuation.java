@@ -1,9 +1,9 @@
 package app.coroutines;
 
-import coroutine.Continuation;
-import coroutine.impl.BaseContinuation;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class CollectingEmitResumeContinuation extends BaseContinuation {
+public final class CollectingEmitResumeContinuation extends ContinuationImpl {
     public CollectingEmitter inner;
     public Object value;
     public Object result;

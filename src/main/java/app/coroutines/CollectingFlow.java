@@ -1,13 +1,13 @@
 package app.coroutines;
 
-import Fa.KotlinUnit;
+import kotlin.Unit;
 
-import coroutine.Continuation;
+import kotlin.coroutines.Continuation;
 
-import coroutine.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import functions.BundleConfigurer;
-import functions.TwoArgFunction;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import support.ObjectRef;
 
@@ -15,8 +15,8 @@ import app.flow.CoroutineSentinels;
 
 public final class CollectingFlow implements FlowCollector {
     public final FlowCollector upstream;
-    public final TwoArgFunction reducer;
-    public final BundleConfigurer transform;
+    public final Function2 reducer;
+    public final Function1 transform;
 
     /**
      * Fixed to an identity transform and an equality reducer, so the values themselves are
@@ -40,6 +40,6 @@ public final class CollectingFlow implements FlowCollector {
         Object result = this.upstream.collect(inner, continuation);
         // The suspended marker is passed up unchanged; any other result means upstream finished,
         // reported as Unit.
-        return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : KotlinUnit.INSTANCE;
+        return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 }

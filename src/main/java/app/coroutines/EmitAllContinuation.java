@@ -1,12 +1,12 @@
 package app.coroutines;
 
-import coroutine.Continuation;
-import coroutine.impl.BaseContinuation;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import channels.ReceiveIterator;
 import channels.ReceiveSource;
 
-public final class EmitAllContinuation extends BaseContinuation {
+public final class EmitAllContinuation extends ContinuationImpl {
     public Object result;
     public ReceiveIterator target;
 

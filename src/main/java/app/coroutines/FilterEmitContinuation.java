@@ -1,11 +1,11 @@
 package app.coroutines;
 
-import coroutine.Continuation;
-import coroutine.impl.BaseContinuation;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import flowops.FilterFlow;
 
-public final class FilterEmitContinuation extends BaseContinuation {
+public final class FilterEmitContinuation extends ContinuationImpl {
     public FilterFlow collector;
     public Object value;
     public final FilterFlow owner;

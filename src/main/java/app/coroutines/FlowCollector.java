@@ -1,6 +1,6 @@
 package app.coroutines;
 
-import coroutine.Continuation;
+import kotlin.coroutines.Continuation;
 
 public interface FlowCollector {
     /**

@@ -1,10 +1,10 @@
 package app.coroutines;
 
-import support.AbstractLambda;
+import kotlin.jvm.internal.Lambda;
 
-import functions.BundleConfigurer;
+import kotlin.jvm.functions.Function1;
 
-public final class IdentityTransform extends AbstractLambda implements BundleConfigurer {
+public final class IdentityTransform extends Lambda implements Function1 {
     public static final IdentityTransform INSTANCE = new IdentityTransform(1);
 
     public IdentityTransform (int arity) {

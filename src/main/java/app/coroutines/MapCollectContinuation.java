@@ -1,11 +1,11 @@
 package app.coroutines;
 
-import coroutine.Continuation;
-import coroutine.impl.BaseContinuation;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import flowops.MapFlow;
 
-public final class MapCollectContinuation extends BaseContinuation {
+public final class MapCollectContinuation extends ContinuationImpl {
     public Object value;
     public ValueEmitter emitter;
     public final MapFlow owner;

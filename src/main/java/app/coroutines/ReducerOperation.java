@@ -1,12 +1,12 @@
 package app.coroutines;
 
-import support.AbstractLambda;
+import kotlin.jvm.internal.Lambda;
 
-import support.Checks;
+import checks.Checks;
 
-import functions.TwoArgFunction;
+import kotlin.jvm.functions.Function2;
 
-public final class ReducerOperation extends AbstractLambda implements TwoArgFunction {
+public final class ReducerOperation extends Lambda implements Function2 {
     /**
      * Single shared instance with arity 2; invoke reports whether both arguments are equal under
      * Checks.areEqual.

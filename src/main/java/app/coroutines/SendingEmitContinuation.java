@@ -1,11 +1,11 @@
 package app.coroutines;
 
-import coroutine.Continuation;
-import coroutine.impl.BaseContinuation;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import channels.ProducerContext;
 
-public final class SendingEmitContinuation extends BaseContinuation {
+public final class SendingEmitContinuation extends ContinuationImpl {
     public Object result;
     public ProducerContext producerContext;
     public final SendingEmitter owner;

@@ -1,11 +1,11 @@
 package app.coroutines;
 
-import coroutine.Continuation;
-import coroutine.impl.BaseContinuation;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import jobs.JobHandle;
 
-public final class SharedStateCollectContinuation extends BaseContinuation {
+public final class SharedStateCollectContinuation extends ContinuationImpl {
     public Object value;
 
     public SharedStateFlow source;

@@ -1,11 +1,11 @@
 package app.coroutines;
 
-import coroutine.Continuation;
-import coroutine.impl.BaseContinuation;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import app.flow.CollectorSlot;
 
-public final class UpstreamCollectContinuation extends BaseContinuation {
+public final class UpstreamCollectContinuation extends ContinuationImpl {
     public CollectorSlot sink;
     public Object result;
     public final UpstreamFlow owner;

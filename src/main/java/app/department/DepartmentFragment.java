@@ -1,8 +1,8 @@
 package app.department;
 
-import runtime.NullChecks;
+import checks.Checks;
 
-import base.BaseFragment;
+import androidx.fragment.app.Fragment;
 
 import android.app.Activity;
 import android.os.Bundle;
@@ -26,12 +26,12 @@ import app.adapters.MultiViewAdapter;
 import kh.gov.information.app.common.models.Department;
 import kh.gov.information.app.common.views.InfoView;
 
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Shows one department's details, loading them into a list once the view is built.
  */
-public final class DepartmentFragment extends BaseFragment {
+public final class DepartmentFragment extends Fragment {
     public MultiViewAdapter adapter;
     public FrameInfoBinding binding;
     public Department department;
@@ -52,16 +52,16 @@ public final class DepartmentFragment extends BaseFragment {
 
     @Override
     public final View onCreateView(LayoutInflater layoutinflater, ViewGroup vieGroup) {
-        NullChecks.checkParameterNotNull(layoutinflater, "inflater");
+        Checks.checkParameterNotNull(layoutinflater, "inflater");
        // Inflated without a parent. The fragment returns this root itself.
        View view=layoutinflater .inflate(2131558518,  null, false);
        // Holds the ID of the view currently being looked up, so the error below names whichever
        // required view was missing first.
        int missingId=2131362175;
-        InfoView infoView=(InfoView) ViewFinder.findChildById( view, 2131362175);
+        InfoView infoView=(InfoView) ViewBindings.findChildById( view, 2131362175);
         if (infoView != null) {
             missingId=2131362380;
-            RecyclerView recyclerView=(RecyclerView) ViewFinder.findChildById( view, 2131362380);
+            RecyclerView recyclerView=(RecyclerView) ViewBindings.findChildById( view, 2131362380);
             if (recyclerView != null) {
                 this.binding = new FrameInfoBinding((FrameLayout)  view, infoView, recyclerView);
                 Activity activity=requireActivity();
@@ -92,11 +92,11 @@ public final class DepartmentFragment extends BaseFragment {
                                 }
                                 DepartmentLoader departmentloader=DepartmentLoader.mInstance;
                                 if (departmentloader == null) {
-                                    NullChecks.throwUninitialized("mInstance");
+                                    Checks.throwUninitialized("mInstance");
                                 }
                                 Department department1=this.department;
                                 // department must have been set from the arguments by this point.
-                                NullChecks.checkNotNull(department1);
+                                Checks.checkNotNull(department1);
                                 String str =department1.getId().toString();
                                 departmentloader.load(listener, str);
                                 // Each binding check throws if the field is null, so only a fully
@@ -104,18 +104,18 @@ public final class DepartmentFragment extends BaseFragment {
                                 FrameInfoBinding binding4=this.binding;
                                 if (binding4 != null) {
                                     FrameLayout frameLayout=binding4.frameLayout;
-                                    NullChecks.checkExpressionNotNull(frameLayout, "getRoot(...)");
+                                    Checks.checkExpressionNotNull(frameLayout, "getRoot(...)");
                                     return frameLayout;
                                 }
-                                NullChecks.throwUninitialized("binding");
+                                Checks.throwUninitialized("binding");
                             }
-                            NullChecks.throwUninitialized("binding");
+                            Checks.throwUninitialized("binding");
                         }
-                        NullChecks.throwUninitialized("binding");
+                        Checks.throwUninitialized("binding");
                     }
-                    NullChecks.throwUninitialized("adapter");
+                    Checks.throwUninitialized("adapter");
                 }
-                NullChecks.throwUninitialized("binding");
+                Checks.throwUninitialized("binding");
             }
         }
         String resourceName=view.getResources().getResourceName(missingId);

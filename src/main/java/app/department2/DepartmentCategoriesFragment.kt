@@ -6,19 +6,19 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.GridLayoutManager
 import api.DepartmentLoader
-import base.BaseFragment
+import androidx.fragment.app.Fragment
 import app.callback.CallbackDispatcher
 import app.ui.binding.FrameInfoBinding
 import app.elibrary.LibrarySectionAdapter
 import kh.gov.information.app.common.models.Department
 
-class DepartmentCategoriesFragment : BaseFragment() {
+class DepartmentCategoriesFragment : Fragment() {
     lateinit var dept: Department
-    var binding: FrameInfoBinding? = null
+    @JvmField var binding: FrameInfoBinding? = null
     val loadCallback = CallbackDispatcher(this, 18)
 
     override fun onDestroyView() {
-        mCalled = true
+        called = true
         // binding is cleared when the view goes, so populateCategories must only run while a view
         // exists, since binding!! throws on null.
         binding = null
@@ -53,6 +53,6 @@ class DepartmentCategoriesFragment : BaseFragment() {
                 .loadChildren(loadCallback, dept.id)
         }
 
-        return binding!!.root
+        return binding!!.frameLayout
     }
 }

@@ -7,7 +7,7 @@ import app.callbacks.ToggleCallback;
 import com.google.android.gms.internal.ads.Ac;
 
 import items.DepartmentCategoriesBinding;
-import items.ItemHolder;
+import com.google.android.material.tabs.TabLayout;
 
 import java.util.List;
 
@@ -28,11 +28,11 @@ public final class DepartmentListener implements ToggleCallback, DepartmentCateg
     }
 
     @Override
-    public void bindSubDepartment(ItemHolder itemHolder, int i) {
+    public void bindSubDepartment(TabLayout.Tab itemHolder, int i) {
         // Position i indexes the owner's subDepartments list; requireActivity throws if the
         // fragment is no longer attached.
         DepartmentSubdepartmentsFragment departmentSubdepartmentsFragment = this.owner;
-        List<Department> list = departmentSubdepartmentsFragment.subDepartments;
+        List<? extends Department> list = departmentSubdepartmentsFragment.subDepartments;
         itemHolder.setText(list.get(i).getName(departmentSubdepartmentsFragment.requireActivity()));
     }
 
@@ -53,7 +53,7 @@ public final class DepartmentListener implements ToggleCallback, DepartmentCateg
             // The department must be taken from the loader before loadDepartment so the reload
             // uses the current one.
             departmentSubdepartmentsFragment.department = (Department) departmentLoader.currentDepartment;
-            departmentSubdepartmentsFragment.loadDepartment();
+            departmentSubdepartmentsFragment.setupTabs();
             return;
         }
         Ac departmentSubdepartmentsBinding2 = departmentSubdepartmentsFragment.binding;

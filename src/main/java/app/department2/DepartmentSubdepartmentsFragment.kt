@@ -7,17 +7,17 @@ import android.view.ViewGroup
 import android.widget.FrameLayout
 import androidx.viewpager2.widget.ViewPager2
 import api.DepartmentLoader
-import base.BaseFragment
+import androidx.fragment.app.Fragment
 import com.google.android.gms.internal.ads.Ac
 import com.google.android.material.tabs.TabLayout
 import kh.gov.information.app.R
 import kh.gov.information.app.common.models.Department
 import kh.gov.information.app.common.views.InfoView
 import pager.SubDepartmentPagerAdapter
-import tabs.TabMediator
-import util.ViewFinder
+import com.google.android.material.tabs.TabLayoutMediator
+import androidx.viewbinding.ViewBindings
 
-class DepartmentSubdepartmentsFragment : BaseFragment() {
+class DepartmentSubdepartmentsFragment : Fragment() {
     lateinit var department: Department
     lateinit var subDepartments: List<Department>
 
@@ -37,7 +37,7 @@ class DepartmentSubdepartmentsFragment : BaseFragment() {
         var tabCount = subDepartments.size
 
         (binding.G as ViewPager2).offscreenPageLimit = tabCount
-        val tabMediator = TabMediator(
+        val tabMediator = TabLayoutMediator(
             binding.F as TabLayout,
             binding.G as ViewPager2,
             DepartmentListener(this)
@@ -82,13 +82,13 @@ class DepartmentSubdepartmentsFragment : BaseFragment() {
         // missingViewId always names the first view not found, in the order modelInfoView,
         // tabLayout, viewPager, so the thrown message points at it.
         var missingViewId = R.id.modelInfoView
-        val infoView: InfoView? = ViewFinder.findChildViewById(view, R.id.modelInfoView)
+        val infoView: InfoView? = ViewBindings.findChildViewById(view, R.id.modelInfoView)
         if (infoView != null) {
             missingViewId = R.id.tabLayout
-            val tabLayout: TabLayout? = ViewFinder.findChildViewById(view, R.id.tabLayout)
+            val tabLayout: TabLayout? = ViewBindings.findChildViewById(view, R.id.tabLayout)
             if (tabLayout != null) {
                 missingViewId = R.id.viewPager
-                val viewPager: ViewPager2? = ViewFinder.findChildViewById(view, R.id.viewPager)
+                val viewPager: ViewPager2? = ViewBindings.findChildViewById(view, R.id.viewPager)
                 if (viewPager != null) {
                     binding = Ac(view as FrameLayout, infoView, tabLayout, viewPager)
 

@@ -34,7 +34,7 @@ public final class DialogBackKeyListener implements DialogInterface.OnKeyListene
             // Acts only on a completed, uncanceled release, so one press is handled once.
             // ACTION_DOWN falls through and returns false.
             if (keyEvent.getAction() == KeyEvent.ACTION_UP && !keyEvent.isCanceled()) {
-                ImageViewerController viewer = (ImageViewerController) helper.viewerView;
+                ImageViewerController viewer = (ImageViewerController) helper.tertiary;
                 if (viewer.isScaled()) {
                     ViewerPageList adapter = viewer.imagesAdapter;
                     if (adapter != null) {

@@ -4,7 +4,7 @@ import app.shared.core.ScannerHelper;
 
 import android.content.DialogInterface;
 
-import app.viewer.builder.ImageViewerHost;
+import app.viewer.ImageViewerHost;
 
 /**
  * On dismiss, only the builder data check runs. There is no other cleanup here.
@@ -20,6 +20,6 @@ public final class DialogDismissListener implements DialogInterface.OnDismissLis
     public final void onDismiss(DialogInterface dialogInterface) {
         ScannerHelper helper = this.$tmp0_rcvr;
         // fails fast when the viewer's builder data is missing
-        ((ImageViewerHost) helper.builderData).getClass();
+        ((ImageViewerHost) helper.primary).getClass();
     }
 }

@@ -55,7 +55,7 @@ import kh.gov.information.app.ui.services.alcoholic.ad_agency.activities.Step1Ac
 import kh.gov.information.app.ui.services.alcoholic.ad_agency.activities.Step2Activity;
 import kh.gov.information.app.ui.services.alcoholic.ad_agency.activities.Step4Activity;
 
-import app.viewer.builder.ImageViewerHost;
+import app.viewer.ImageViewerHost;
 
 import applications.ApplicationsFragment;
 
@@ -79,7 +79,7 @@ public final class DialogDispatchLambda extends Lambda implements Function1 {
         switch (this.$arity) {
             case 0:
                 {
-                    ((ImageViewerHost) ((ScannerHelper) this.capture$0).builderData).getClass();
+                    ((ImageViewerHost) ((ScannerHelper) this.capture$0).primary).getClass();
                     return Unit.INSTANCE;
                 }
             case 1:
@@ -104,7 +104,7 @@ public final class DialogDispatchLambda extends Lambda implements Function1 {
                     if (list != null) {
                         Iterable iterable = (Iterable) list;
                         BookToAdMapper mapper = ((LibraryAdapter) this.capture$0).mapper;
-                        ArrayList mapped = new ArrayList<>(Ga.m.H(iterable));
+                        ArrayList mapped = new ArrayList<>(app.collections.SizeHelper.collectionSize(iterable));
                         result = mapped;
                         for (Object item : iterable) {
                             mapped.add(mapper.invoke(item));
@@ -155,7 +155,7 @@ public final class DialogDispatchLambda extends Lambda implements Function1 {
                     if (list != null) {
                         Iterable iterable = (Iterable) list;
                         NewsToStationMapper mapper = ((NewsFeedAdapter) this.capture$0).mapper;
-                        ArrayList mapped = new ArrayList<>(Ga.m.H(iterable));
+                        ArrayList mapped = new ArrayList<>(app.collections.SizeHelper.collectionSize(iterable));
                         result = mapped;
                         for (Object item : iterable) {
                             mapped.add(mapper.invoke(item));
@@ -219,7 +219,7 @@ public final class DialogDispatchLambda extends Lambda implements Function1 {
                     } else if (error instanceof CancellationException) {
                         job.D.cancel(true);
                     } else {
-                        z2.j_2 future = job.D;
+                        androidx.work.impl.utils.futures.SettableFuture future = job.D;
                         Throwable cause = error.getCause();
                         future.k(cause != null ? cause : error);
                     }
@@ -227,7 +227,7 @@ public final class DialogDispatchLambda extends Lambda implements Function1 {
                 }
             case 14:
                 {
-                    ((u5.c_2) this.capture$0).cancel(false);
+                    ((u5.TaskFuture) this.capture$0).cancel(false);
                     return Unit.INSTANCE;
                 }
             case 15:
@@ -255,15 +255,15 @@ public final class DialogDispatchLambda extends Lambda implements Function1 {
                                     if (!id.equals("1")) {
                                         break;
                                     }
-                                    int requestCode = AlcoholicActivity.REQUEST_CODE;
+                                    int requestCode = AlcoholicActivity.DEFAULT_VALUE;
                                     // Signed-in users go straight on. Others are sent to login and
                                     // nothing opens yet. The same rule applies to id "5".
-                                    if (activity.getSessionManager().isLoggedIn()) {
+                                    if (activity.getAuthManager().hasValidToken()) {
                                         stepType = StepType.AGENCY_SIGNED_IN;
                                         ActivityNavigator.openActivity(activity, Step1Activity.class, stepType);
                                         break;
                                     }
-                                    activity.getSessionManager().requestLogin(activity.getLoginLauncher());
+                                    activity.getAuthManager().startAuthorization(activity);
                                     break;
                                 }
                             case 50:
@@ -284,12 +284,12 @@ public final class DialogDispatchLambda extends Lambda implements Function1 {
                                     if (!id.equals("5")) {
                                         break;
                                     }
-                                    int requestCode = AlcoholicActivity.REQUEST_CODE;
-                                    if (activity.getSessionManager().isLoggedIn()) {
+                                    int requestCode = AlcoholicActivity.DEFAULT_VALUE;
+                                    if (activity.getAuthManager().hasValidToken()) {
                                         ActivityNavigator.openActivity(activity, LanriMexListActivity.class, new DepartmentExtrasBuilder(menu, 3));
                                         break;
                                     }
-                                    activity.getSessionManager().requestLogin(activity.getLoginLauncher());
+                                    activity.getAuthManager().startAuthorization(activity);
                                     break;
                                 }
                             default:
@@ -301,7 +301,7 @@ public final class DialogDispatchLambda extends Lambda implements Function1 {
             case 17:
                 {
                     Bundle bundle = (Bundle) obj;
-                    AgencyApplication application = ((Step1Activity) this.capture$0).agencyApplication;
+                    AgencyApplication application = ((Step1Activity) this.capture$0).savedApplication;
                     // Reading agencyApplication before it is set throws the Kotlin uninitialised
                     // lateinit exception.
                     if (application == null) {
@@ -342,7 +342,7 @@ public final class DialogDispatchLambda extends Lambda implements Function1 {
                     return Unit.INSTANCE;
                 }
             default:
-                ((ApplicationsFragment) this.capture$0).onDialogAction(true);
+                ((ApplicationsFragment) this.capture$0).loadApplications(true);
                 return Unit.INSTANCE;
         }
     }

@@ -19,7 +19,7 @@ import app.viewer.gesture.ViewerTouchListener;
 
 import app.callback.CallbackDispatcher;
 
-import app.viewer.builder.ImageViewerHost;
+import app.viewer.ImageViewerHost;
 
 /**
  * On show, sets up the transition image and swipe-to-dismiss handling. It then either runs the
@@ -35,9 +35,9 @@ public final class DialogShowListener implements DialogInterface.OnShowListener 
     @Override // android.content.DialogInterface.OnShowListener
     public final void onShow(DialogInterface dialogInterface) {
         ScannerHelper helper = this.$tmp0_rcvr;
-        ((ImageViewerHost) helper.builderData).getClass();
-        boolean animateOpen = helper.animateOpen;
-        ImageViewerController viewer = (ImageViewerController) helper.viewerView;
+        ((ImageViewerHost) helper.primary).getClass();
+        boolean animateOpen = helper.flag;
+        ImageViewerController viewer = (ImageViewerController) helper.tertiary;
         View transitionContainer = viewer.transitionImageContainer;
         // The transition container is shown first. The pager stays hidden until the open
         // transition ends or is skipped.

@@ -1,6 +1,6 @@
 package app.dispatch;
 
-import results.ActivityResult;
+import androidx.activity.result.contract.ActivityResultContract;
 
 import android.app.Notification;
 import android.content.Intent;
@@ -16,10 +16,10 @@ import com.google.android.gms.internal.vision.F_2;
 import com.google.android.gms.vision.clearcut.DynamiteClearcutLogger;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
-import registry.ResultRegistry;
+import androidx.activity.result.ActivityResultRegistry;
 
-import callbacks.ResultEntry;
-import callbacks.ResultListener;
+import androidx.activity.result.ActivityResultRegistry;
+import androidx.activity.result.ActivityResultCallback;
 
 import handlers.ResultDispatcher;
 
@@ -59,21 +59,21 @@ public final class TaskRunnable implements Runnable {
                 ((BottomSheetBehavior) this.owner).startSettling((View) this.payload, this.code, false);
                 return;
             case 2: {
-                ActivityResult result=(ActivityResult) this.payload;
+                ActivityResultContract.SynchronousResult result=(ActivityResultContract.SynchronousResult) this.payload;
                 Object obj=result.value;
-                ResultRegistry registry=(ResultRegistry) this.owner;
+                ActivityResultRegistry registry=(ActivityResultRegistry) this.owner;
                 int code=this.code;
                 // A code with no registered key drops the result without any call.
                 String str=(String) registry.keysByCode.get(code);
                 if (str != null) {
-                    ResultEntry entry = (ResultEntry) registry.entriesByKey.get(str);
+                    ActivityResultRegistry.CallbackAndContract entry = (ActivityResultRegistry.CallbackAndContract) registry.entriesByKey.get(str);
                     // With no live listener, the result is stored under its key and any pending
                     // entry is removed, so it can be delivered later.
                     if (entry == null || entry.listener == null) {
                         registry.pendingResults.remove(str);
                         registry.storedResults.put(str, obj);
                     } else {
-                       ResultListener listener = entry.listener;
+                       ActivityResultCallback listener = entry.listener;
                         // The listener fires only if the key was still marked as launched.
                         // Removing the key means a second dispatch for the same key delivers
                         // nothing.
@@ -85,7 +85,7 @@ public final class TaskRunnable implements Runnable {
                 return;
             }
             case 3:
-                ResultRegistry registry=(ResultRegistry) this.owner;
+                ActivityResultRegistry registry=(ActivityResultRegistry) this.owner;
                 IntentSender.SendIntentException sendIntentException=(IntentSender.SendIntentException) this.payload;
                 int requestCode=this.code;
                 // The send failure travels as an extra on an intent with the sender-request

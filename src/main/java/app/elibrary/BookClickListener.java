@@ -5,9 +5,9 @@ import android.view.View;
 import app.adapters.MultiViewAdapter;
 import app.utils.AndroidUtils;
 
-import base.BaseAdapter;
+import app.base.BaseAdapter;
 
-import runtime.Checks;
+import checks.Checks;
 
 import java.io.Serializable;
 

@@ -3,15 +3,15 @@ package app.elibrary;
 import android.os.BaseBundle;
 import android.os.Bundle;
 
-import Fa.KotlinUnit;
-import functions.BundleConfigurer;
-import runtime.AbstractLambda1;
-import runtime.Checks;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import checks.Checks;
 
 import kh.gov.information.app.ui.e_library.models.Book;
 
 // ======================= BookExtrasFiller (case 0, 1, other) =======================
-public final class BookExtrasFiller extends AbstractLambda1 implements BundleConfigurer {
+public final class BookExtrasFiller extends Lambda implements Function1 {
     public final int kind;
     public final Book book;
 
@@ -36,21 +36,21 @@ public final class BookExtrasFiller extends AbstractLambda1 implements BundleCon
                 bundle.putString("ID", book.getId());
                 bundle.putString("title", book.getTitle());
                 bundle.putString("url", book.getFileSourceUrl());
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 Checks.checkParameterNotNull(bundle, "$this$openActivity");
                 Book book2 = this.book;
                 bundle.putString("ID", book2.getId());
                 bundle.putString("title", book2.getTitle());
                 bundle.putString("url", book2.getFileSourceUrl());
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 Checks.checkParameterNotNull(bundle, "$this$openActivity");
                 Book book3 = this.book;
                 bundle.putString("ID", book3.getId());
                 bundle.putString("title", book3.getTitle());
                 bundle.putString("url", book3.getFileSourceUrl());
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

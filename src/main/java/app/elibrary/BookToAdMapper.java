@@ -1,13 +1,13 @@
 package app.elibrary;
 
-import functions.BundleConfigurer;
-import runtime.AbstractLambda1;
-import runtime.Checks;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import checks.Checks;
 
 import kh.gov.information.app.common.models.Ad;
 import kh.gov.information.app.ui.e_library.models.Book;
 
-public final class BookToAdMapper extends AbstractLambda1 implements BundleConfigurer {
+public final class BookToAdMapper extends Lambda implements Function1 {
     public static final BookToAdMapper INSTANCE = new BookToAdMapper(1);
 
     public BookToAdMapper(int dummy) {

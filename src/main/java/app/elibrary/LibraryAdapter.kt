@@ -1,6 +1,6 @@
 package app.elibrary
 
-import adapters.BaseAdapter
+import app.base.BaseAdapter
 import android.app.Activity
 import android.view.LayoutInflater
 import android.view.ViewGroup
@@ -12,28 +12,31 @@ import app.listeners.ClickDispatcher
 import app.recycler.BaseHolder
 import app.ui.binding.SliderBinding
 import app.ui.binding.TwoTextRecyclerBinding
-import banner.AdAdapter
-import binding.ELibraryBinding
+import slider.AdAdapter
+import layouts.ELibraryBinding
 import com.bumptech.glide.Glide
 import com.google.android.gms.internal.measurement.a2_2
-import imaging.RequestOptions
+import com.bumptech.glide.request.RequestOptions
 import kh.gov.information.app.R
 import kh.gov.information.app.ui.e_library.models.Book
 import kh.gov.information.app.ui.e_library.models.BookItem
 import kh.gov.information.app.ui.e_library.models.HList
 import kh.gov.information.app.ui.e_library.models.Slider
 import loading.LoadingHolder
-import mappers.BooksMapper
+import app.dialog.DialogDispatchLambda
 import tabs.TabConfigurator
 import ui.listeners.ItemClickListener
-import views.ViewFinder
+import androidx.viewbinding.ViewBindings
 
 class LibraryAdapter(
     val items: List<BookItem>, activity: Activity,
 ) : BaseAdapter(activity) {
 
     val defaultType = { item: BookItem -> R.layout.item_book }
-    val bookMapper = BooksMapper(this, 3)
+    // Turns the books of a slider item into the ads its banner shows (used by bookMapper).
+    @JvmField
+    val mapper: BookToAdMapper = BookToAdMapper.INSTANCE
+    val bookMapper = DialogDispatchLambda(this, 3)
 
     override fun getItemCount(): Int {
         return items.size
@@ -85,7 +88,7 @@ class LibraryAdapter(
             (holder.binding.rootLayout as RelativeLayout).setOnClickListener(ItemClickListener(this, 3, item))
         }
 
-        if (holder is HListHolder) {
+        if (holder is TagHolder) {
             val item = this.items[position] as HList
             // A new layout manager and nested adapter are built on every bind, so a recycled row
             // never keeps another section's books.
@@ -101,7 +104,7 @@ class LibraryAdapter(
             }
         }
 
-        if (holder is Item) {
+        if (holder is ListHolder) {
             val item = this.items[position] as Slider
             // The slider adapter is recreated and sliding restarted on every bind.
             val sliderAdapter = AdAdapter(bookMapper.invoke(item.books) as List<*>)
@@ -120,7 +123,7 @@ class LibraryAdapter(
             sliderView.pagerAdapter?.onSlideClickListener = tabConfigurator
         }
 
-        if (holder is SectionHolder) {
+        if (holder is SubjectHolder) {
             val binding = holder.binding
             (binding.F as TextView).text = activity.getString(R.string.select_by_subjects)
             (binding.E as TextView).setOnClickListener(ClickDispatcher(this, 17))
@@ -141,13 +144,13 @@ class LibraryAdapter(
                 // that is absent. For example, if the layout has no container, the message names
                 // R.id.container.
                 var missingId = R.id.cover_image
-                val imageView = ViewFinder.find(itemView, R.id.cover_image) as ImageView?
+                val imageView = ViewBindings.find(itemView, R.id.cover_image) as ImageView?
                 if (imageView != null) {
                     missingId = R.id.container
-                    val container = ViewFinder.find(itemView, R.id.container) as RelativeLayout?
+                    val container = ViewBindings.find(itemView, R.id.container) as RelativeLayout?
                     if (container != null) {
                         missingId = R.id.title
-                        val titleText = ViewFinder.find(itemView, R.id.title) as TextView?
+                        val titleText = ViewBindings.find(itemView, R.id.title) as TextView?
                         if (titleText != null) {
                             itemHolder.binding = ELibraryBinding(imageView, container, titleText, 12)
                             return itemHolder
@@ -165,7 +168,7 @@ class LibraryAdapter(
                 val itemView = LayoutInflater.from(
                     activity,
                 ).inflate(R.layout.item_slider, viewGroup, false)
-                Item(itemView).apply {
+                ListHolder(itemView).apply {
                     this.binding = SliderBinding.bind(itemView)
                 }
             }
@@ -174,7 +177,7 @@ class LibraryAdapter(
                 val itemView = LayoutInflater.from(
                     activity,
                 ).inflate(R.layout.item_subject, viewGroup, false)
-                SectionHolder(itemView).apply {
+                SubjectHolder(itemView).apply {
                     this.binding = a2_2.o(itemView)
                 }
             }
@@ -183,7 +186,7 @@ class LibraryAdapter(
                 val itemView = LayoutInflater.from(
                     activity,
                 ).inflate(R.layout.item_tag_h_list, viewGroup, false)
-                HListHolder(itemView).apply {
+                TagHolder(itemView).apply {
                     this.binding = TwoTextRecyclerBinding.bind(itemView)
                 }
             }

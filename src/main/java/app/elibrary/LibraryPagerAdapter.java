@@ -2,7 +2,7 @@ package app.elibrary;
 
 import android.os.Bundle;
 
-import androidx.lifecycle.t_2;
+import androidx.lifecycle.LifecycleRegistry;
 
 import app.screens.AuthorsFragment;
 import app.screens.BooksFragment;
@@ -11,18 +11,18 @@ import app.screens.HomeFragment2;
 
 import applications.ApplicationsFragment;
 
-import pager.FragmentPageAdapter;
-import fragments.FragmentManager;
-import fragments.FragmentRef;
+import androidx.viewpager2.adapter.FragmentStateAdapter;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.Fragment;
 
 /**
  * tabType 0 pages four fixed screens. Any other value pages five ApplicationsFragment instances,
  * told apart only by their arguments.
  */
-public final class LibraryPagerAdapter extends FragmentPageAdapter {
+public final class LibraryPagerAdapter extends FragmentStateAdapter {
     public final int tabType;
 
-    public LibraryPagerAdapter(FragmentManager fragmentManager, t_2 lifecycle, int tabType) {
+    public LibraryPagerAdapter(FragmentManager fragmentManager, LifecycleRegistry lifecycle, int tabType) {
         super(fragmentManager, lifecycle);
         this.tabType = tabType;
     }
@@ -38,7 +38,7 @@ public final class LibraryPagerAdapter extends FragmentPageAdapter {
     }
 
     @Override
-    public final FragmentRef createFragment(int position) {
+    public final Fragment createFragment(int position) {
         switch (this.tabType) {
             case 0:
                 switch (position) {
@@ -57,7 +57,7 @@ public final class LibraryPagerAdapter extends FragmentPageAdapter {
                 // All of these pages share one class, so each gets its own index under "position",
                 // e.g. 2 for the third page.
                 bundle.putInt("position", position);
-                FragmentRef rootFragment = new ApplicationsFragment();
+                Fragment rootFragment = new ApplicationsFragment();
                 rootFragment.setArguments(bundle);
                 return rootFragment;
         }

@@ -1,6 +1,6 @@
 package app.elibrary
 
-import adapters.BaseAdapter
+import app.base.BaseAdapter
 import android.app.Activity
 import android.view.LayoutInflater
 import android.view.View
@@ -12,7 +12,7 @@ import app.recycler.BaseHolder
 import app.ui.binding.ImageTextBinding
 import categories.CategoryHolder
 import com.bumptech.glide.Glide
-import imaging.RequestOptions
+import com.bumptech.glide.request.RequestOptions
 import java.io.Serializable
 import kh.gov.information.app.R
 import kh.gov.information.app.common.models.Category
@@ -20,7 +20,7 @@ import kh.gov.information.app.common.models.Department
 import kh.gov.information.app.ui.e_library.models.Book
 import kh.gov.information.app.ui.e_library.models.HList
 import ui.listeners.ItemClickListener
-import views.ViewFinder
+import androidx.viewbinding.ViewBindings
 
 /**
  * mode is 0 for an HList's books shown as chips and 1 for a Department's categories. The casts of
@@ -97,13 +97,13 @@ class LibrarySectionAdapter : BaseAdapter {
             // missingId is advanced before each lookup, so the exception names the first absent
             // view.
             var missingId = R.id.cover_image
-            val imageView = ViewFinder.find(view, R.id.cover_image) as ImageView?
+            val imageView = ViewBindings.find(view, R.id.cover_image) as ImageView?
             if (imageView != null) {
                 missingId = R.id.container
-                val container = ViewFinder.find(view, R.id.container) as LinearLayout?
+                val container = ViewBindings.find(view, R.id.container) as LinearLayout?
                 if (container != null) {
                     missingId = R.id.title
-                    val titleText = ViewFinder.find(view, R.id.title) as TextView?
+                    val titleText = ViewBindings.find(view, R.id.title) as TextView?
                     if (titleText != null) {
                         chipHolder.binding = ImageTextBinding(imageView, container, titleText)
                         return chipHolder

@@ -3,10 +3,10 @@ package app.elibrary;
 import android.os.BaseBundle;
 import android.os.Bundle;
 
-import Fa.KotlinUnit;
-import functions.BundleConfigurer;
-import runtime.AbstractLambda1;
-import runtime.Checks;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import checks.Checks;
 
 import java.io.Serializable;
 
@@ -17,7 +17,7 @@ import kh.gov.information.app.ui.e_library.models.BookCat;
  * Fills the launch Bundle for EBooksActivity. Kind 0 reads book as a BookCat and sets types "1".
  * Any other kind reads it as a BookAut and sets types "2".
  */
-public final class OpenBookExtras extends AbstractLambda1 implements BundleConfigurer {
+public final class OpenBookExtras extends Lambda implements Function1 {
     public final int kind;
     public final Serializable book;
 
@@ -39,14 +39,14 @@ public final class OpenBookExtras extends AbstractLambda1 implements BundleConfi
                 bundle.putString("ID", cat.getId());
                 bundle.putString("types", "1");
                 // The return value carries no data; the only effect is the writes into the bundle.
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 Checks.checkParameterNotNull(bundle, "$this$openActivity");
                 BookAut aut = (BookAut) this.book;
                 bundle.putString("title", aut.getName());
                 bundle.putString("ID", aut.getId());
                 bundle.putString("types", "2");
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

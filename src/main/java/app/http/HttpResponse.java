@@ -1,6 +1,6 @@
 package app.http;
 
-import intrinsics.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Outcome of one HTTP call: status code, body text, an optional throwable and an optional

@@ -1,6 +1,6 @@
 package app.http;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import org.json.JSONObject;
 

@@ -1,12 +1,12 @@
 package app.identity;
 
-import functions.Invocable;
-import runtime.AbstractLambda1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Factory with no arguments that returns a new, empty IdentityModel on every invoke call.
  */
-public final class IdentityModelFactory extends AbstractLambda1 implements Invocable {
+public final class IdentityModelFactory extends Lambda implements Function0 {
     public static final IdentityModelFactory INSTANCE = new IdentityModelFactory();
     public IdentityModelFactory() { super(0); }
     @Override public final IdentityModel invoke() {

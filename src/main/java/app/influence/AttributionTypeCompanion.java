@@ -1,8 +1,8 @@
 package app.influence;
 
-import runtime.ConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
-import text.StringUtils;
+import strings.StringUtils;
 
 public final class AttributionTypeCompanion {
     private AttributionTypeCompanion() {
@@ -29,7 +29,7 @@ public final class AttributionTypeCompanion {
         return AttributionType.UNATTRIBUTED;
     }
 
-    public AttributionTypeCompanion(ConstructorMarker marker) {
+    public AttributionTypeCompanion(DefaultConstructorMarker marker) {
         this();
     }
 }

@@ -1,6 +1,6 @@
 package app.influence;
 
-import runtime.NullChecks;
+import checks.Checks;
 
 public enum InfluenceType {
     IAM("iam"),
@@ -21,8 +21,8 @@ public enum InfluenceType {
      * A null name is rejected before the comparison.
      */
     public final boolean equalsName(String str) {
-        NullChecks.checkParameterNotNull(str, "otherName");
-        return NullChecks.areEqual(this.nameValue, str);
+        Checks.checkParameterNotNull(str, "otherName");
+        return Checks.areEqual(this.nameValue, str);
     }
 
     /**

@@ -1,6 +1,6 @@
 package app.influence;
 
-import runtime.ConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class InfluenceTypeCompanion {
     private InfluenceTypeCompanion() {
@@ -26,7 +26,7 @@ public final class InfluenceTypeCompanion {
                 InfluenceType.NOTIFICATION;
     }
 
-    public InfluenceTypeCompanion(ConstructorMarker marker) {
+    public InfluenceTypeCompanion(DefaultConstructorMarker marker) {
         this();
     }
 }

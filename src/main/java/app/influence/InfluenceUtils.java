@@ -1,6 +1,6 @@
 package app.influence;
 
-import runtime.ConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class InfluenceUtils {
 
@@ -10,7 +10,7 @@ public final class InfluenceUtils {
     /**
      * The marker is ignored. This only forwards to the private constructor.
      */
-    public InfluenceUtils(ConstructorMarker marker) {
+    public InfluenceUtils(DefaultConstructorMarker marker) {
         this();
     }
 }

@@ -1,8 +1,8 @@
 package app.listeners
 
-import media.PlayerCommands
+import media.PlaybackControl
 import config.RemoteConfig
-import exoplayer.ExoPlayer
+import androidx.media3.exoplayer.ExoPlayer
 import controls.AnimationController
 import controls.FragmentHolder
 import controls.ItemPopupHolder
@@ -18,6 +18,8 @@ import app.selection.SelectionFragment
 import app.ui.dialogs.ImagePreviewDialog
 import app.ui.dialogs.SwitchableDialog
 import app.utils.AndroidUtils
+import app.utils.AndroidUtils.Companion.openUrl
+import app.utils.AndroidUtils.Companion.startActivityWithExtras
 import kh.gov.information.app.R
 import kh.gov.information.app.common.models.Additional
 import kh.gov.information.app.common.models.Data
@@ -63,7 +65,7 @@ class ClickDispatcher(@JvmField val target: Any, @JvmField val switchIndex: Int)
                 (target as StructuresActivity).onBackPressed()
             }
             2 -> {
-                AboutActivity.DEFAULT_INDEX
+                AboutActivity.STABLE
                 (target as AboutActivity).onBackPressed()
             }
             3 -> {
@@ -78,7 +80,7 @@ class ClickDispatcher(@JvmField val target: Any, @JvmField val switchIndex: Int)
                     val player = fragment.player
                     // With no player, or with the command unavailable, the click does nothing and
                     // the dialog stays open.
-                    if (player != null && (player as PlayerCommands).isCommandAvailable(29)) {
+                    if (player != null && (player as PlaybackControl).isCommandAvailable(29)) {
                         val trackSelectionParameters = (fragment.player as ExoPlayer).trackSelectionParameters
                         // Clear the overrides of track type 1 and enable that type again
                         val builder = TrackSelectionParametersBuilder(trackSelectionParameters)
@@ -116,7 +118,7 @@ class ClickDispatcher(@JvmField val target: Any, @JvmField val switchIndex: Int)
             7 -> {
                 with(target as FragmentHolder) {
                     val player = fragment.player
-                    if (player != null && (player as PlayerCommands).isCommandAvailable(29)) {
+                    if (player != null && (player as PlaybackControl).isCommandAvailable(29)) {
                         val trackSelectionParameters = (fragment.player as ExoPlayer).trackSelectionParameters
                         // Clear the overrides of track type 3 and set the ignored text selection flags
                         val builder = TrackSelectionParametersBuilder(trackSelectionParameters)
@@ -168,7 +170,7 @@ class ClickDispatcher(@JvmField val target: Any, @JvmField val switchIndex: Int)
                 VideoPlayerFragment().setArguments(args)
                 // The department, with its one stream entry, reaches the new activity only through
                 // these extras.
-                AndroidUtils.startActivityWithExtras(requireActivity(), TVChannelActivity::class.java) {
+                requireActivity().startActivityWithExtras(TVChannelActivity::class.java) {
                     putSerializable("department", department)
                 }
             }
@@ -210,11 +212,11 @@ class ClickDispatcher(@JvmField val target: Any, @JvmField val switchIndex: Int)
             }
             23 -> with (target as ImagePreviewDialog) {
                 // activity is null once the dialog is detached, and the click is then ignored.
-                activity?.let { AndroidUtils.openUrl(it, caption) }
+                activity?.let { it.openUrl(caption) }
             }
             24 -> with (target as SwitchableDialog) {
                 // state must hold a String here, or the cast throws.
-                activity?.let { AndroidUtils.openUrl(it, state as String) }
+                activity?.let { it.openUrl(state as String) }
             }
             25 -> {
                 LNewsDetailActivity.DEFAULT_VALUE

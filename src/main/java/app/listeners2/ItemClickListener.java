@@ -1,6 +1,6 @@
 package app.listeners2;
 
-import R1.E_2;
+import androidx.recyclerview.widget.RecyclerView;
 import R1.W_2;
 
 import U2.p_2;
@@ -58,13 +58,13 @@ public final class ItemClickListener implements View.OnClickListener {
                 }
                 p_2 differ = adapter.differ;
                 W_2 holder = (W_2) obj2;
-                E_2 bindingAdapter = holder.s;
+                RecyclerView.Adapter bindingAdapter = holder.s;
                 // Resolves the holder's position within its own adapter, or -1 when it has none
                 int position = -1;
                 if (bindingAdapter != null) {
                     RecyclerView recyclerView = holder.r;
                     if (recyclerView != null) {
-                        E_2 currentAdapter = recyclerView.P;
+                        RecyclerView.Adapter currentAdapter = recyclerView.P;
                         if (currentAdapter != null) {
                             int adapterPosition = recyclerView.H(holder);
                             // A position counts only when the holder's adapter is the one now

@@ -1,6 +1,6 @@
 package app.listeners2;
 
-import K.f_2;
+import androidx.core.content.ContextCompat;
 
 import android.content.Context;
 import android.content.Intent;
@@ -43,33 +43,33 @@ public final class PlayerControlListener implements View.OnClickListener {
                 int i2 = SmallPlayerView.INDEX_DEFAULT;
                 // Next wraps from the last station to the first. With 3 stations, index 2 goes to
                 // 0.
-                if (PlayerService.currentIndex >= PlayerService.stations.size() - 1) {
+                if (PlayerService.playPos >= PlayerService.playlist.size() - 1) {
                     playerView.showStation(0);
                 } else {
-                    playerView.showStation(PlayerService.currentIndex + 1);
+                    playerView.showStation(PlayerService.playPos + 1);
                 }
                 Intent intent = new Intent(context, PlayerService.class);
                 intent.setAction("action.ACTION_NEXT");
-                f_2.e(context, intent);
+                ContextCompat.e(context, intent);
                 return;
             case 1:
                 int i3 = SmallPlayerView.INDEX_DEFAULT;
-                int i4 = PlayerService.currentIndex;
+                int i4 = PlayerService.playPos;
                 // Previous wraps from index 0 or below to the last station. With 3 stations, index
                 // 0 goes to 2.
                 if (i4 <= 0) {
-                    i4 = PlayerService.stations.size();
+                    i4 = PlayerService.playlist.size();
                 }
                 playerView.showStation(i4 - 1);
                 Intent intent2 = new Intent(context, PlayerService.class);
                 intent2.setAction("action.ACTION_PREVIOUS");
-                f_2.e(context, intent2);
+                ContextCompat.e(context, intent2);
                 return;
             default:
                 int i5 = SmallPlayerView.INDEX_DEFAULT;
                 Intent intent3 = new Intent(context, PlayerService.class);
                 intent3.setAction("action.ACTION_STOP");
-                f_2.e(context, intent3);
+                ContextCompat.e(context, intent3);
                 // The mini player is hidden only after the stop request has been sent.
                 playerView.setVisibility(8);
                 return;

@@ -1,6 +1,6 @@
 package app.listeners2;
 
-import I0.E_2;
+import androidx.media3.exoplayer.ExoPlayer;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -29,7 +29,7 @@ public final class TVPlayerClickListener implements View.OnClickListener {
         switch (i) {
             case 0:
                 int i2 = TVPlayer.DEFAULT_STATE;
-                E_2 exoPlayer = tvPlayer.player;
+                ExoPlayer exoPlayer = tvPlayer.player;
                 exoPlayer.k0(0.0f);
                 tvPlayer.thumbnailView.setImageResource(2131231048);
                 Intent intent = new Intent(tvPlayer.getContext(), PlayerActivity.class);
@@ -41,7 +41,7 @@ public final class TVPlayerClickListener implements View.OnClickListener {
                 return;
             default:
                 int i3 = TVPlayer.DEFAULT_STATE;
-                E_2 exoPlayer2 = tvPlayer.player;
+                ExoPlayer exoPlayer2 = tvPlayer.player;
                 exoPlayer2.h0(!exoPlayer2.p());
                 return;
         }

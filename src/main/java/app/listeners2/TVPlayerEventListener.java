@@ -1,7 +1,7 @@
 package app.listeners2;
 
-import A0.O_2;
-import A0.T_2;
+import media.PlaybackError;
+import media.PlaybackListener;
 import A0.k0_2;
 
 import androidx.media3.ui.AspectRatioFrameLayout;
@@ -11,7 +11,7 @@ import kh.gov.information.app.common.views.TVPlayer;
 /**
  * Reacts to player callbacks for a single TVPlayer view.
  */
-public final class TVPlayerEventListener implements T_2 {
+public final class TVPlayerEventListener implements PlaybackListener {
     public final TVPlayer player;
 
     public TVPlayerEventListener(TVPlayer tVPlayer) {
@@ -19,7 +19,7 @@ public final class TVPlayerEventListener implements T_2 {
     }
 
     @Override // A0.T_2
-    public final void E(O_2 error) {
+    public final void E(PlaybackError error) {
         TVPlayer tVPlayer = this.player;
         tVPlayer.setVideoUrl(tVPlayer.videoUrl);
     }

@@ -1,8 +1,8 @@
 package app.lives;
 
 import app.data.DataRepository;
-import app.host.FragmentHost;
-import app.intrinsics.Checks;
+import androidx.fragment.app.FragmentHostCallback;
+import checks.Checks;
 
 import android.content.Intent;
 import android.view.View;
@@ -13,9 +13,9 @@ import androidx.media3.ui.PlayerView;
 import kh.gov.information.app.R;
 import kh.gov.information.app.ui.lives.activities.PlayerActivity;
 
-import media.common.PlaybackBase;
-import media.common.PlaybackControl;
-import media.exoplayer.PlaybackEngine;
+import media.BasePlaybackControl;
+import media.PlaybackControl;
+import androidx.media3.exoplayer.ExoPlayer;
 
 /**
  * The index picks the action: 0 toggles play and pause, 1 toggles mute, any other value opens
@@ -36,69 +36,69 @@ public final class PlayerClickListener implements View.OnClickListener {
             case 0:
                 VideoPlayerFragment videoPlayerFragment = this.owner;
                 Checks.checkNotNullParameter(videoPlayerFragment, "this$0");
-                DataRepository dataRepository = videoPlayerFragment.binding;
+                DataRepository dataRepository = videoPlayerFragment.getBinding();
                 Checks.checkNotNull(dataRepository);
                 PlaybackControl player = ((PlayerView) dataRepository.boundView).player;
                 // A missing player counts as not playing, so the click falls to the resume branch,
                 // which then only swaps the icon.
-                if ((player != null && ((PlaybackBase) player).isPlaying()) == true) {
-                    DataRepository dataRepository2 = videoPlayerFragment.binding;
+                if ((player != null && ((BasePlaybackControl) player).isPlaying()) == true) {
+                    DataRepository dataRepository2 = videoPlayerFragment.getBinding();
                     Checks.checkNotNull(dataRepository2);
                     PlaybackControl player2 = ((PlayerView) dataRepository2.boundView).player;
                     if (player2 != null) {
-                        ((PlaybackBase) player2).pause();
+                        ((BasePlaybackControl) player2).pause();
                     }
                     // The icon shows what the next click does: play while paused.
-                    DataRepository dataRepository3 = videoPlayerFragment.binding;
+                    DataRepository dataRepository3 = videoPlayerFragment.getBinding();
                     Checks.checkNotNull(dataRepository3);
                     ((ImageView) ((PlayerView) dataRepository3.boundView).findViewById(R.id.exo_play_pause)).setImageResource(R.drawable.exo_styled_controls_play);
                     return;
                 }
-                DataRepository dataRepository4 = videoPlayerFragment.binding;
+                DataRepository dataRepository4 = videoPlayerFragment.getBinding();
                 Checks.checkNotNull(dataRepository4);
                 PlaybackControl player3 = ((PlayerView) dataRepository4.boundView).player;
                 if (player3 != null) {
-                    ((PlaybackEngine) ((PlaybackBase) player3)).setPlayWhenReady(true);
+                    ((ExoPlayer) ((BasePlaybackControl) player3)).setPlayWhenReady(true);
                 }
                 // Shows the pause icon, since the next click will pause.
-                DataRepository dataRepository5 = videoPlayerFragment.binding;
+                DataRepository dataRepository5 = videoPlayerFragment.getBinding();
                 Checks.checkNotNull(dataRepository5);
                 ((ImageView) ((PlayerView) dataRepository5.boundView).findViewById(R.id.exo_play_pause)).setImageResource(R.drawable.exo_styled_controls_pause);
                 return;
             case 1:
                 VideoPlayerFragment videoPlayerFragment2 = this.owner;
                 Checks.checkNotNullParameter(videoPlayerFragment2, "this$0");
-                DataRepository dataRepository6 = videoPlayerFragment2.binding;
+                DataRepository dataRepository6 = videoPlayerFragment2.getBinding();
                 Checks.checkNotNull(dataRepository6);
                 PlaybackControl player4 = ((PlayerView) dataRepository6.boundView).player;
                 // A missing player reads as volume 0, so the click takes the unmute branch and
                 // shows the volume-on icon.
                 float f = 0.0f;
                 if (player4 != null) {
-                    ((PlaybackEngine) ((PlaybackBase) player4)).verifyThread();
-                    f = ((PlaybackEngine) ((PlaybackBase) player4)).volume;
+                    ((ExoPlayer) ((BasePlaybackControl) player4)).verifyThread();
+                    f = ((ExoPlayer) ((BasePlaybackControl) player4)).volume;
                 }
                 // Any positive volume mutes; zero or below restores 1.0, not the level in use
                 // before muting.
                 if (!(f <= 0.0f)) {
-                    DataRepository dataRepository7 = videoPlayerFragment2.binding;
+                    DataRepository dataRepository7 = videoPlayerFragment2.getBinding();
                     Checks.checkNotNull(dataRepository7);
                     PlaybackControl player5 = ((PlayerView) dataRepository7.boundView).player;
                     if (player5 != null) {
-                        ((PlaybackEngine) ((PlaybackBase) player5)).setVolume(0.0f);
+                        ((ExoPlayer) ((BasePlaybackControl) player5)).setVolume(0.0f);
                     }
-                    DataRepository dataRepository8 = videoPlayerFragment2.binding;
+                    DataRepository dataRepository8 = videoPlayerFragment2.getBinding();
                     Checks.checkNotNull(dataRepository8);
                     ((ImageView) ((PlayerView) dataRepository8.boundView).findViewById(R.id.exo_volume)).setImageResource(R.drawable.exo_icon_volume_mute);
                     return;
                 }
-                DataRepository dataRepository9 = videoPlayerFragment2.binding;
+                DataRepository dataRepository9 = videoPlayerFragment2.getBinding();
                 Checks.checkNotNull(dataRepository9);
                 PlaybackControl player6 = ((PlayerView) dataRepository9.boundView).player;
                 if (player6 != null) {
-                    ((PlaybackEngine) ((PlaybackBase) player6)).setVolume(1.0f);
+                    ((ExoPlayer) ((BasePlaybackControl) player6)).setVolume(1.0f);
                 }
-                DataRepository dataRepository10 = videoPlayerFragment2.binding;
+                DataRepository dataRepository10 = videoPlayerFragment2.getBinding();
                 Checks.checkNotNull(dataRepository10);
                 ((ImageView) ((PlayerView) dataRepository10.boundView).findViewById(R.id.exo_volume)).setImageResource(R.drawable.exo_icon_volume_on);
                 return;
@@ -115,7 +115,7 @@ public final class PlayerClickListener implements View.OnClickListener {
                     }
                     // The stream address travels under the "url" key.
                     intent.putExtra("url", str);
-                    FragmentHost host = videoPlayerFragment3.host;
+                    FragmentHostCallback host = videoPlayerFragment3.host;
                     // host is null once the fragment is detached, so the click throws instead of
                     // starting the activity.
                     if (host == null) {

@@ -1,13 +1,13 @@
 package app.lives;
 
-import app.base.BaseFragment;
+import androidx.fragment.app.Fragment;
 import app.callback.CallbackDispatcher;
-import app.config.RemoteSettings;
-import app.intrinsics.Checks;
+import config.RemoteConfig;
+import checks.Checks;
 import app.network.RetrofitClients;
 import app.ui.binding.FrameInfoBinding;
 import app.ui.support.Dispatcher;
-import app.views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -25,7 +25,7 @@ import kh.gov.information.app.R;
 import kh.gov.information.app.common.network.RadioService;
 import kh.gov.information.app.common.views.InfoView;
 
-public final class RadioListFragment extends BaseFragment {
+public final class RadioListFragment extends Fragment {
     public FrameInfoBinding binding;
 
     @Override
@@ -48,10 +48,10 @@ public final class RadioListFragment extends BaseFragment {
         // i tracks the id being looked up, so the exception below names the first view that was
         // missing.
         int i = R.id.info_view;
-        InfoView infoView = (InfoView) ViewFinder.findChildViewById(inflate, R.id.info_view);
+        InfoView infoView = (InfoView) ViewBindings.findChildViewById(inflate, R.id.info_view);
         if (infoView != null) {
             i = R.id.recycler_view;
-            RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(inflate, R.id.recycler_view);
+            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(inflate, R.id.recycler_view);
             if (recyclerView != null) {
                 this.binding = new FrameInfoBinding((FrameLayout) inflate, infoView, recyclerView);
                 requireActivity();
@@ -59,7 +59,7 @@ public final class RadioListFragment extends BaseFragment {
                 FrameInfoBinding frameInfoBinding = this.binding;
                 Checks.checkNotNull(frameInfoBinding);
                 frameInfoBinding.infoView.showLoading();
-                String tvHeader = RemoteSettings.getInstance().getString("tv_header");
+                String tvHeader = RemoteConfig.getInstance().getString("tv_header");
                 // Creates the jj held in jj.G on first use, with both lists set before it is
                 // published.
                 if (jj.G == null) {

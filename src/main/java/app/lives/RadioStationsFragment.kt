@@ -1,6 +1,6 @@
 package app.lives
 
-import I0.E_2
+import androidx.media3.exoplayer.ExoPlayer
 
 import android.content.Intent
 import android.view.LayoutInflater
@@ -16,13 +16,13 @@ import kh.gov.information.app.common.models.Department
 import kh.gov.information.app.ui.news.models.Station
 import kh.gov.information.app.ui.news.services.PlayerService
 
-import q0.q_2
+import androidx.fragment.app.Fragment
 
 /**
  * Shows at most two live radio stations from the department's additional entries, one per card,
  * and hands the list to PlayerService when a card is tapped.
  */
-class RadioStationsFragment : q_2() {
+class RadioStationsFragment : Fragment() {
     var binding: RadioStationsBinding? = null
     lateinit var dept: Department
     val stations = ArrayList<Station>()
@@ -166,18 +166,18 @@ class RadioStationsFragment : q_2() {
      * PlayerService's queue, so the player can move between both stations.
      */
     fun playStation(id: Int) {
-        val player: E_2 = PlayerService.player
-        PlayerService.repeatEnabled = true
+        val player: ExoPlayer = PlayerService.mediaPlayer
+        PlayerService.forward = true
 
         stations.let {
-            PlayerService.stations.clear()
-            PlayerService.stations.addAll(it)
+            PlayerService.playlist.clear()
+            PlayerService.playlist.addAll(it)
         }
 
         // The queue and index are set before the LOADING_PLAY intent is sent, so they are already
         // in place when that intent is handled.
-        PlayerService.currentIndex = id
-        w0.b_2.a(N())
+        PlayerService.playPos = id
+        androidx.localbroadcastmanager.content.LocalBroadcastManager.a(N())
             .c(Intent("com.radiokhmer.radiokhmerpro.LOADING_PLAY"))
     }
 

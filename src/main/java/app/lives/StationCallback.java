@@ -2,7 +2,7 @@ package app.lives;
 
 import app.callbacks.ToggleCallback;
 import app.callbacks.ValueCallback;
-import app.intrinsics.Checks;
+import checks.Checks;
 import app.lambda.IntentExtras;
 import app.stations.SelectableStationAdapter;
 import app.ui.binding.FrameInfoBinding;
@@ -64,9 +64,9 @@ public final class StationCallback implements ToggleCallback, ValueCallback {
             Checks.checkNotNullParameter(list, "stationsList");
             SelectableStationAdapter selectableStationAdapter = new SelectableStationAdapter(activity);
             selectableStationAdapter.stations = list;
-            selectableStationAdapter.listener = callback;
+            selectableStationAdapter.callback = callback;
             // Starts at -1, below any valid list position.
-            selectableStationAdapter.selected = -1;
+            selectableStationAdapter.selectedPosition = -1;
             FrameInfoBinding frameInfoBinding2 = tvListFragment.binding;
             Checks.checkNotNull(frameInfoBinding2);
             frameInfoBinding2.recyclerView.setAdapter(selectableStationAdapter);

@@ -1,13 +1,13 @@
 package app.lives;
 
-import app.base.BaseFragment;
-import app.config.RemoteSettings;
-import app.intrinsics.Checks;
+import androidx.fragment.app.Fragment;
+import config.RemoteConfig;
+import checks.Checks;
 import app.network.RetrofitClients;
+import app.ui.support.Dispatcher;
 import app.ui.binding.FrameInfoBinding;
-import app.ui.support.ResponseDispatcher;
 import app.utils.AndroidUtils;
-import app.views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -26,7 +26,7 @@ import kh.gov.information.app.R;
 import kh.gov.information.app.common.network.RadioService;
 import kh.gov.information.app.common.views.InfoView;
 
-public final class TvListFragment extends BaseFragment {
+public final class TvListFragment extends Fragment {
     public FrameInfoBinding binding;
 
     @Override
@@ -48,14 +48,14 @@ public final class TvListFragment extends BaseFragment {
         View inflate = inflater.inflate(R.layout.frame_info_tv_list, viewGroup, false);
         // i tracks the id being looked up, so the exception below names the first missing view.
         int i = R.id.info_view;
-        InfoView infoView = (InfoView) ViewFinder.findChildViewById(inflate, R.id.info_view);
+        InfoView infoView = (InfoView) ViewBindings.findChildViewById(inflate, R.id.info_view);
         if (infoView != null) {
             i = R.id.layout_root;
             // layout_root must exist even though the binding keeps no reference to it; its absence
             // still aborts inflation.
-            if (((LinearLayout) ViewFinder.findChildViewById(inflate, R.id.layout_root)) != null) {
+            if (((LinearLayout) ViewBindings.findChildViewById(inflate, R.id.layout_root)) != null) {
                 i = R.id.recycler_view;
-                RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(inflate, R.id.recycler_view);
+                RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(inflate, R.id.recycler_view);
                 if (recyclerView != null) {
                     this.binding = new FrameInfoBinding((FrameLayout) inflate, infoView, recyclerView);
                     // Three grid columns by default, five on large screens.
@@ -70,7 +70,7 @@ public final class TvListFragment extends BaseFragment {
                     FrameInfoBinding frameInfoBinding2 = this.binding;
                     Checks.checkNotNull(frameInfoBinding2);
                     frameInfoBinding2.infoView.showLoading();
-                    String tvHeader = RemoteSettings.getInstance().getString("tv_header");
+                    String tvHeader = RemoteConfig.getInstance().getString("tv_header");
                     // Creates the jj held in jj.G on first use, with both lists set before it is
                     // published.
                     if (jj.G == null) {
@@ -87,7 +87,7 @@ public final class TvListFragment extends BaseFragment {
                     StationCallback stationCallback = new StationCallback(this);
                     // The request runs asynchronously; StationCallback.onToggled either fills the
                     // grid from the store's E list or shows the sign-in message.
-                    RetrofitClients.getInformationRetrofit().create(RadioService.class).getTVs(tvHeader).enqueue(new ResponseDispatcher(stationStore, stationCallback, 25, false));
+                    RetrofitClients.getInformationRetrofit().create(RadioService.class).getTVs(tvHeader).enqueue(new Dispatcher(stationStore, 25, stationCallback));
                     FrameInfoBinding frameInfoBinding3 = this.binding;
                     Checks.checkNotNull(frameInfoBinding3);
                     FrameLayout frameLayout = frameInfoBinding3.frameLayout;

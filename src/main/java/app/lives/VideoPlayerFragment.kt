@@ -1,14 +1,14 @@
 package app.lives
 
-import A0.A_2
-import A0.B_2
-import A0.G_2
-import A0.x_2
+import media.LiveConfigBuilder
+import media.LiveConfig
+import androidx.media3.common.MediaItem
+import media.MediaItemBuilder
 
-import I0.E_2
-import I0.p_2
+import androidx.media3.exoplayer.ExoPlayer
+import datasource.DataSourceFactory
 
-import S0.j_2
+import source.SourceFactory
 
 import android.view.LayoutInflater
 import android.view.View
@@ -32,13 +32,13 @@ import kh.gov.information.app.common.views.AdView
 import kh.gov.information.app.ui.main.activities.MainActivity
 import kh.gov.information.app.ui.main.activities.MainTabletActivity
 
-import q0.q_2
+import androidx.fragment.app.Fragment
 
 /**
  * Plays the first entry of the department's additional list as a muted HLS live stream, with the
  * shared ads listed below the player.
  */
-class VideoPlayerFragment : q_2() {
+class VideoPlayerFragment : Fragment() {
     var binding: DataRepository? = null
     lateinit var dept: Department
 
@@ -77,20 +77,20 @@ class VideoPlayerFragment : q_2() {
             // Only the first entry is played, and any further entries are ignored.
             url = dept.additional[0].data.url
 
-            val builder: p_2 = p_2(N())
-            val factory = j_2(N())
+            val builder: ExoPlayer.Builder = ExoPlayer.Builder(N())
+            val factory = SourceFactory(N())
             builder.b(factory)
 
-            val player: E_2 = builder.a()
+            val player: ExoPlayer = builder.a()
 
-            val mediaItemBuilder = x_2()
+            val mediaItemBuilder = MediaItemBuilder()
             mediaItemBuilder.c(url)
-            val liveConfigurationBuilder = A_2()
+            val liveConfigurationBuilder = LiveConfigBuilder()
             liveConfigurationBuilder.e = 1.02f
-            mediaItemBuilder.b(B_2(liveConfigurationBuilder))
-            val mediaItem: G_2 = mediaItemBuilder.a()
+            mediaItemBuilder.b(LiveConfig(liveConfigurationBuilder))
+            val mediaItem: MediaItem = mediaItemBuilder.a()
 
-            val mediaSourceFactory = HlsMediaSource.Factory(F0.m())
+            val mediaSourceFactory = HlsMediaSource.Factory(DataSourceFactory())
             val mediaSource = mediaSourceFactory.a(mediaItem)
 
             player.f0(mediaSource)
@@ -165,7 +165,7 @@ class VideoPlayerFragment : q_2() {
         // The player is only reachable through the player view, so it has to be read and released
         // before the binding is dropped. The safe call skips a null player.
         val player1 = binding!!.playerView.V
-        (player1 as E_2?)?.b0()
+        (player1 as ExoPlayer?)?.b0()
         binding = null
     }
 
@@ -175,7 +175,7 @@ class VideoPlayerFragment : q_2() {
      */
     fun muteVideo() {
         val player = binding!!.playerView.V
-        (player as E_2?)?.k0(0f)
+        (player as ExoPlayer?)?.k0(0f)
         binding!!.playerView
             .findViewById<ImageView>(R.id.exo_mute)
             .setImageResource(R.drawable.ic_volume_mute)

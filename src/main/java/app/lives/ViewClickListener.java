@@ -1,6 +1,6 @@
 package app.lives;
 
-import app.intrinsics.Checks;
+import checks.Checks;
 
 import android.view.View;
 

@@ -1,17 +1,17 @@
 package app.location;
 
-import Fa.KotlinUnit;
+import kotlin.Unit;
 
-import coroutine.Continuation;
+import kotlin.coroutines.Continuation;
 
 import android.location.Location;
 
-import com.onesignal.common.events.i_2;
+import com.onesignal.common.events.IEventNotifier;
 
 /**
  * Service for managing the device's current location.
  */
-public interface LocationTracker extends i_2 {
+public interface LocationTracker extends IEventNotifier {
 
     /* Properties */
     public Location getLastLocation();
@@ -24,7 +24,7 @@ public interface LocationTracker extends i_2 {
      * Both start and stop return Object so a suspending call can hand back the suspended marker
      * instead of its value.
      */
-    public Object stop(Continuation<? super KotlinUnit> continuation);
+    public Object stop(Continuation<? super Unit> continuation);
 
     /* Events */
     @Override

@@ -1,6 +1,6 @@
 package app.login;
 
-import app.tabs.TabConfigurator;
+import configurators.TabConfigurator;
 
 import Db.d_2;
 
@@ -10,10 +10,10 @@ import G3.n_2;
 
 import Nb.b_2;
 
-import Ua.h_2;
+import checks.Checks;
 
-import W1.e_2;
-import W1.f_2;
+import androidx.security.crypto.EncryptedSharedPreferences;
+import androidx.security.crypto.EncryptedSharedPreferences;
 
 import Y5.v0_2;
 
@@ -42,15 +42,15 @@ import java.util.LinkedHashMap;
 import java.util.concurrent.TimeUnit;
 
 import ob.g_2;
-import ob.v_2;
+import oauth.TokenRequest;
 import ob.w_2;
 
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import widget.W0_2;
+import widget.TokenState;
 
-import w6.m;
+import auth.ActivityBinding;
 
 /**
  * Fields are untyped; each method casts them to the types it needs, so they must hold those types
@@ -68,20 +68,20 @@ public final class AuthState {
 
     public AuthState(Context context) {
         try {
-            h_2.e(context, "context");
+            Checks.e(context, "context");
             this.context = context;
             this.tokenType = "";
-            m authorizationService = new m((Context) this.context);
+            ActivityBinding authorizationService = new ActivityBinding((Context) this.context);
             this.authService = authorizationService;
             // Until a token response is applied, these fields hold the OAuth endpoint configuration
-            this.accessToken = "https://auth.example/realms/general_user/protocol/openid-connect/auth";
-            this.idToken = "https://auth.example/realms/general_user/protocol/openid-connect/token";
+            this.accessToken = System.getProperty("api.base.url", "https://auth.example/") + "realms/general_user/protocol/openid-connect/auth";
+            this.idToken = System.getProperty("api.base.url", "https://auth.example/") + "realms/general_user/protocol/openid-connect/token";
             this.refreshToken = "YOUR_CLIENT_ID";
             this.scope = "exampleapp://oauth2callback";
             // With no stored state, authState stays null and tokenType stays empty.
             String string = getPreferences().getString("authState", null);
-            this.authState = string != null ? W0_2.g(string) : null;
-            W0_2 w0_22 = (W0_2) this.authState;
+            this.authState = string != null ? TokenState.g(string) : null;
+            TokenState w0_22 = (TokenState) this.authState;
             this.tokenType = w0_22 != null ? String.valueOf(w0_22.c()) : "";
         } catch (Throwable thrown) {
             // Checked exceptions from the setup above propagate unchanged without a throws clause.
@@ -107,7 +107,7 @@ public final class AuthState {
      * configuration from the Context constructor, not token data.
      */
     public final void startAuthorization(Activity activity) {
-        h_2.e(activity, "activity");
+        Checks.e(activity, "activity");
         Uri parse = Uri.parse((String) this.accessToken);
         Uri parse2 = Uri.parse((String) this.idToken);
         n_2 serviceConfiguration = new n_2(parse, parse2, null, null);
@@ -124,7 +124,7 @@ public final class AuthState {
             authorizationRequest.g = d_2.w(Arrays.asList(split != null ? split : new String[0]));
         }
         g_2 authorizationRequest2 = authorizationRequest.b();
-        m authService = (m) this.authService;
+        ActivityBinding authService = (ActivityBinding) this.authService;
         Intent data = authService.h(authorizationRequest2);
         // The result reaches the activity's onActivityResult with request code 1001.
         activity.startActivityForResult(data, 1001);
@@ -189,23 +189,23 @@ public final class AuthState {
     /**
      * Builds a new preferences instance on every call, using the alias from W1.g_2.a().
      */
-    public final f_2 getPreferences() {
-        String keyAlias = W1.g_2.a();
-        h_2.d(keyAlias, "getOrCreate(...)");
-        return f_2.a(keyAlias, (Context) this.context, W1.d_2.AES256_SIV, e_2.AES256_GCM);
+    public final EncryptedSharedPreferences getPreferences() {
+        String keyAlias = androidx.security.crypto.MasterKeys.a();
+        Checks.d(keyAlias, "getOrCreate(...)");
+        return EncryptedSharedPreferences.a(keyAlias, (Context) this.context, androidx.security.crypto.EncryptedSharedPreferences.PrefKeyEncryptionScheme.AES256_SIV, EncryptedSharedPreferences.PrefValueEncryptionScheme.AES256_GCM);
     }
 
     public final void handleRedirect(Intent intent) {
-        h_2.e(intent, "data");
-        ob.h_2 responseIntent = ob.h_2.v(intent);
-        ob.e_2 exceptionIntent = ob.e_2.e(intent);
+        Checks.e(intent, "data");
+        oauth.AuthorizationResponse responseIntent = oauth.AuthorizationResponse.v(intent);
+        oauth.AuthorizationException exceptionIntent = oauth.AuthorizationException.e(intent);
         // A response takes priority; the error branch runs only when the intent carries no
         // response.
         if (responseIntent != null) {
-            v_2 tokenExchangeRequest = responseIntent.u();
+            TokenRequest tokenExchangeRequest = responseIntent.u();
             TabConfigurator callback = new TabConfigurator(this, 3, responseIntent);
-            m authService = (m) this.authService;
-            authService.p(tokenExchangeRequest, callback);
+            ActivityBinding authService = (ActivityBinding) this.authService;
+            authService.performTokenRequest(tokenExchangeRequest, callback);
             return;
         }
         // An error clears tokenType; an intent with neither response nor error leaves all state
@@ -218,7 +218,7 @@ public final class AuthState {
     // True when no authorization error is stored, a token is available and it has not expired yet
     public final boolean hasValidToken() {
         Long l;
-        W0_2 state = (W0_2) this.authState;
+        TokenState state = (TokenState) this.authState;
         // Any stored error makes the token invalid.
         if (state == null || state.g != null) {
             return false;
@@ -226,14 +226,14 @@ public final class AuthState {
         // Without c(), falls back to e of the last token response, then g of the last
         // authorization response; if neither gives a value, the result is false.
         if (state.c() == null) {
-            ob.e_2 lastException = (ob.e_2) state.g;
+            oauth.AuthorizationException lastException = (oauth.AuthorizationException) state.g;
             String str = null;
             if (lastException == null) {
                 w_2 lastTokenResponse = (w_2) state.e;
                 if (lastTokenResponse != null && lastTokenResponse.e != null) {
                     str = lastTokenResponse.e;
                 } else {
-                    ob.h_2 lastAuthResponse = (ob.h_2) state.d;
+                    oauth.AuthorizationResponse lastAuthResponse = (oauth.AuthorizationResponse) state.d;
                     if (lastAuthResponse != null) {
                         str = lastAuthResponse.g;
                     }
@@ -244,7 +244,7 @@ public final class AuthState {
             }
         }
         long currentTimeMillis = System.currentTimeMillis();
-        W0_2 current = (W0_2) this.authState;
+        TokenState current = (TokenState) this.authState;
         // A missing expiry counts as 0, so the token is treated as expired.
         return ((current == null || (l = current.d()) == null) ? 0L : l.longValue()) > currentTimeMillis;
     }

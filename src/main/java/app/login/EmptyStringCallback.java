@@ -2,11 +2,11 @@ package app.login;
 
 import Fa.j_2;
 
-import Ta.l;
+import kotlin.jvm.functions.Function1;
 
-import Ua.i_2;
+import kotlin.jvm.internal.Lambda;
 
-public final class EmptyStringCallback extends i_2 implements l {
+public final class EmptyStringCallback extends Lambda implements Function1 {
     /**
      * Single shared instance built with 1; every call returns j_2.a.
      */

@@ -4,7 +4,7 @@ import Db.d_2;
 
 import G3.n_2;
 
-import Ua.h_2;
+import checks.Checks;
 
 import android.content.Intent;
 import android.net.Uri;
@@ -19,7 +19,7 @@ import kh.gov.information.app.ui.account.LoginActivity;
 
 import ob.g_2;
 
-import w6.m;
+import auth.ActivityBinding;
 
 /**
  * mode selects the action: 0 goes back, any other value starts a fresh login.
@@ -38,30 +38,30 @@ public final class LoginClickListener implements View.OnClickListener {
         switch (this.mode) {
             case 0:
                 LoginActivity loginActivity = this.activity;
-                h_2.e(loginActivity, "this$0");
+                Checks.e(loginActivity, "this$0");
                 loginActivity.onBackPressed();
                 break;
             default:
                 LoginActivity loginActivity2 = this.activity;
-                h_2.e(loginActivity2, "this$0");
+                Checks.e(loginActivity2, "this$0");
                 // Drop the stored session before starting a new login
-                W1.b_2 editor = (W1.b_2) loginActivity2.getSecurePrefs().edit();
+                androidx.security.crypto.EncryptedSharedPreferences.Editor editor = (androidx.security.crypto.EncryptedSharedPreferences.Editor) loginActivity2.getSecurePrefs().edit();
                 editor.remove("authState");
                 editor.apply();
                 // Endpoints, client id and redirect URI match those set in the AuthState Context
                 // constructor.
-                n_2 serviceConfiguration = new n_2(Uri.parse("https://auth.example/realms/general_user/protocol/openid-connect/auth"), Uri.parse("https://auth.example/realms/general_user/protocol/openid-connect/token"), null, null);
+                n_2 serviceConfiguration = new n_2(Uri.parse(System.getProperty("api.base.url", "https://auth.example/") + "realms/general_user/protocol/openid-connect/auth"), Uri.parse(System.getProperty("api.base.url", "https://auth.example/") + "realms/general_user/protocol/openid-connect/token"), null, null);
                 a3_2 authorizationRequest = new a3_2(serviceConfiguration, "YOUR_CLIENT_ID", Uri.parse("exampleapp://oauth2callback"));
                 // One list element holds both names separated by a space; unlike
                 // startAuthorization, it is not split.
                 List scopes = Arrays.asList(new String[]{"openid offline_access"});
                 authorizationRequest.g = d_2.w(scopes);
                 g_2 authorizationRequest2 = authorizationRequest.b();
-                m authService = loginActivity2.authService;
+                ActivityBinding authService = loginActivity2.authService;
                 // If authService was never set, this path ends in an exception before any request
                 // starts.
                 if (authService == null) {
-                    h_2.j("authService");
+                    Checks.j("authService");
                     throw null;
                 }
                 Intent data = authService.h(authorizationRequest2);

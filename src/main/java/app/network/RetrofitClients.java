@@ -20,6 +20,8 @@ public abstract class RetrofitClients
 
 	public static Retrofit serviceRetrofit;
 
+	public static Retrofit informationRetrofit;
+
 
 	public static synchronized Retrofit getApiRetrofit()
 	{
@@ -37,7 +39,7 @@ public abstract class RetrofitClients
 
 			// Retrofit requires the base URL to end with a slash, since relative endpoint paths
 			// resolve against it.
-			apiRetrofit = new Retrofit.Builder().baseUrl("https://api.newsportal.example/").client(builder.build()).build();
+			apiRetrofit = new Retrofit.Builder().baseUrl(System.getProperty("api.base.url", "https://api.newsportal.example/")).client(builder.build()).build();
 		}
 
 		return apiRetrofit;
@@ -58,7 +60,7 @@ public abstract class RetrofitClients
 
 			// On recent Android releases plain http requires cleartext traffic to be allowed for
 			// this host.
-			ipRetrofit = new Retrofit.Builder().baseUrl("http://203.0.113.10:3000/").client(builder.build()).build();
+			ipRetrofit = new Retrofit.Builder().baseUrl(System.getProperty("api.base.url", "http://203.0.113.10:3000/")).client(builder.build()).build();
 		}
 
 		return ipRetrofit;
@@ -77,9 +79,30 @@ public abstract class RetrofitClients
 
 			builder.addInterceptor(requestInterceptor);
 
-			serviceRetrofit = new Retrofit.Builder().baseUrl("https://api-service.newsportal.example/").client(builder.build()).build();
+			serviceRetrofit = new Retrofit.Builder().baseUrl(System.getProperty("api.base.url", "https://api-service.newsportal.example/")).client(builder.build()).build();
 		}
 
 		return serviceRetrofit;
+	}
+
+	/**
+	 * The content host of the stations and podcasts (RadioService), built like the others.
+	 */
+	public static synchronized Retrofit getInformationRetrofit()
+	{
+		if (informationRetrofit == null)
+		{
+			var requestInterceptor = new RequestInterceptor();
+			var builder = new OkHttpClient.Builder();
+
+			builder.readTimeout(1, TimeUnit.MINUTES);
+			builder.connectTimeout(1, TimeUnit.MINUTES);
+
+			builder.addInterceptor(requestInterceptor);
+
+			informationRetrofit = new Retrofit.Builder().baseUrl(System.getProperty("api.base.url", "https://information.newsportal.example/")).client(builder.build()).build();
+		}
+
+		return informationRetrofit;
 	}
 }

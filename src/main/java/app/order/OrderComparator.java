@@ -1,6 +1,6 @@
 package app.order;
 
-import runtime.NullChecks;
+import checks.Checks;
 
 import java.util.Comparator;
 
@@ -27,12 +27,12 @@ public final class OrderComparator implements Comparator {
        
         switch (mode) {
             case 0:
-                NullChecks.checkParameterNotNull(comparable, "a");
-                NullChecks.checkParameterNotNull(comparable2,"b");
+                Checks.checkParameterNotNull(comparable, "a");
+                Checks.checkParameterNotNull(comparable2,"b");
                 return comparable.compareTo(comparable2);
                 default:
-                    NullChecks.checkParameterNotNull(comparable,"a");
-                    NullChecks.checkParameterNotNull(comparable2,"b");
+                    Checks.checkParameterNotNull(comparable,"a");
+                    Checks.checkParameterNotNull(comparable2,"b");
                     return (comparable2 ).compareTo(comparable);
         }
     } 

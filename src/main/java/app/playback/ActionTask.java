@@ -4,7 +4,7 @@ import mediautil.DeviceInfo;
 
 import engine.DecoderStats;
 import engine.EngineCallbacks;
-import engine.PlayerEngine;
+import androidx.media3.exoplayer.ExoPlayer;
 
 import analytics.AnalyticsDispatcher;
 import analytics.AnalyticsEventTask;
@@ -40,7 +40,7 @@ public final class ActionTask implements Runnable{
                 MultiHolder source = this.source;
                 source.getClass();
                 int sdkInt = DeviceInfo.SDK_INT;
-                PlayerEngine player = ((EngineCallbacks) source.second).player;
+                ExoPlayer player = ((EngineCallbacks) source.second).player;
                 player.getClass();
                 AnalyticsDispatcher dispatcher = player.analytics;
 

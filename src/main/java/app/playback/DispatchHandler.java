@@ -26,8 +26,8 @@ import containers.ContainerExtractor;
 
 import factories.InstanceFactory;
 
-import result.ActivityResult;
-import result.ResultListener;
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
 
 import java.io.IOException;
 import java.lang.reflect.Constructor;
@@ -60,7 +60,7 @@ import transport.PayloadTransformer;
 import transport.ScheduleCallback;
 
 // One shared implementation of several callback interfaces; kind selects the behaviour.
-public final class DispatchHandler implements ValueSupplier, ToggleCallback, PayloadTransformer, ExtractorsFactory, TransitionNotifier, InstanceFactory, ScheduleCallback, ResultListener
+public final class DispatchHandler implements ValueSupplier, ToggleCallback, PayloadTransformer, ExtractorsFactory, TransitionNotifier, InstanceFactory, ScheduleCallback, ActivityResultCallback
 {
     public final int kind;
 
@@ -95,7 +95,7 @@ public final class DispatchHandler implements ValueSupplier, ToggleCallback, Pay
         switch (current)
         {
             case 9:
-                int splashValue = SplashScreenActivity.DEFAULT_VALUE;
+                int splashValue = SplashScreenActivity.defaultCode;
                 break;
             default:
                 int alcoholicValue = AlcoholicActivity.DEFAULT_VALUE;

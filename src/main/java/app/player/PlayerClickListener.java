@@ -3,7 +3,7 @@ package app.player;
 import media.BasePlaybackControl;
 import media.PlaybackControl;
 
-import engine.PlayerEngine;
+import androidx.media3.exoplayer.ExoPlayer;
 
 import checks.Checks;
 
@@ -65,7 +65,7 @@ public final class PlayerClickListener implements View.OnClickListener  {
                     Checks.checkNotNull(binding);
                     player = ((PlayerView) binding.playerView).player;
                     if (player != null) {
-                        ((PlayerEngine) ((BasePlaybackControl) player)).setPlayWhenReady(true);
+                        ((ExoPlayer) ((BasePlaybackControl) player)).setPlayWhenReady(true);
                     }
 
                     binding = activity.binding;
@@ -84,8 +84,8 @@ public final class PlayerClickListener implements View.OnClickListener  {
                 // A missing player reads as volume 0, so the click takes the unmute branch. The
                 // icon changes even though no player is updated.
                 if (control != null) {
-                    ((PlayerEngine) ((BasePlaybackControl) control)).verifyThread();
-                    volume = ((PlayerEngine) ((BasePlaybackControl) control)).volume;
+                    ((ExoPlayer) ((BasePlaybackControl) control)).verifyThread();
+                    volume = ((ExoPlayer) ((BasePlaybackControl) control)).volume;
                 } else {
                     volume = 0.0F;
                 }
@@ -98,7 +98,7 @@ public final class PlayerClickListener implements View.OnClickListener  {
                     Checks.checkNotNull(volumeBinding);
                     control = ((PlayerView) volumeBinding.playerView).player;
                     if (control != null) {
-                        ((PlayerEngine) ((BasePlaybackControl) control)).setVolume(1.0F);
+                        ((ExoPlayer) ((BasePlaybackControl) control)).setVolume(1.0F);
                     }
 
                     volumeBinding = activity.binding;
@@ -110,7 +110,7 @@ public final class PlayerClickListener implements View.OnClickListener  {
                     Checks.checkNotNull(volumeBinding);
                     control = ((PlayerView) volumeBinding.playerView).player;
                     if (control != null) {
-                        ((PlayerEngine) ((BasePlaybackControl) control)).setVolume(0.0F);
+                        ((ExoPlayer) ((BasePlaybackControl) control)).setVolume(0.0F);
                     }
 
                     volumeBinding = activity.binding;
@@ -121,7 +121,7 @@ public final class PlayerClickListener implements View.OnClickListener  {
                 return;
             // Every type other than 0 and 1 reloads the activity.
             default:
-                PlayerActivity.reload(activity);
+                PlayerActivity.navigateBack(activity);
                 return;
         }
     }

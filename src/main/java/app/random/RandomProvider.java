@@ -1,6 +1,6 @@
 package app.random;
 
-import app.intrinsics.Checks;
+import checks.Checks;
 import app.platform.PlatformRandom;
 
 import java.util.Random;

@@ -1,6 +1,6 @@
 package app.registration;
 
-import util.Checks;
+import checks.Checks;
 
 /**
  * All fields are public, mutable and start as null, because the class declares no constructor that

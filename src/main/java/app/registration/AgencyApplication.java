@@ -1,6 +1,6 @@
 package app.registration;
 
-import util.Checks;
+import checks.Checks;
 
 /**
  * The company fields set only by the constructor are final. The two names, the two files,

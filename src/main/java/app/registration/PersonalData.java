@@ -1,6 +1,6 @@
 package app.registration;
 
-import util.Checks;
+import checks.Checks;
 
 import java.io.Serializable;
 

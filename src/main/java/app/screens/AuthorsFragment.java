@@ -17,9 +17,9 @@ import kh.gov.information.app.common.views.InfoView;
 
 import app.adapters.MultiViewAdapter;
 import app.api.ApiClient;
-import app.base.BaseFragment;
-import app.checks.Checks;
-import app.finder.ViewFinder;
+import androidx.fragment.app.Fragment;
+import checks.Checks;
+import androidx.viewbinding.ViewBindings;
 import app.listeners.IndexedListener;
 import app.ui.support.ApiCallback;
 import app.ui.support.ContentBinding;
@@ -28,7 +28,7 @@ import app.utils.AndroidUtils;
 /**
  * Shows authors in a grid, with a banner ad added to the ad container.
  */
-public final class AuthorsFragment extends BaseFragment {
+public final class AuthorsFragment extends Fragment {
    public MultiViewAdapter adapter;
    public ContentBinding binding;
 
@@ -47,13 +47,13 @@ public final class AuthorsFragment extends BaseFragment {
       // idx always holds the id currently being looked up, so the exception at the end names the
       // first view that is missing.
       int idx = 2131362175;
-      InfoView infoView = (InfoView)ViewFinder.findChildViewById(view, 2131362175);
+      InfoView infoView = (InfoView)ViewBindings.findChildViewById(view, 2131362175);
       if (infoView != null) {
          idx = 2131362190;
-         LinearLayout adContainer = (LinearLayout)ViewFinder.findChildViewById(view, 2131362190);
+         LinearLayout adContainer = (LinearLayout)ViewBindings.findChildViewById(view, 2131362190);
          if (adContainer != null) {
             idx = 2131362380;
-            RecyclerView recyclerView = (RecyclerView)ViewFinder.findChildViewById(view, 2131362380);
+            RecyclerView recyclerView = (RecyclerView)ViewBindings.findChildViewById(view, 2131362380);
             if (recyclerView != null) {
                LinearLayout linearLayout = (LinearLayout)view;
                this.binding = new ContentBinding(linearLayout, infoView, adContainer, recyclerView, false);

@@ -1,10 +1,10 @@
 package app.screens;
 
 import app.api.ApiClient;
-import app.base.BaseFragment;
-import app.checks.Checks;
+import androidx.fragment.app.Fragment;
+import checks.Checks;
 import app.elibrary.LibraryAdapter;
-import app.finder.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 import app.listeners.IndexedListener;
 import app.paging.ListScrollListener;
 import app.ui.binding.FrameInfoBinding;
@@ -33,7 +33,7 @@ import app.ui.support.MultiHolder;
 /**
  * Paged grid of books, filtered by the "ID" and "types" arguments.
  */
-public final class BooksFragment extends BaseFragment {
+public final class BooksFragment extends Fragment {
     public boolean loading;
     public boolean exhausted;
     public LibraryAdapter adapter;
@@ -154,10 +154,10 @@ public final class BooksFragment extends BaseFragment {
         Checks.checkNotNullParameter(inflater, "inflater");
         View view = inflater.inflate(2131558522, container, false);
         int idx = 2131362175;
-        InfoView info = (InfoView)ViewFinder.findChildViewById(view, 2131362175);
+        InfoView info = (InfoView)ViewBindings.findChildViewById(view, 2131362175);
         if (info != null) {
             idx = 2131362380;
-            RecyclerView recyclerView = (RecyclerView)ViewFinder.findChildViewById(view, 2131362380);
+            RecyclerView recyclerView = (RecyclerView)ViewBindings.findChildViewById(view, 2131362380);
             if (recyclerView != null) {
                 FrameLayout frameLayout = (FrameLayout)view;
                 this.binding = new FrameInfoBinding(frameLayout, info, recyclerView);

@@ -2,8 +2,8 @@ package app.screens;
 
 import app.adapters.MultiViewAdapter;
 import app.api.ApiClient;
-import app.base.BaseFragment;
-import app.checks.Checks;
+import androidx.fragment.app.Fragment;
+import checks.Checks;
 import app.listeners.IndexedListener;
 import app.ui.binding.FrameInfoBinding;
 import app.ui.support.Dispatcher;
@@ -22,7 +22,7 @@ import com.google.android.gms.internal.ads.eh;
 /**
  * Shows categories in a grid and requests them once per view creation.
  */
-public final class CategoriesFragment extends BaseFragment {
+public final class CategoriesFragment extends Fragment {
    public MultiViewAdapter adapter;
    public FrameInfoBinding binding;
 

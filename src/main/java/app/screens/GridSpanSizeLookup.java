@@ -1,9 +1,9 @@
 package app.screens;
 
-import app.base.BaseFragment;
-import app.checks.Checks;
+import androidx.fragment.app.Fragment;
+import checks.Checks;
 import app.elibrary.LibraryAdapter;
-import app.grid.SpanLookup;
+import androidx.recyclerview.widget.GridLayoutManager;
 import app.ui.menu.HomeAdapter;
 
 import kh.gov.information.app.ui.services.ServicesFragment;
@@ -12,12 +12,12 @@ import kh.gov.information.app.ui.services.ServicesFragment;
  * Gives items of view type 1 a single column and every other type the full spanCount. The adapter
  * is read from the fragment chosen by mode.
  */
-public final class GridSpanSizeLookup extends SpanLookup {
+public final class GridSpanSizeLookup extends GridLayoutManager.SpanSizeLookup {
     public final int mode; // 0=BooksFragment, 1=HomeFragment2, else=ServicesFragment
-    public final BaseFragment fragment;
+    public final Fragment fragment;
     public final int spanCount;
 
-    public GridSpanSizeLookup(BaseFragment fragment, int spanCount, int mode) {
+    public GridSpanSizeLookup(Fragment fragment, int spanCount, int mode) {
         super(1);
         this.mode = mode;
         this.fragment = fragment;

@@ -1,10 +1,10 @@
 package app.screens;
 
 import app.api.ApiClient;
-import app.base.BaseFragment;
-import app.checks.Checks;
+import androidx.fragment.app.Fragment;
+import checks.Checks;
 import app.elibrary.LibraryAdapter;
-import app.finder.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 import app.listeners.IndexedListener;
 import app.ui.binding.FrameInfoBinding;
 
@@ -26,7 +26,7 @@ import kh.gov.information.app.common.views.InfoView;
  * Home screen. It requests its content once per view creation and shows the loading state until
  * the result arrives.
  */
-public final class HomeFragment2 extends BaseFragment {
+public final class HomeFragment2 extends Fragment {
    /**
     * GridSpanSizeLookup in mode 1 reads this field and throws while it is null.
     */
@@ -52,10 +52,10 @@ public final class HomeFragment2 extends BaseFragment {
       Checks.checkNotNullParameter(inflater, "inflater");
       View view = inflater.inflate(2131558524, container, false);
       int idx = 2131362175;
-      InfoView info = (InfoView)ViewFinder.findChildViewById(view, 2131362175);
+      InfoView info = (InfoView)ViewBindings.findChildViewById(view, 2131362175);
       if (info != null) {
          idx = 2131362380;
-         RecyclerView recyclerView = (RecyclerView)ViewFinder.findChildViewById(view, 2131362380);
+         RecyclerView recyclerView = (RecyclerView)ViewBindings.findChildViewById(view, 2131362380);
          if (recyclerView != null) {
             this.binding = new FrameInfoBinding((FrameLayout)view, info, recyclerView);
             // info is the same view the binding holds, so showing loading here needs no null

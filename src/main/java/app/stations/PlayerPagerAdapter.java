@@ -3,28 +3,28 @@ package app.stations;
 import app.lives.RadioListFragment;
 import app.lives.TvListFragment;
 
-import app.pager.StateFragmentAdapter;
+import androidx.viewpager2.adapter.FragmentStateAdapter;
 import app.pages.PageFragment;
 
 import android.os.Bundle;
 
 import androidx.lifecycle.Lifecycle;
 
-import app.fragments.FragmentHost;
-import app.fragments.FragmentRef;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.Fragment;
 
 /**
  * A [FragmentStateAdapter] that returns a fragment corresponding to one of the
  * sections/tabs/pages.
  */
-public final class PlayerPagerAdapter extends StateFragmentAdapter {
+public final class PlayerPagerAdapter extends FragmentStateAdapter {
     /**
      * Pages beyond the two lists exist only when pageCount exceeds 2; a count below 2 drops the
      * radio list or both.
      */
     public final int pageCount;
 
-    public PlayerPagerAdapter(final FragmentHost fragmentHost, final Lifecycle lifecycle, final int pageCount) {
+    public PlayerPagerAdapter(final FragmentManager fragmentHost, final Lifecycle lifecycle, final int pageCount) {
         super(fragmentHost, lifecycle);
         this.pageCount = pageCount;
     }
@@ -35,8 +35,8 @@ public final class PlayerPagerAdapter extends StateFragmentAdapter {
     }
 
     @Override
-    public final FragmentRef createFragment(final int position) {
-        FragmentRef fragment;
+    public final Fragment createFragment(final int position) {
+        Fragment fragment;
         if (position != 0) {
             if (position != 1) {
                 final Bundle arguments = new Bundle();

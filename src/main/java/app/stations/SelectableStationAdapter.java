@@ -1,15 +1,15 @@
 package app.stations;
 
-import app.adapters.ActivityAdapter;
+import app.base.BaseAdapter;
 
 import app.recycler.BaseViewHolder;
 
-import app.compat.ContextHelper;
+import androidx.core.content.ContextCompat;
 
-import app.imaging.BaseImageOptions;
-import app.imaging.ImageRequestOptions;
+import com.bumptech.glide.request.BaseRequestOptions;
+import com.bumptech.glide.request.RequestOptions;
 
-import app.text.ListUtils;
+import text.ListUtils;
 import app.views.ViewUtils;
 
 import app.callbacks.ValueCallback;
@@ -32,7 +32,7 @@ import kh.gov.information.app.ui.news.models.Station;
  * Grid of stations where the row whose position equals selectedPosition is drawn as selected; no
  * row matches when selectedPosition lies outside the list.
  */
-public final class SelectableStationAdapter extends ActivityAdapter {
+public final class SelectableStationAdapter extends BaseAdapter {
     public List stations;
     public ValueCallback callback;
     /**
@@ -50,13 +50,13 @@ public final class SelectableStationAdapter extends ActivityAdapter {
     public final void onBindViewHolder(final BaseViewHolder baseViewHolder, final int position) {
         final Station station = (Station) this.stations.get(position);
         // Placeholder and error share one drawable.
-        final BaseImageOptions options = new ImageRequestOptions().placeholder(2131755008).error(2131755008);
+        final BaseRequestOptions options = new RequestOptions().placeholder(2131755008).error(2131755008);
         if (baseViewHolder instanceof SquareStationViewHolder) {
             final SquareStationViewHolder squareStationViewHolder = (SquareStationViewHolder)baseViewHolder;
             final Activity activity = this.activity;
             // Uses the application context, so loads are not tied to this activity's lifecycle.
             final RequestManager requestManager = Glide.with(activity.getApplicationContext());
-            requestManager.p((ImageRequestOptions)options);
+            requestManager.p((RequestOptions)options);
             final String trim = ListUtils.trim(station.getImage()).toString();
             requestManager.load(trim).into(squareStationViewHolder.binding.imageView);
             final String name = station.getName(activity);
@@ -65,7 +65,7 @@ public final class SelectableStationAdapter extends ActivityAdapter {
             // The listener captures position and station at bind time.
             squareStationViewHolder.binding.container.setOnClickListener(new ItemClickListener(this, position, station, 6));
             // The selected station's name gets the highlight color.
-            textView.setTextColor(ContextHelper.getColor(activity, (position != this.selectedPosition) ? 2131099721 : 2131100455));
+            textView.setTextColor(ContextCompat.getColor(activity, (position != this.selectedPosition) ? 2131099721 : 2131100455));
         }
     }
 

@@ -4,7 +4,7 @@ import app.recycler.BaseViewHolder;
 
 import app.ui.binding.ImageKhbTextBinding;
 
-import app.util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.View;
 import android.widget.ImageView;
@@ -24,13 +24,13 @@ public final class SquareStationViewHolder extends BaseViewHolder {
         super(view);
         // Holds the id of the child being looked up, for the error message.
         int id = 2131362168;
-        ImageView imageView = (ImageView) ViewFinder.findChildViewById(view, 2131362168);
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, 2131362168);
         if (imageView != null) {
             id = 2131362185;
-            LinearLayout container = (LinearLayout) ViewFinder.findChildViewById(view, 2131362185);
+            LinearLayout container = (LinearLayout) ViewBindings.findChildViewById(view, 2131362185);
             if (container != null) {
                 id = 2131362592;
-                KHBTextView textView = (KHBTextView) ViewFinder.findChildViewById(view, 2131362592);
+                KHBTextView textView = (KHBTextView) ViewBindings.findChildViewById(view, 2131362592);
                 if (textView != null) {
                     // The root must be a SquareLayout; any other root throws ClassCastException
                     // before the binding is made.

@@ -2,16 +2,16 @@ package app.stations;
 
 import app.ui.binding.BottomSheetLayoutBinding;
 
-import app.adapters.ActivityAdapter;
+import app.base.BaseAdapter;
 
-import app.imaging.BaseImageOptions;
-import app.imaging.ImageRequestOptions;
+import com.bumptech.glide.request.BaseRequestOptions;
+import com.bumptech.glide.request.RequestOptions;
 
 import app.player.PlayerServiceCompanion;
 
 import app.recycler.BaseViewHolder;
 
-import app.text.ListUtils;
+import text.ListUtils;
 import app.views.ViewUtils;
 
 import android.app.Activity;
@@ -33,7 +33,7 @@ import kh.gov.information.app.common.views.KHTextView;
 import kh.gov.information.app.ui.news.models.Station;
 import kh.gov.information.app.ui.news.services.PlayerService;
 
-public final class StationAdapter extends ActivityAdapter {
+public final class StationAdapter extends BaseAdapter {
     public List stations;
     public boolean showHeader;
 
@@ -46,14 +46,14 @@ public final class StationAdapter extends ActivityAdapter {
     public final void onBindViewHolder(final BaseViewHolder baseViewHolder, final int position) {
         final Station station = (Station) stations.get(position);
         // Placeholder and error share one drawable, so a failed load looks like one still loading.
-        final BaseImageOptions options = new ImageRequestOptions().placeholder(2131755008).error(2131755008);
+        final BaseRequestOptions options = new RequestOptions().placeholder(2131755008).error(2131755008);
         if (baseViewHolder instanceof StationViewHolder) {
             final StationViewHolder stationViewHolder = (StationViewHolder) baseViewHolder;
             final Activity activity = this.activity;
             // Requests go through the application context, so they are not tied to this activity's
             // lifecycle.
             final RequestManager requestManager = Glide.with(activity.getApplicationContext());
-            requestManager.p((ImageRequestOptions) options);
+            requestManager.p((RequestOptions) options);
             final String trim = ListUtils.trim(station.getImage()).toString();
             requestManager.load(trim).into((ImageView) stationViewHolder.binding.imageView);
             View listener;

@@ -1,6 +1,6 @@
 package app.stations;
 
-import app.broadcast.LocalBroadcaster;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import app.player.PlayerServiceCompanion;
 
 import android.content.Intent;
@@ -32,26 +32,26 @@ public final class StationClickListener implements View.OnClickListener {
         switch (this.variant) {
             case 0: {
                 final PlayerServiceCompanion companion = PlayerService.Companion;
-                PlayerService.playRequested = Boolean.TRUE;
-                final ArrayList stations = PlayerService.stations;
+                PlayerService.forward = Boolean.TRUE;
+                final ArrayList stations = PlayerService.playlist;
                 // Replaces the player's shared list in place, so every holder of that list sees
                 // the new stations.
                 stations.clear();
                 stations.addAll((Collection) this.adapter.stations);
                 // The index is set after the list is filled and before the broadcast, so receivers
                 // see a matching list and position.
-                PlayerService.currentIndex = this.position;
-                LocalBroadcaster.getInstance(this.adapter.activity).sendBroadcast(new Intent("com.radiokhmer.radiokhmerpro.LOADING_PLAY"));
+                PlayerService.playPos = this.position;
+                LocalBroadcastManager.getInstance(this.adapter.activity).sendBroadcast(new Intent("com.radiokhmer.radiokhmerpro.LOADING_PLAY"));
                 return;
             }
             default: {
                 final PlayerServiceCompanion companion = PlayerService.Companion;
-                PlayerService.playRequested = Boolean.TRUE;
-                final ArrayList stations = PlayerService.stations;
+                PlayerService.forward = Boolean.TRUE;
+                final ArrayList stations = PlayerService.playlist;
                 stations.clear();
                 stations.addAll((Collection) this.adapter.stations);
-                PlayerService.currentIndex = this.position;
-                LocalBroadcaster.getInstance(this.adapter.activity).sendBroadcast(new Intent("com.radiokhmer.radiokhmerpro.LOADING_PLAY"));
+                PlayerService.playPos = this.position;
+                LocalBroadcastManager.getInstance(this.adapter.activity).sendBroadcast(new Intent("com.radiokhmer.radiokhmerpro.LOADING_PLAY"));
                 return;
             }
         }

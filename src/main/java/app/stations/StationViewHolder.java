@@ -4,7 +4,7 @@ import app.ui.binding.BottomSheetLayoutBinding;
 
 import app.recycler.BaseViewHolder;
 
-import app.util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.View;
 import android.widget.ImageView;
@@ -27,23 +27,23 @@ public final class StationViewHolder extends BaseViewHolder {
         super(view);
         // Holds the id of the child being looked up, for the error message.
         int id = 2131362168;
-        ImageView imageView = (ImageView) ViewFinder.findChildViewById(view, 2131362168);
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, 2131362168);
         if (imageView != null) {
             // id is advanced before each lookup so the error names the child that was not found.
             id = 2131362185;
-            LinearLayout container = (LinearLayout) ViewFinder.findChildViewById(view, 2131362185);
+            LinearLayout container = (LinearLayout) ViewBindings.findChildViewById(view, 2131362185);
             if (container != null) {
                 id = 2131362372;
-                ProgressBar progressBar = (ProgressBar) ViewFinder.findChildViewById(view, 2131362372);
+                ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(view, 2131362372);
                 if (progressBar != null) {
                     id = 2131362592;
-                    KHBTextView titleText = (KHBTextView) ViewFinder.findChildViewById(view, 2131362592);
+                    KHBTextView titleText = (KHBTextView) ViewBindings.findChildViewById(view, 2131362592);
                     if (titleText != null) {
                         id = 2131362593;
-                        KHTextView typeText = (KHTextView) ViewFinder.findChildViewById(view, 2131362593);
+                        KHTextView typeText = (KHTextView) ViewBindings.findChildViewById(view, 2131362593);
                         if (typeText != null) {
                             id = 2131362598;
-                            KHTextView nameText = (KHTextView) ViewFinder.findChildViewById(view, 2131362598);
+                            KHTextView nameText = (KHTextView) ViewBindings.findChildViewById(view, 2131362598);
                             if (nameText != null) {
                                 // The root must be a CardView; another root type throws
                                 // ClassCastException here rather than the missing-view error.

@@ -4,7 +4,7 @@ import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
 
-import com.onesignal.inAppMessages.internal.b_2;
+import com.onesignal.inAppMessages.internal.InAppMessage;
 
 import java.util.List;
 
@@ -13,9 +13,9 @@ import java.util.List;
  * argument.
  */
 public interface InAppMessageStore {
-    Object listTaldeZo(Continuation<? super List<b_2>> continuation);
+    Object listTaldeZo(Continuation<? super List<InAppMessage>> continuation);
 
-    Object saveInAppMessage(b_2 message, Continuation<? super Unit> continuation);
+    Object saveInAppMessage(InAppMessage message, Continuation<? super Unit> continuation);
 
     Object cleanCachedTaldeZo(Continuation<? super Unit> continuation);
 }

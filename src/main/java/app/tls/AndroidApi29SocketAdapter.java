@@ -4,7 +4,7 @@ import compat.SocketCompat;
 
 import platform.Platform;
 
-import intrinsics.Checks;
+import checks.Checks;
 
 import android.net.ssl.SSLSockets;
 import android.os.Build;

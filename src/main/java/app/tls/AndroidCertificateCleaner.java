@@ -2,7 +2,7 @@ package app.tls;
 
 import certificates.CertificateChainCleaner;
 
-import intrinsics.Checks;
+import checks.Checks;
 
 import android.net.http.X509TrustManagerExtensions;
 

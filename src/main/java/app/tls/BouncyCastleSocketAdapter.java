@@ -3,7 +3,7 @@ package app.tls;
 import platform.BouncyCastleFlags;
 import platform.Platform;
 
-import intrinsics.Checks;
+import checks.Checks;
 
 import java.util.List;
 

@@ -11,7 +11,7 @@ import android.net.Uri;
 import android.os.RemoteException;
 import android.util.Log;
 
-import text.StringUtils;
+import strings.StringUtils;
 
 import com.google.android.gms.internal.clearcut.Q0_2;
 

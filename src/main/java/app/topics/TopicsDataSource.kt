@@ -6,6 +6,7 @@ import android.adservices.topics.TopicsManager
 import java.util.concurrent.Executor
 import kotlinx.coroutines.suspendCancellableCoroutine
 import R.OutcomeContinuation
+import app.topics.data.TopicsRequest
 
 /**
  * TopicsDataSource is an abstract class designed to handle the interaction
@@ -44,7 +45,7 @@ abstract class TopicsDataSource(val topicsManager: TopicsManager) {
                 getTopicsRequest,
                 // Hands the result straight to the receiver on the reporting thread.
                 Executor { command -> command.run() },
-                OutcomeContinuation(cancellableContinuation),
+                OutcomeContinuation(cancellableContinuation) as android.os.OutcomeReceiver<GetTopicsResponse, Exception>,
             )
         }
         // An empty topics list gives a TopicsResult with no items, not an error.

@@ -77,9 +77,9 @@ import common.ConnectionCallbacks;
 import common.Preconditions;
 
 import config.ErrorDetails;
-import config.Settings;
+import ads.AdsRegistry;
 
-import core.AppInstance;
+import appcore.AppInstance;
 
 import dispatch.PostTask;
 
@@ -92,7 +92,7 @@ import extractor.TrackIdGenerator;
 
 import factory.RequestFactory;
 
-import fragments.FragmentHost;
+import androidx.fragment.app.FragmentManager;
 
 import installation.InstallationEntry;
 import installation.InstallationStatus;
@@ -123,7 +123,7 @@ import logging.Logger;
 import manager.LifecycleAdapter;
 import manager.RemoveListener;
 
-import mediation.LoadError;
+import ads.AdLoadError;
 
 import nodes.TreeNode;
 
@@ -137,7 +137,7 @@ import parsing.MainPlaylist;
 import parsing.MediaPlaylist;
 import parsing.ParserFactory;
 
-import places.Address;
+import address.Address;
 
 import playback.PendingAction;
 
@@ -149,7 +149,7 @@ import retrofit2.Response;
 
 import scheduling.CleanupTask;
 
-import tasks.ResultTask;
+import tasks.TaskResult;
 import tasks.TaskSource;
 
 import text.Strings;
@@ -296,7 +296,7 @@ public class MultiHolder implements IdInfoSource, ParserFactory, ConnectionCallb
     }
 
     @Override
-    public ResultTask executeAsync() {
+    public TaskResult executeAsync() {
         TaskSource source = new TaskSource();
         // The returned task belongs to the TaskSource handed to IdFetchTask, which runs on the
         // executor in second.
@@ -414,7 +414,7 @@ public class MultiHolder implements IdInfoSource, ParserFactory, ConnectionCallb
                 {
                     ParcelFileDescriptor descriptor = (ParcelFileDescriptor) result;
                     R6_2 flag = U6_2.S1;
-                    boolean enabled = (Boolean) Settings.instance.flags.get(flag);
+                    boolean enabled = (Boolean) AdsRegistry.instance.flags.get(flag);
                     Jb_2 client = (Jb_2) first;
                     try {
                         // The flag chooses between b5, which also passes second, and Y. A
@@ -678,7 +678,7 @@ public class MultiHolder implements IdInfoSource, ParserFactory, ConnectionCallb
         }
     }
 
-    public RequestManager getOrCreateManager(Context context, Glide glide, Lifecycle lifecycle, FragmentHost host,
+    public RequestManager getOrCreateManager(Context context, Glide glide, Lifecycle lifecycle, FragmentManager host,
             boolean interactive) {
         // This must run on the main thread. At most one manager exists per lifecycle, and a
         // RemoveListener is registered on that lifecycle with this holder.
@@ -848,7 +848,7 @@ public class MultiHolder implements IdInfoSource, ParserFactory, ConnectionCallb
     }
 
     @Override
-    public void w(LoadError error) {
+    public void w(AdLoadError error) {
         ja_2 listener = (ja_2) first;
         String canonicalName = ((sa_2) second).D.getClass().getCanonicalName();
         int code = error.code;

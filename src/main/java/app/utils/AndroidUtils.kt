@@ -17,7 +17,7 @@ import android.text.TextUtils
 import app.concurrent.ThreadTask
 import app.dialog.DialogDispatchLambda
 import app.shared.core.PrefsFactory
-import app.shared.storage.LocalStorage
+import storage.LocalStorage
 import app.tasks.TaskAwaiter
 import app.ui.util.ActivityUtils
 import app.ui.util.DialogButtonListener
@@ -46,6 +46,7 @@ abstract class AndroidUtils {
 
         var prefs: SharedPreferences? = null
 
+        @JvmStatic
         fun startThread(name: String? = null, priority: Int = -1, action: () -> Unit) {
             val thread = ThreadTask(action, 3)
             // The default -1 is never applied, so the thread keeps its own priority.
@@ -58,6 +59,7 @@ abstract class AndroidUtils {
             thread.start()
         }
 
+        @JvmStatic
         fun getPrefs(context: Context): SharedPreferences? {
             // The lock makes concurrent first calls load prefs once. Later calls return the cached
             // instance, whichever context they pass. A null result is loaded again on the next
@@ -74,6 +76,7 @@ abstract class AndroidUtils {
         /**
          * Utility function to append a query parameter with specific value to a uri builder
          */
+        @JvmStatic
         fun appendQueryParam(builder: Uri.Builder, name: String, value: Any?): Unit {
             // A null value leaves the parameter out instead of writing "null".
             if (value == null) return
@@ -82,6 +85,7 @@ abstract class AndroidUtils {
             builder.appendQueryParameter(name, value.toString())
         }
 
+        @JvmStatic
         suspend fun awaitClose2(producerContext: ProducerScope<*>, action: () -> Unit) {
             // This must run in the producer's own Job; otherwise the wait would not end when that
             // producer closes.
@@ -92,13 +96,14 @@ abstract class AndroidUtils {
             try {
                 suspendCancellableCoroutine<Unit> {
                     val continuation = it;
-                    producerContext.invokeOnClose(DialogDispatchLambda(continuation, 10))
+                    producerContext.invokeOnClose(DialogDispatchLambda(continuation, 10) as (Throwable?) -> Unit)
                 }
             } finally {
                 action.invoke()
             }
         }
 
+        @JvmStatic
         fun seal(b: Ha.b_2): Ha.b_2 {
             // This throws if b.H is set, and returns Ha.b_2.J instead of b when F is zero or less.
             if (b.H != null) {
@@ -109,6 +114,7 @@ abstract class AndroidUtils {
             return if (b.F <= 0) Ha.b_2.J else b
         }
 
+        @JvmStatic
         fun toHex(bytes: ByteArray): String {
             val hexBuilder = StringBuilder(2 * bytes.size)
             // For a negative byte, %02x formats the unsigned value, so -1 becomes "ff". The output
@@ -117,6 +123,7 @@ abstract class AndroidUtils {
             return hexBuilder.toString()
         }
 
+        @JvmStatic
         fun toLongArray(input: Serializable): LongArray? {
             if (input is IntArray) {
                 // An IntArray is widened into a new array, but a LongArray is returned as the same
@@ -129,6 +136,7 @@ abstract class AndroidUtils {
         }
 
         // True when current equals str, or does so once one pair of enclosing parentheses is stripped.
+        @JvmStatic
         fun isWrappedEqual(current: String, str: String?): Boolean {
             if (current == str) return true
             // An empty string would make the final substring(1, -1) throw.
@@ -150,6 +158,7 @@ abstract class AndroidUtils {
             return depth == 0 && current.substring(1, current.length - 1).trim() == str
         }
 
+        @JvmStatic
         fun buildQuery(params: HashMap<String, String>): String {
             val joinedParams: MutableList<String> = ArrayList()
             // Only values are URL-encoded, so spaces become "+"; keys are added raw. Pair order
@@ -167,6 +176,7 @@ abstract class AndroidUtils {
         }
 
         // Last value reached when stepping from start towards end by step.
+        @JvmStatic
         fun alignToStep(start: Int, end: Int, step: Int): Int {
             // Kotlin's % keeps the dividend's sign, so each remainder is shifted into 0 until
             // step. Example: start 0, end 10, step 3 gives endRem 1, startRem 0, diff 1, result 9.
@@ -197,6 +207,7 @@ abstract class AndroidUtils {
             return last
         }
 
+        @JvmStatic
         fun initNotificationDelegation(context: Context) {
             val sharedPref = h7.a_2.j(context)
             // The flag makes this a one-time setup per install.
@@ -233,24 +244,29 @@ abstract class AndroidUtils {
             }
         }
 
+        @JvmStatic
         fun Activity.isEnglish(): Boolean {
             return LocalStorage.of(applicationContext).getString("lang") == "en"
         }
 
+        @JvmStatic
         fun Activity.isKhmer(): Boolean {
             return LocalStorage.of(applicationContext).getString("lang") == "km"
         }
 
+        @JvmStatic
         fun Activity.isLargeScreen(activity: Activity): Boolean {
             // Infix and binds tighter than >=, so the masked size class is compared. Class 3 is
             // SCREENLAYOUT_SIZE_LARGE, so large and xlarge both match.
             return activity.resources.configuration.screenLayout and Configuration.SCREENLAYOUT_SIZE_MASK >= 3
         }
 
+        @JvmStatic
         fun singletonList2(obj: Any?): List<Any?> {
             return Collections.singletonList(obj)
         }
 
+        @JvmStatic
         fun adjustTypefaceWeight(configuration: Configuration, font: Typeface?): Typeface? {
             if (Build.VERSION.SDK_INT >= 31) {
                 val fontWeightAdjustment = configuration.fontWeightAdjustment
@@ -272,6 +288,7 @@ abstract class AndroidUtils {
             return null
         }
 
+        @JvmStatic
         fun Activity.openUrl(url: String) {
             try {
                 val i = Intent(Intent.ACTION_VIEW)
@@ -283,6 +300,7 @@ abstract class AndroidUtils {
             }
         }
 
+        @JvmStatic
         fun Activity.startActivityAnimated(c: Class<*>) {
             startActivity(Intent(this, c))
             // overridePendingTransition is used below API 34; from 34 the transition goes through
@@ -294,7 +312,8 @@ abstract class AndroidUtils {
             }
         }
 
-        fun Activity.startActivityWithExtras(c: Class<*>, extras: (Bundle) -> Unit) {
+        @JvmStatic
+        fun Activity.startActivityWithExtras(c: Class<*>, extras: Bundle.() -> Unit) {
             val i = Intent(this, c)
             val b = Bundle()
             extras.invoke(b)
@@ -307,6 +326,7 @@ abstract class AndroidUtils {
             }
         }
 
+        @JvmStatic
         fun Activity.startActivityWithBundle(c: Class<*>, b: Bundle) {
             val i = Intent(this, c)
             i.putExtras(b)
@@ -314,13 +334,14 @@ abstract class AndroidUtils {
             if (Build.VERSION.SDK_INT < 34) {
                 overridePendingTransition(R.anim.mc_press_in_anim_alpha, R.anim.slide_out)
             } else {
-                ActivityUtils.applyPressTransition(this)
+                ActivityUtils.applyFadeTransition(this)
             }
         }
 
+        @JvmStatic
         fun Activity.startActivityForResultWithExtras(
             c: Class<*>,
-            extras: (Bundle) -> Unit,
+            extras: Bundle.() -> Unit,
             requestCode: Int,
         ) {
             val i = Intent(this, c)
@@ -335,10 +356,12 @@ abstract class AndroidUtils {
             }
         }
 
+        @JvmStatic
         fun Activity.storeObjectAsJson(activity: Activity, key: String, value: Any?) {
             LocalStorage.of(activity).put(key, Gson().toJson(value))
         }
 
+        @JvmStatic
         fun Activity.createAlertDialog(
             title: String?,
             message: String?,
@@ -362,6 +385,7 @@ abstract class AndroidUtils {
             return null
         }
 
+        @JvmStatic
         fun Activity.createDefaultAlertDialog(
             title: String?,
             message: String?,
@@ -371,6 +395,7 @@ abstract class AndroidUtils {
             return createAlertDialog(title, message, buttonText, onPress)
         }
 
+        @JvmStatic
         fun Activity.createConfirmDialog(
             title: String?,
             message: String?,
@@ -393,6 +418,7 @@ abstract class AndroidUtils {
         }
 
         // Starts the block on its dispatcher; a failure while starting is delivered to completion and rethrown.
+        @JvmStatic
         fun <R, T> startCoroutineCancellable(
             block: suspend R.() -> T,
             receiver: R,

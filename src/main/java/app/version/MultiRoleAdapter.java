@@ -18,12 +18,12 @@ import app.shared.core.UploadHandler;
 
 import adloader.AdRequestTracker;
 
-import adsconfig.AdsSettings;
+import ads.AdsRegistry;
 
 import audio.AudioRenderer;
 import audio.NewsRepository;
 
-import binding.ELibraryBinding;
+import layouts.ELibraryBinding;
 
 import capabilities.RendererSupport;
 
@@ -47,10 +47,10 @@ import factory.ComponentFactory;
 
 import image.BoundedPool;
 
-import inject.ValueProvider;
+import javax.inject.Provider;
 
-import insets.Insets;
-import insets.InsetsImpl;
+import androidx.core.view.WindowInsetsCompat;
+import androidx.core.view.WindowInsetsCompat;
 import insets.InsetsListener;
 import insets.ViewSupport;
 
@@ -79,7 +79,7 @@ import subtitle.TimedCues;
 import text.CueBuilder;
 import text.CueData;
 
-import util.ByteReader;
+import media.util.ParsableBytes;
 import util.DebugChecks;
 import util.Output;
 import util.Platform;
@@ -130,7 +130,7 @@ import kh.gov.information.app.ui.department.activities.LDepartmentsActivity;
  * The type held in delegate decides which roles an instance serves. Each method casts delegate to
  * its own type, so calling a method for another role throws ClassCastException.
  */
-public final class MultiRoleAdapter implements UploadCallback, EventLogger, QueryTextListener, LoaderFactory, AssetFetcherFactory, InsetsListener, BufferEnqueuer, ux, ValueProvider, gu, Callback, IncludedFormBinding {
+public final class MultiRoleAdapter implements UploadCallback, EventLogger, QueryTextListener, LoaderFactory, AssetFetcherFactory, InsetsListener, BufferEnqueuer, ux, Provider, gu, Callback, IncludedFormBinding {
 
     public static volatile MultiRoleAdapter instance;
 
@@ -156,7 +156,7 @@ public final class MultiRoleAdapter implements UploadCallback, EventLogger, Quer
                 this.delegate = new SizedBuffer(18);
                 break;
             case 9:
-                this.delegate = new ByteReader();
+                this.delegate = new ParsableBytes();
                 break;
             case 1:
                 this.delegate = new FlagSetBuilder(0);
@@ -317,7 +317,7 @@ public final class MultiRoleAdapter implements UploadCallback, EventLogger, Quer
         String resolvedId = ouEvent.b;
         if (!TextUtils.isEmpty(resolvedId)) {
             Object adField = U6_2.xa;
-            Boolean msgVal = (Boolean) AdsSettings.INSTANCE.flagReader.read((R6_2) adField);
+            Boolean msgVal = (Boolean) AdsRegistry.INSTANCE.flagReader.read((R6_2) adField);
 
             // The id is only remembered while the flag is off.
             if (!(msgVal.booleanValue()))
@@ -458,7 +458,7 @@ public final class MultiRoleAdapter implements UploadCallback, EventLogger, Quer
     @Override
     public void parse(byte[] captionBytes, int positionPtr, int logTag, Output outCues)
     {
-        ByteReader bnComp = (ByteReader)this.delegate;
+        ParsableBytes bnComp = (ParsableBytes)this.delegate;
         bnComp.reset(logTag + positionPtr, captionBytes);
         bnComp.setPosition(positionPtr);
         ArrayList cues = new ArrayList();
@@ -544,7 +544,7 @@ public final class MultiRoleAdapter implements UploadCallback, EventLogger, Quer
     }
 
     @Override
-    public Insets onApplyInsets(View mainView, Insets sysWin) {
+    public WindowInsetsCompat onApplyInsets(View mainView, WindowInsetsCompat sysWin) {
         CoordinatorLayout mainLayout = (CoordinatorLayout) this.delegate;
         // Work happens only when the insets differ from the last ones seen. The status bar
         // background is drawn only when there is a top inset.
@@ -554,7 +554,7 @@ public final class MultiRoleAdapter implements UploadCallback, EventLogger, Quer
             mainLayout.mDrawStatusBarBackground = topFound;
             // The view draws if either a top inset or a background is present.
             mainLayout.setWillNotDraw(!topFound && mainLayout.getBackground() == null);
-            InsetsImpl sysIns = sysWin.impl;
+            WindowInsetsCompat.Impl sysIns = sysWin.impl;
             boolean msgNoEd = sysIns.isConsumed();
             if (!msgNoEd) {
                 int msgCountEd = mainLayout.getChildCount();
@@ -634,7 +634,7 @@ public final class MultiRoleAdapter implements UploadCallback, EventLogger, Quer
         LDepartmentsActivity lDepartmentsActivity;
         lDepartmentsActivity = (LDepartmentsActivity) this.delegate;
         // A text change only stores the query; loading happens on submit.
-        lDepartmentsActivity.searchQuery = searchPhrase;
+        lDepartmentsActivity.setSearchQuery(searchPhrase);
         return;
     }
 
@@ -643,8 +643,8 @@ public final class MultiRoleAdapter implements UploadCallback, EventLogger, Quer
         LDepartmentsActivity lDepartmentsActivity;
         lDepartmentsActivity = (LDepartmentsActivity) this.delegate;
         // Paging restarts at page 1, and isLoading is cleared before loadDepartments(true) runs.
-        lDepartmentsActivity.page = 1;
-        lDepartmentsActivity.isLoading = false;
+        lDepartmentsActivity.setPage(1);
+        lDepartmentsActivity.setLoading(false);
         lDepartmentsActivity.loadDepartments(true);
         return;
     }

@@ -12,9 +12,9 @@ import app.ui.binding.FormCardBinding;
 
 import api.LocationApi;
 
-import model.Address;
+import address.Address;
 
-import runtime.Checks;
+import checks.Checks;
 
 import kh.gov.information.app.ui.services.alcoholic.ad_agency.activities.Step1Activity;
 

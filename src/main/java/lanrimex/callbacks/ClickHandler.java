@@ -17,9 +17,9 @@ import app.utils.AndroidUtils;
 
 import collections.CollectionUtils;
 
-import model.Address;
+import address.Address;
 
-import runtime.Checks;
+import checks.Checks;
 
 import kh.gov.information.app.ui.services.alcoholic.ad_agency.activities.Step1Activity;
 import kh.gov.information.app.ui.services.alcoholic.ad_agency.activities.Step2Activity;

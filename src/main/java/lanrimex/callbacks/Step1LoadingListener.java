@@ -6,7 +6,7 @@ import app.callbacks.ToggleCallback;
 
 import loading.LoadingListener;
 
-import runtime.Checks;
+import checks.Checks;
 
 import app.ui.binding.FormCardBinding;
 

@@ -20,7 +20,7 @@ import kh.gov.information.app.common.views.KHTextView;
 import kh.gov.information.app.ui.services.alcoholic.ad_agency.activities.Step2Activity;
 import network.ApiClient;
 import app.ui.support.ApiCallback;
-import runtime.Checks;
+import checks.Checks;
 import shared.DataManager;
 
 /**
@@ -51,9 +51,9 @@ public final class Step2ClickListener implements View.OnClickListener {
                     Checks.throwUninitialized("binding");
                     throw null;
                 }
-                KHTextView txtVillage = binding.txtVillage;
+                KHTextView txtVillage = binding.villageText;
                 Checks.checkNotNullExpressionValue(txtVillage, "txtVillage");
-                this$0.showPicker(list, txtVillage);
+                this$0.showOptionSheet(list, txtVillage);
                 return;
             }
             case 1: {
@@ -78,7 +78,7 @@ public final class Step2ClickListener implements View.OnClickListener {
                     throw null;
                 }
                 // Loading starts before the draft is saved and the request is built.
-                binding.btnNext.startLoading();
+                binding.nextButton.startLoading();
                 Activity hostActivity = this$0.getActivity();
                 AgencyApplication application = this$0.agencyApplication;
                 if (application == null) {
@@ -87,8 +87,8 @@ public final class Step2ClickListener implements View.OnClickListener {
                 }
                 // The draft is saved under "AGENCY_APPLICATION" before the request is sent, so a
                 // stored copy exists whatever the request's outcome.
-                AndroidUtils.saveObject(this$0, hostActivity, "AGENCY_APPLICATION", application);
-                String token = (String) new AuthState(this$0).token;
+                AndroidUtils.storeObjectAsJson(this$0, hostActivity, "AGENCY_APPLICATION", application);
+                String token = (String) new AuthState(this$0).tokenType;
                 if (DataManager.mInstance == null) {
                     DataManager.mInstance = new DataManager();
                 }
@@ -109,49 +109,49 @@ public final class Step2ClickListener implements View.OnClickListener {
                     Checks.throwUninitialized("agencyApplication");
                     throw null;
                 }
-                map.put("register_company_name_in_khmer", application.companyNameKh);
+                map.put("register_company_name_in_khmer", application.companyNameKH);
                 application = this$0.agencyApplication;
                 if (application == null) {
                     Checks.throwUninitialized("agencyApplication");
                     throw null;
                 }
-                map.put("register_company_name_in_english", application.companyNameEn);
+                map.put("register_company_name_in_english", application.companyNameEN);
                 application = this$0.agencyApplication;
                 if (application == null) {
                     Checks.throwUninitialized("agencyApplication");
                     throw null;
                 }
-                map.put("register_company_commerce_number", application.commerceNumber);
+                map.put("register_company_commerce_number", application.mocID);
                 application = this$0.agencyApplication;
                 if (application == null) {
                     Checks.throwUninitialized("agencyApplication");
                     throw null;
                 }
-                map.put("register_company_tax_number", application.taxNumber);
+                map.put("register_company_tax_number", application.taxID);
                 application = this$0.agencyApplication;
                 if (application == null) {
                     Checks.throwUninitialized("agencyApplication");
                     throw null;
                 }
-                map.put("register_company_total_employees", application.totalEmployees);
+                map.put("register_company_total_employees", application.staffs);
                 application = this$0.agencyApplication;
                 if (application == null) {
                     Checks.throwUninitialized("agencyApplication");
                     throw null;
                 }
-                map.put("register_company_activity", application.companyActivity);
+                map.put("register_company_activity", application.activities);
                 application = this$0.agencyApplication;
                 if (application == null) {
                     Checks.throwUninitialized("agencyApplication");
                     throw null;
                 }
-                map.put("register_company_phone", application.phone);
+                map.put("register_company_phone", application.companyPhone);
                 application = this$0.agencyApplication;
                 if (application == null) {
                     Checks.throwUninitialized("agencyApplication");
                     throw null;
                 }
-                map.put("register_company_email", application.email);
+                map.put("register_company_email", application.companyEmail);
                 application = this$0.agencyApplication;
                 if (application == null) {
                     Checks.throwUninitialized("agencyApplication");
@@ -163,74 +163,74 @@ public final class Step2ClickListener implements View.OnClickListener {
                     Checks.throwUninitialized("agencyApplication");
                     throw null;
                 }
-                map.put("register_company_add_str_house", application.streetHouse);
+                map.put("register_company_add_str_house", application.companyAddress);
                 application = this$0.agencyApplication;
                 if (application == null) {
                     Checks.throwUninitialized("agencyApplication");
                     throw null;
                 }
                 // A null field is still put into the map, as a null value.
-                map.put("register_company_add_prov_id", application.provinceId);
+                map.put("register_company_add_prov_id", application.companyProvinceID);
                 application = this$0.agencyApplication;
                 if (application == null) {
                     Checks.throwUninitialized("agencyApplication");
                     throw null;
                 }
-                map.put("register_company_add_district_id", application.districtId);
+                map.put("register_company_add_district_id", application.companyDistrictID);
                 application = this$0.agencyApplication;
                 if (application == null) {
                     Checks.throwUninitialized("agencyApplication");
                     throw null;
                 }
-                map.put("register_company_add_commune_id", application.communeId);
+                map.put("register_company_add_commune_id", application.companyCommuneID);
                 application = this$0.agencyApplication;
                 if (application == null) {
                     Checks.throwUninitialized("agencyApplication");
                     throw null;
                 }
-                map.put("register_company_add_village_id", application.villageId);
+                map.put("register_company_add_village_id", application.companyVillageID);
                 application = this$0.agencyApplication;
                 if (application == null) {
                     Checks.throwUninitialized("agencyApplication");
                     throw null;
                 }
-                PersonalData applicant = application.applicant;
-                map.put("applicant_name_kh", applicant.nameKh);
-                map.put("applicant_name_en", applicant.nameEn);
+                PersonalData applicant = application.personalData;
+                map.put("applicant_name_kh", applicant.nameKH);
+                map.put("applicant_name_en", applicant.nameEN);
                 // Only gender "g1" is sent as "male". Any other value, including null, is sent as
                 // "female".
                 map.put("applicant_gender", Checks.areEqual(applicant.gender, "g1") ? "male" : "female");
-                map.put("applicant_dob", applicant.dateOfBirth);
+                map.put("applicant_dob", applicant.dob);
                 // Nationality is always sent as "Khmer" and is not taken from the applicant.
                 map.put("applicant_nationality", "Khmer");
-                map.put("applicant_pob", applicant.placeOfBirth);
-                map.put("applicant_phone_number", applicant.phoneNumber);
+                map.put("applicant_pob", applicant.pob);
+                map.put("applicant_phone_number", applicant.phone);
                 map.put("applicant_email", applicant.email);
-                map.put("applicant_national_id_no", applicant.nationalIdNo);
-                map.put("applicant_add_str_house", applicant.streetHouse);
-                map.put("applicant_add_prov_id", applicant.provinceId);
-                map.put("applicant_add_district_id", applicant.districtId);
-                map.put("applicant_add_commune_id", applicant.communeId);
-                map.put("applicant_add_village_id", applicant.villageId);
+                map.put("applicant_national_id_no", applicant.nid);
+                map.put("applicant_add_str_house", applicant.address);
+                map.put("applicant_add_prov_id", applicant.cityID);
+                map.put("applicant_add_district_id", applicant.districtID);
+                map.put("applicant_add_commune_id", applicant.communeID);
+                map.put("applicant_add_village_id", applicant.villageID);
                 // A null token fails this check after the draft has been saved and loading has
                 // started.
                 Checks.checkNotNullParameter(token, "token");
                 // onClick returns here with the button still loading.
-                ApiClient.getService().createApplication(token, map).enqueue(new ApiCallback(dataManager, 23, this$0.createApplicationListener));
+                ApiClient.getService().createApplication(token, map).enqueue(new ApiCallback(dataManager, 23, this$0.getCallback()));
                 return;
             }
             case 4: {
                 int i = Step2Activity.DEFAULT_POSITION;
                 Checks.checkNotNullParameter(this$0, "this$0");
-                ArrayList genders = this$0.genders;
+                ArrayList genders = this$0.getGenderOptions();
                 Step2Binding binding = this$0.binding;
                 if (binding == null) {
                     Checks.throwUninitialized("binding");
                     throw null;
                 }
-                KHTextView txtGender = binding.txtGender;
+                KHTextView txtGender = binding.genderText;
                 Checks.checkNotNullExpressionValue(txtGender, "txtGender");
-                this$0.showPicker(genders, txtGender);
+                this$0.showOptionSheet(genders, txtGender);
                 return;
             }
             case 5: {
@@ -258,15 +258,15 @@ public final class Step2ClickListener implements View.OnClickListener {
                 Checks.checkNotNullParameter(this$0, "this$0");
                 // The province picker lists the local tree, whose entries receive the merged
                 // children.
-                List provinces = this$0.provinces;
+                List provinces = this$0.getAgencyList();
                 Step2Binding binding = this$0.binding;
                 if (binding == null) {
                     Checks.throwUninitialized("binding");
                     throw null;
                 }
-                KHTextView txtCity = binding.txtCity;
+                KHTextView txtCity = binding.cityText;
                 Checks.checkNotNullExpressionValue(txtCity, "txtCity");
-                this$0.showPicker(provinces, txtCity);
+                this$0.showOptionSheet(provinces, txtCity);
                 return;
             }
             case 7: {
@@ -274,15 +274,15 @@ public final class Step2ClickListener implements View.OnClickListener {
                 Checks.checkNotNullParameter(this$0, "this$0");
                 // District choices come from selectedCity.children, which the district-load result
                 // fills in.
-                List list = this$0.selectedCity.children;
+                List list = this$0.selectedRegion.children;
                 Step2Binding binding = this$0.binding;
                 if (binding == null) {
                     Checks.throwUninitialized("binding");
                     throw null;
                 }
-                KHTextView txtDistict = binding.txtDistict;
+                KHTextView txtDistict = binding.districtText;
                 Checks.checkNotNullExpressionValue(txtDistict, "txtDistict");
-                this$0.showPicker(list, txtDistict);
+                this$0.showOptionSheet(list, txtDistict);
                 return;
             }
             default: {
@@ -296,9 +296,9 @@ public final class Step2ClickListener implements View.OnClickListener {
                     Checks.throwUninitialized("binding");
                     throw null;
                 }
-                KHTextView txtCommune = binding.txtCommune;
+                KHTextView txtCommune = binding.communeText;
                 Checks.checkNotNullExpressionValue(txtCommune, "txtCommune");
-                this$0.showPicker(list, txtCommune);
+                this$0.showOptionSheet(list, txtCommune);
                 return;
             }
         }

@@ -12,8 +12,8 @@ import app.utils.AndroidUtils;
 import kh.gov.information.app.ui.services.alcoholic.ad_agency.activities.Step2Activity;
 import kh.gov.information.app.ui.services.alcoholic.ad_agency.activities.Step3Activity;
 import listeners.LoadingListener;
-import locations.Address;
-import runtime.Checks;
+import address.Address;
+import checks.Checks;
 import shared.DataManager;
 
 /**
@@ -42,7 +42,7 @@ public final class Step2ResultCallback implements LoadingListener, ToggleCallbac
             Step2Binding step2Binding = this$0.binding;
             if (step2Binding != null) {
                 // 8 is View.GONE, so the overlay is removed from layout as well as hidden.
-                step2Binding.viewLoading.setVisibility(8);
+                step2Binding.loadingIndicator.setVisibility(8);
                 return;
             } else {
                 Checks.throwUninitialized("binding");
@@ -52,7 +52,7 @@ public final class Step2ResultCallback implements LoadingListener, ToggleCallbac
         Step2Binding step2Binding2 = this$0.binding;
         if (step2Binding2 != null) {
             // 0 is View.VISIBLE.
-            step2Binding2.viewLoading.setVisibility(0);
+            step2Binding2.loadingIndicator.setVisibility(0);
         } else {
             Checks.throwUninitialized("binding");
             throw null;
@@ -71,7 +71,7 @@ public final class Step2ResultCallback implements LoadingListener, ToggleCallbac
                 int i = Step2Activity.DEFAULT_POSITION;
                 Checks.checkNotNullParameter(this$0, "this$0");
                 if (isSuccess) {
-                    this$0.restoreData();
+                    this$0.restoreForm();
                 }
                 // The button stops loading whether or not the restore succeeded.
                 Step2Binding binding = this$0.binding;
@@ -79,7 +79,7 @@ public final class Step2ResultCallback implements LoadingListener, ToggleCallbac
                     Checks.throwUninitialized("binding");
                     throw null;
                 }
-                binding.btnNext.stopLoading();
+                binding.nextButton.stopLoading();
                 return;
             }
             case 2: {
@@ -90,7 +90,7 @@ public final class Step2ResultCallback implements LoadingListener, ToggleCallbac
                     Checks.throwUninitialized("binding");
                     throw null;
                 }
-                binding.btnNext.stopLoading();
+                binding.nextButton.stopLoading();
                 if (isSuccess) {
                     // DataManager is created on first use and shared by later calls.
                     if (DataManager.mInstance == null) {
@@ -110,7 +110,7 @@ public final class Step2ResultCallback implements LoadingListener, ToggleCallbac
                             throw new NoSuchElementException("Collection contains no element matching the predicate.");
                         }
                         city = (Address) iterator.next();
-                    } while (!Checks.areEqual(city.id, this$0.selectedCity.id));
+                    } while (!Checks.areEqual(city.id, this$0.selectedRegion.id));
                     // A city with no children list gives a null district, and then no local
                     // district matches.
                     List districts = city.children;
@@ -127,8 +127,8 @@ public final class Step2ResultCallback implements LoadingListener, ToggleCallbac
                         district = null;
                     }
                     // Copy the loaded communes into the matching district of the local list.
-                    for (Address province : (List<Address>) this$0.provinces) {
-                        if (Checks.areEqual(province.id, this$0.selectedCity.id)) {
+                    for (Address province : (List<Address>) this$0.getAgencyList()) {
+                        if (Checks.areEqual(province.id, this$0.selectedRegion.id)) {
                             List provinceDistricts = province.children;
                             if (provinceDistricts != null) {
                                 for (Address item : (List<Address>) provinceDistricts) {
@@ -154,7 +154,7 @@ public final class Step2ResultCallback implements LoadingListener, ToggleCallbac
                     Checks.throwUninitialized("binding");
                     throw null;
                 }
-                binding.btnNext.stopLoading();
+                binding.nextButton.stopLoading();
                 if (isSuccess) {
                     if (DataManager.mInstance == null) {
                         DataManager.mInstance = new DataManager();
@@ -171,14 +171,14 @@ public final class Step2ResultCallback implements LoadingListener, ToggleCallbac
                             throw new NoSuchElementException("Collection contains no element matching the predicate.");
                         }
                         city = (Address) iterator.next();
-                    } while (!Checks.areEqual(city.id, this$0.selectedCity.id));
+                    } while (!Checks.areEqual(city.id, this$0.selectedRegion.id));
                     // Copy the loaded districts into the matching city of the local list.
-                    for (Address province : (List<Address>) this$0.provinces) {
+                    for (Address province : (List<Address>) this$0.getAgencyList()) {
                         if (Checks.areEqual(province.id, city.id)) {
                             province.children = city.children;
                             // Reselecting the local object keeps selectedCity.children, which the
                             // district picker reads, in step with what was just loaded.
-                            this$0.selectedCity = province;
+                            this$0.selectedRegion = province;
                         }
                     }
                 }
@@ -192,7 +192,7 @@ public final class Step2ResultCallback implements LoadingListener, ToggleCallbac
                     Checks.throwUninitialized("binding");
                     throw null;
                 }
-                binding.btnNext.stopLoading();
+                binding.nextButton.stopLoading();
                 if (isSuccess) {
                     if (DataManager.mInstance == null) {
                         DataManager.mInstance = new DataManager();
@@ -209,7 +209,7 @@ public final class Step2ResultCallback implements LoadingListener, ToggleCallbac
                             throw new NoSuchElementException("Collection contains no element matching the predicate.");
                         }
                         city = (Address) iterator.next();
-                    } while (!Checks.areEqual(city.id, this$0.selectedCity.id));
+                    } while (!Checks.areEqual(city.id, this$0.selectedRegion.id));
                     List districts = city.children;
                     Address district;
                     if (districts != null) {
@@ -239,8 +239,8 @@ public final class Step2ResultCallback implements LoadingListener, ToggleCallbac
                         commune = null;
                     }
                     // Copy the loaded villages into the matching commune of the local list.
-                    for (Address province : (List<Address>) this$0.provinces) {
-                        if (Checks.areEqual(province.id, this$0.selectedCity.id)) {
+                    for (Address province : (List<Address>) this$0.getAgencyList()) {
+                        if (Checks.areEqual(province.id, this$0.selectedRegion.id)) {
                             List provinceDistricts = province.children;
                             if (provinceDistricts != null) {
                                 for (Address districtItem : (List<Address>) provinceDistricts) {
@@ -286,22 +286,22 @@ public final class Step2ResultCallback implements LoadingListener, ToggleCallbac
                         throw null;
                     }
                     Checks.checkNotNullParameter(applicationId, "<set-?>");
-                    agencyApplication.applicationId = applicationId;
+                    agencyApplication.id = applicationId;
                     // 30003 is the request code Step3's result returns under.
-                    AndroidUtils.launchForResult(this$0, Step3Activity.class, new DialogDispatchLambda(this$0, 18), 30003);
+                    AndroidUtils.startActivityForResultWithExtras(this$0, Step3Activity.class, new DialogDispatchLambda(this$0, 18), 30003);
                 } else {
                     Step2Binding binding = this$0.binding;
                     if (binding == null) {
                         Checks.throwUninitialized("binding");
                         throw null;
                     }
-                    binding.btnNext.stopLoading();
+                    binding.nextButton.stopLoading();
                     // The dialog title comes from a string resource; the body text is fixed
                     // English.
                     String string = this$0.getString(2132017194);
                     Checks.checkNotNullExpressionValue(string, "getString(...)");
-                    AndroidUtils.showMessageDialog(this$0, string,
-                            "Your application cannot be saved right now.\nPlease try again later.", "OK", null, 8);
+                    AndroidUtils.createDefaultAlertDialog(this$0, string,
+                            "Your application cannot be saved right now.\nPlease try again later.", "OK", null);
                 }
                 return;
             }

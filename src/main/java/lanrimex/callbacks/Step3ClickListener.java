@@ -51,15 +51,15 @@ public final class Step3ClickListener implements View.OnClickListener {
                 if (departmentLoader5 != null) {
                     ((InfoView) departmentLoader5.infoView).showLoading();
                     // Each upload callback receives its own flags first, then the flags of the other two uploads
-                    Ua.m photoIdUploadSuccess = new Ua.m();
-                    Ua.m mocUploadSuccess = new Ua.m();
-                    Ua.m taxUploadSuccess = new Ua.m();
-                    Ua.m photoIdUploadFailed = new Ua.m();
-                    Ua.m mocUploadFailed = new Ua.m();
-                    Ua.m taxUploadFailed = new Ua.m();
+                    runtime.BooleanHolder photoIdUploadSuccess = new runtime.BooleanHolder();
+                    runtime.BooleanHolder mocUploadSuccess = new runtime.BooleanHolder();
+                    runtime.BooleanHolder taxUploadSuccess = new runtime.BooleanHolder();
+                    runtime.BooleanHolder photoIdUploadFailed = new runtime.BooleanHolder();
+                    runtime.BooleanHolder mocUploadFailed = new runtime.BooleanHolder();
+                    runtime.BooleanHolder taxUploadFailed = new runtime.BooleanHolder();
                     // One token and one application id are read here and shared by all three
                     // uploads.
-                    String token = (String) activity.getAuthManager().token;
+                    String token = (String) activity.getAuthManager().tokenType;
                     if (LocationApi.instance == null) {
                         LocationApi.instance = new LocationApi();
                     }
@@ -71,7 +71,7 @@ public final class Step3ClickListener implements View.OnClickListener {
                         }
                         // The last argument pairs each callback with its document: 0 with the NID
                         // file here, 1 with the commerce file and 2 with the tax file.
-                        LocationApi.uploadImage2(token, appId, "applicant_nid_file", agencyApplication2.personalData.nidFile, new IncludedFormBinding(photoIdUploadSuccess, activity, mocUploadSuccess, taxUploadSuccess, photoIdUploadFailed, mocUploadFailed, taxUploadFailed, 0));
+                        LocationApi.uploadImage2(token, appId, "applicant_nid_file", agencyApplication2.personalData.fileID, new Step3UploadCallback(photoIdUploadSuccess, activity, mocUploadSuccess, taxUploadSuccess, photoIdUploadFailed, mocUploadFailed, taxUploadFailed, 0));
                         if (LocationApi.instance == null) {
                             LocationApi.instance = new LocationApi();
                         }
@@ -83,7 +83,7 @@ public final class Step3ClickListener implements View.OnClickListener {
                             }
                             // The other flags follow in document order, NID before tax; keep this
                             // order in line with the other two calls.
-                            LocationApi.uploadImage2(token, appId, "company_commerce_file", agencyApplication3.fileMOC, new IncludedFormBinding(mocUploadSuccess, activity, photoIdUploadSuccess, taxUploadSuccess, mocUploadFailed, photoIdUploadFailed, taxUploadFailed, 1));
+                            LocationApi.uploadImage2(token, appId, "company_commerce_file", agencyApplication3.fileMOC, new Step3UploadCallback(mocUploadSuccess, activity, photoIdUploadSuccess, taxUploadSuccess, mocUploadFailed, photoIdUploadFailed, taxUploadFailed, 1));
                             if (LocationApi.instance == null) {
                                 LocationApi.instance = new LocationApi();
                             }
@@ -93,7 +93,7 @@ public final class Step3ClickListener implements View.OnClickListener {
                                 // uploads had been started.
                                 AgencyApplication agencyApplication4 = activity.agencyApplication;
                                 if (agencyApplication4 != null) {
-                                    LocationApi.uploadImage2(token, appId, "company_tax_file", agencyApplication4.fileTax, new IncludedFormBinding(taxUploadSuccess, activity, photoIdUploadSuccess, mocUploadSuccess, taxUploadFailed, photoIdUploadFailed, mocUploadFailed, 2));
+                                    LocationApi.uploadImage2(token, appId, "company_tax_file", agencyApplication4.fileTax, new Step3UploadCallback(taxUploadSuccess, activity, photoIdUploadSuccess, mocUploadSuccess, taxUploadFailed, photoIdUploadFailed, mocUploadFailed, 2));
                                     return;
                                 }
                                 Intrinsics.throwUninitializedPropertyAccessException("agencyApplication");
@@ -126,7 +126,7 @@ public final class Step3ClickListener implements View.OnClickListener {
                 if (departmentLoader != null) {
                     // step records which field was tapped; it is set before the permission request
                     // so it is already in place when that request continues.
-                    activity.step = ((KHTextView) departmentLoader.dropdownOne).getId();
+                    activity.step = ((KHTextView) departmentLoader.optionOne4).getId();
                     activity.requestImagePermission();
                     return;
                 } else {
@@ -141,7 +141,7 @@ public final class Step3ClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 DepartmentLoader departmentLoader2 = activity.binding;
                 if (departmentLoader2 != null) {
-                    activity.step = ((KHTextView) departmentLoader2.dropdownTwo).getId();
+                    activity.step = ((KHTextView) departmentLoader2.optionOne2).getId();
                     activity.requestImagePermission();
                     return;
                 } else {
@@ -155,7 +155,7 @@ public final class Step3ClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 DepartmentLoader departmentLoader3 = activity.binding;
                 if (departmentLoader3 != null) {
-                    activity.step = ((KHTextView) departmentLoader3.dropdownThree).getId();
+                    activity.step = ((KHTextView) departmentLoader3.optionOne5).getId();
                     activity.requestImagePermission();
                     return;
                 } else {
@@ -170,7 +170,7 @@ public final class Step3ClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 DepartmentLoader departmentLoader4 = activity.binding;
                 if (departmentLoader4 != null) {
-                    activity.step = ((KHTextView) departmentLoader4.dropdownFour).getId();
+                    activity.step = ((KHTextView) departmentLoader4.optionOne3).getId();
                     activity.requestImagePermission();
                     return;
                 } else {

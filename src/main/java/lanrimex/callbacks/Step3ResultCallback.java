@@ -6,20 +6,20 @@ import android.os.Build;
 
 import java.util.Map;
 
-import compat.ContextCompatHelper;
+import androidx.core.content.ContextCompat;
 import app.collections.AppUtils;
 import kh.gov.information.app.common.views.KHTextView;
 import kh.gov.information.app.ui.services.alcoholic.ad_agency.activities.Step3Activity;
-import results.ResultData;
-import results.ResultListener;
-import runtime.Checks;
-import shared.Step3Binding;
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
+import checks.Checks;
+import api.DepartmentLoader;
 
 /**
  * Result handler for Step3Activity. Action 0 receives a permission request result; any other
  * action receives the file picker's activity result.
  */
-public final class Step3ResultCallback implements ResultListener {
+public final class Step3ResultCallback implements ActivityResultCallback {
     public final int action;
     public final Step3Activity activity;
 
@@ -28,7 +28,7 @@ public final class Step3ResultCallback implements ResultListener {
         this.activity = step3Activity;
     }
 
-    @Override // results.ResultListener
+    @Override // androidx.activity.result.ActivityResultCallback
     public final void onResult(Object obj) {
         switch (action) {
             case 0:
@@ -42,18 +42,18 @@ public final class Step3ResultCallback implements ResultListener {
                 // API 34 and up checks partial media access, 33 checks image access, and older
                 // versions check external storage read. 0 is PackageManager.PERMISSION_GRANTED.
                 if (i2 >= 34) {
-                    if (ContextCompatHelper.checkPermission(this$0.getActivity(), "android.permission.READ_MEDIA_VISUAL_USER_SELECTED") == 0) {
+                    if (ContextCompat.checkPermission(this$0.getActivity(), "android.permission.READ_MEDIA_VISUAL_USER_SELECTED") == 0) {
                         this$0.launchImagePicker();
                         return;
                     }
                 } else if (i2 >= 33) {
                     // On API 33 a denial returns here without showing the settings dialog.
-                    if (ContextCompatHelper.checkPermission(this$0.getActivity(), "android.permission.READ_MEDIA_IMAGES") != 0) {
+                    if (ContextCompat.checkPermission(this$0.getActivity(), "android.permission.READ_MEDIA_IMAGES") != 0) {
                         return;
                     }
                     this$0.launchImagePicker();
                     return;
-                } else if (ContextCompatHelper.checkPermission(this$0.getActivity(), "android.permission.READ_EXTERNAL_STORAGE") == 0) {
+                } else if (ContextCompat.checkPermission(this$0.getActivity(), "android.permission.READ_EXTERNAL_STORAGE") == 0) {
                     this$0.launchImagePicker();
                     return;
                 }
@@ -61,7 +61,7 @@ public final class Step3ResultCallback implements ResultListener {
                 this$0.showPermissionSettingsDialog();
                 return;
             default:
-                ResultData resultData = (ResultData) obj;
+                ActivityResult resultData = (ActivityResult) obj;
                 Step3Activity this$02 = this.activity;
                 int i3 = Step3Activity.DEFAULT_REQUEST_CODE;
                 Checks.checkNotNullParameter(this$02, "this$0");
@@ -72,7 +72,7 @@ public final class Step3ResultCallback implements ResultListener {
                 Uri uri = it != null ? it.getData() : null;
                 String filePathFromUri = AppUtils.getFilePathFromUri(this$02.getActivity(), uri);
                 // Show the picked file next to the button that started the picker.
-                Step3Binding binding = this$02.binding;
+                DepartmentLoader binding = this$02.binding;
                 if (binding == null) {
                     Checks.throwUninitialized("binding");
                     throw null;
@@ -80,46 +80,46 @@ public final class Step3ResultCallback implements ResultListener {
                 Object target;
                 // step is compared with the button view ids. An id matching none of the ID, MOC or
                 // tax buttons falls through to txtOtherPath.
-                if (this$02.step == ((KHTextView) binding.btnSelectId).getId()) {
+                if (this$02.step == ((KHTextView) binding.optionOne4).getId()) {
                     binding = this$02.binding;
                     if (binding == null) {
                         Checks.throwUninitialized("binding");
                         throw null;
                     }
-                    target = binding.txtIdPath;
+                    target = binding.note;
                 } else {
                     binding = this$02.binding;
                     if (binding == null) {
                         Checks.throwUninitialized("binding");
                         throw null;
                     }
-                    if (this$02.step == ((KHTextView) binding.btnSelectMoc).getId()) {
+                    if (this$02.step == ((KHTextView) binding.optionOne2).getId()) {
                         binding = this$02.binding;
                         if (binding == null) {
                             Checks.throwUninitialized("binding");
                             throw null;
                         }
-                        target = binding.txtMocPath;
+                        target = binding.note2;
                     } else {
                         binding = this$02.binding;
                         if (binding == null) {
                             Checks.throwUninitialized("binding");
                             throw null;
                         }
-                        int id = ((KHTextView) binding.btnSelectTax).getId();
+                        int id = ((KHTextView) binding.optionOne5).getId();
                         binding = this$02.binding;
                         if (this$02.step == id) {
                             if (binding == null) {
                                 Checks.throwUninitialized("binding");
                                 throw null;
                             }
-                            target = binding.txtTaxPath;
+                            target = binding.description;
                         } else {
                             if (binding == null) {
                                 Checks.throwUninitialized("binding");
                                 throw null;
                             }
-                            target = binding.txtOtherPath;
+                            target = binding.value;
                         }
                     }
                 }

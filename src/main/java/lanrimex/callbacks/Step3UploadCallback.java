@@ -3,7 +3,7 @@ package lanrimex.callbacks;
 import app.callbacks.ToggleCallback;
 import kh.gov.information.app.ui.services.alcoholic.ad_agency.activities.Step3Activity;
 import runtime.BooleanHolder;
-import runtime.Checks;
+import checks.Checks;
 
 /**
  * Upload result for one document; the "first" and "second" flags belong to the
@@ -62,11 +62,11 @@ public final class Step3UploadCallback implements ToggleCallback {
                 // nothing here clears either.
                 if (z) {
                     uploadedID.value = true;
-                    this$02.onUploadSucceeded(true, uploadedMoc.value, uploadedTax.value);
+                    this$02.onSettingsPermissionResult(true, uploadedMoc.value, uploadedTax.value);
                     return;
                 } else {
                     failedID.value = true;
-                    this$02.onUploadFailed(true, failedMoc.value, failedTax.value);
+                    this$02.onCameraPermissionResult(true, failedMoc.value, failedTax.value);
                     return;
                 }
             case 1:
@@ -88,11 +88,11 @@ public final class Step3UploadCallback implements ToggleCallback {
                 Checks.checkNotNullParameter(failedTax2, "$failedTax");
                 if (z) {
                     uploadedMoc2.value = true;
-                    this$03.onUploadSucceeded(uploadedID2.value, true, uploadedTax2.value);
+                    this$03.onSettingsPermissionResult(uploadedID2.value, true, uploadedTax2.value);
                     return;
                 } else {
                     failedMoc2.value = true;
-                    this$03.onUploadFailed(failedID2.value, true, failedTax2.value);
+                    this$03.onCameraPermissionResult(failedID2.value, true, failedTax2.value);
                     return;
                 }
             default:
@@ -114,11 +114,11 @@ public final class Step3UploadCallback implements ToggleCallback {
                 Checks.checkNotNullParameter(failedMoc3, "$failedMoc");
                 if (z) {
                     uploadedTax3.value = true;
-                    this$04.onUploadSucceeded(uploadedID3.value, uploadedMoc3.value, true);
+                    this$04.onSettingsPermissionResult(uploadedID3.value, uploadedMoc3.value, true);
                     return;
                 } else {
                     failedTax3.value = true;
-                    this$04.onUploadFailed(failedID3.value, failedMoc3.value, true);
+                    this$04.onCameraPermissionResult(failedID3.value, failedMoc3.value, true);
                     return;
                 }
         }

@@ -44,7 +44,7 @@ public final class Step5ClickListener implements View.OnClickListener {
                         LocationApi.instance = new LocationApi();
                     }
                     if (LocationApi.instance != null) {
-                        String token = (String) activity.getAuthManager().token;
+                        String token = (String) activity.getAuthManager().tokenType;
                         AgencyApplication agencyApplication = activity.agencyApplication;
                         if (agencyApplication != null) {
                             String id = agencyApplication.id;

@@ -4,9 +4,9 @@ import app.config.SeekPosition;
 
 import java.io.IOException;
 
-import media.common.MimeTypeUtil;
-import media.common.TrackFormat;
-import media.common.TrackFormatBuilder;
+import media.MimeTypes;
+import media.Format;
+import media.FormatBuilder;
 import media.util.MediaSupport;
 import media.util.ParsableBytes;
 
@@ -76,9 +76,9 @@ public final class HeaderSniffExtractor implements Extractor {
   public void init(TrackOutputProvider output) {
     extractorOutput = output;
     trackOutput = extractorOutput.track(1024, 4);
-    TrackFormatBuilder formatBuilder = new TrackFormatBuilder();
-    formatBuilder.sampleMimeType = MimeTypeUtil.normalize(mimeType);
-    trackOutput.format(new TrackFormat(formatBuilder));
+    FormatBuilder formatBuilder = new FormatBuilder();
+    formatBuilder.sampleMimeType = MimeTypes.normalize(mimeType);
+    trackOutput.format(new Format(formatBuilder));
     extractorOutput.endTracks();
     extractorOutput.seekMap(new UnseekableSeekMap());
     state = 1;

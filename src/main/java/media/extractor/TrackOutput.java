@@ -3,7 +3,7 @@ package media.extractor;
 import java.io.IOException;
 
 import media.common.MediaDataReader;
-import media.common.TrackFormat;
+import media.Format;
 import media.util.ParsableBytes;
 
 /**
@@ -12,11 +12,11 @@ import media.util.ParsableBytes;
 public interface TrackOutput {
 
   /**
-   * Sets the {@link TrackFormat} of the track.
+   * Sets the {@link Format} of the track.
    *
-   * @param format The {@link TrackFormat} of the track.
+   * @param format The {@link Format} of the track.
    */
-  void format(TrackFormat format);
+  void format(Format format);
 
   /**
    * Reads sample data from the input.

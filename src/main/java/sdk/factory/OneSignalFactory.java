@@ -1,15 +1,15 @@
 package sdk.factory;
 
-import runtime.AbstractLambda1;
+import kotlin.jvm.internal.Lambda;
 
-import functions.Invocable;
+import kotlin.jvm.functions.Function0;
 
 import com.onesignal.internal.c_2;
 
 /**
  * invoke builds a new c_2 on every call, while INSTANCE itself is shared.
  */
-public final class OneSignalFactory extends AbstractLambda1 implements Invocable {
+public final class OneSignalFactory extends Lambda implements Function0 {
     public static final OneSignalFactory INSTANCE = new OneSignalFactory(0);
 
     @Override

@@ -1,6 +1,6 @@
 package services.lifecycle;
 
-import intrinsics.Checks;
+import checks.Checks;
 
 import java.util.Iterator;
 import java.util.List;

@@ -1,11 +1,11 @@
 package ui.listeners;
 
-import Fa.KotlinUnit;
+import kotlin.Unit;
 
-import functions.BundleConfigurer;
+import kotlin.jvm.functions.Function1;
 
-import intrinsics.AbstractLambda1;
-import intrinsics.Checks;
+import kotlin.jvm.internal.Lambda;
+import checks.Checks;
 
 import android.os.Bundle;
 
@@ -15,7 +15,7 @@ import kh.gov.information.app.common.models.Department;
  * Fills the extras Bundle for an activity launch. mode picks the keys, and modes 0 and 3 write the
  * same extras.
  */
-public final class DepartmentBundleInitializer extends AbstractLambda1 implements BundleConfigurer {
+public final class DepartmentBundleInitializer extends Lambda implements Function1 {
     public final int mode;
     public final Department department;
 
@@ -35,28 +35,28 @@ public final class DepartmentBundleInitializer extends AbstractLambda1 implement
                 Checks.checkParameter(bundle, "$this$openActivity");
                 bundle.putSerializable("data", this.department);
                 bundle.putSerializable("is_grid", Boolean.FALSE);
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 Checks.checkParameter(bundle, "$this$openActivity");
                 bundle.putSerializable("data", this.department);
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
                 Checks.checkParameter(bundle, "$this$openActivity");
                 // Mode 2 stores the department under "department" rather than "data" and also sets
                 // no_ads, so the receiving screen must read those keys.
                 bundle.putSerializable("department", this.department);
                 bundle.putSerializable("no_ads", Boolean.TRUE);
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             case 3:
                 Checks.checkParameter(bundle, "$this$openActivity");
                 bundle.putSerializable("data", this.department);
                 bundle.putSerializable("is_grid", Boolean.FALSE);
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             // Any mode outside 0 to 3 writes the same extras as mode 1.
             default:
                 Checks.checkParameter(bundle, "$this$openActivity");
                 bundle.putSerializable("data", this.department);
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

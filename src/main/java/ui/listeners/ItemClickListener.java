@@ -17,20 +17,20 @@ import app.collections.AppUtils;
 import app.news.extras.NewsBundleInitializer;
 import app.podcast.extras.PodcastBundleInitializer;
 import app.selection.AddressSelector;
-import app.options.Address;
+import address.Address;
 import app.selection.listeners.SelectionListener;
 
 import lists.ListUtils;
 
-import media.PlayerEngine;
+import androidx.media3.exoplayer.ExoPlayer;
 
-import intrinsics.Checks;
+import checks.Checks;
 
-import app.base.BaseAdapter;
+import app.adapter.BaseAdapter;
 
 import app.strings.StringUtils;
 
-import broadcast.LocalBroadcaster;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import android.app.Activity;
 import android.content.Context;
@@ -198,7 +198,7 @@ public final class ItemClickListener implements View.OnClickListener {
                 Checks.checkParameter(adapter, "this$0");
                 Station stations = (Station) this.payload;
                 Checks.checkParameter(stations, "$stations");
-                ValueCallback callback = adapter.listener;
+                ValueCallback callback = adapter.callback;
                 if (callback != null) {
                     callback.onValueSelected(stations);
                 }
@@ -363,15 +363,15 @@ public final class ItemClickListener implements View.OnClickListener {
                                 break;
                             }
                         }
-                        PlayerEngine player2 = PlayerService.player;
-                        PlayerService.repeatEnabled = Boolean.TRUE;
+                        ExoPlayer player2 = PlayerService.mediaPlayer;
+                        PlayerService.forward = Boolean.TRUE;
                         // Refills the shared queue in place, then sets the index, all before the
                         // broadcast is sent.
-                        ArrayList queue = PlayerService.stations;
+                        ArrayList queue = PlayerService.playlist;
                         queue.clear();
                         queue.addAll(list);
-                        PlayerService.currentIndex = index;
-                        LocalBroadcaster.getInstance(activity).sendBroadcast(new Intent("com.radiokhmer.radiokhmerpro.LOADING_PLAY"));
+                        PlayerService.playPos = index;
+                        LocalBroadcastManager.getInstance(activity).sendBroadcast(new Intent("com.radiokhmer.radiokhmerpro.LOADING_PLAY"));
                     } else {
                         Class<?> clazz = activity.getResources().getBoolean(2131034117) ? LNewsDetailActivity.class : NewsDetailActivity.class;
                         Intent intent = new Intent(activity, clazz);
@@ -385,11 +385,11 @@ public final class ItemClickListener implements View.OnClickListener {
             }
             case 14: {
                 TVPlayer tvPlayer = (TVPlayer) this.target;
-                int code = TVPlayer.typeCode;
+                int code = TVPlayer.DEFAULT_STATE;
                 Checks.checkParameter(tvPlayer, "this$0");
                 Context context = (Context) this.payload;
                 Checks.checkParameter(context, "$context");
-                PlayerEngine engine = tvPlayer.player;
+                ExoPlayer engine = tvPlayer.player;
                 // Volume is read after syncState, and any value above 0 counts as unmuted.
                 engine.syncState();
                 // toggle mute; unmuting also stops the background player service

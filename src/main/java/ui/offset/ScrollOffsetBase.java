@@ -1,9 +1,9 @@
 package ui.offset;
 
-import data.NewsRepository;
+import ui.behavior.OffsetAwareBehavior;
 
 /**
- * Adds no members; subclasses get NewsRepository behaviour under this type name.
+ * Adds no members; subclasses get OffsetAwareBehavior behaviour under this type name.
  */
-public abstract class ScrollOffsetBase extends NewsRepository {
+public abstract class ScrollOffsetBase extends OffsetAwareBehavior {
 }

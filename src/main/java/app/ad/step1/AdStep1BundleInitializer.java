@@ -5,15 +5,15 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
 
-import Fa.KotlinUnit;
-import functions.BundleConfigurer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kh.gov.information.app.ui.services.alcoholic.acoholic_ad.activities.AdStep1Activity;
-import location.OptionSelection;
-import runtime.AbstractLambda1;
-import runtime.Checks;
+import options.OptionSelection;
+import kotlin.jvm.internal.Lambda;
+import checks.Checks;
 
 // Fills the option-list extras for SelectOptionActivity, or opens the app settings screen.
-public final class AdStep1BundleInitializer extends AbstractLambda1 implements BundleConfigurer {
+public final class AdStep1BundleInitializer extends Lambda implements Function1 {
 
     public AdStep1BundleInitializer(AdStep1Activity activity, int mode) {
         super(1);
@@ -30,7 +30,7 @@ public final class AdStep1BundleInitializer extends AbstractLambda1 implements B
      */
     @Override
     public final Object invoke(Object p1) {
-        KotlinUnit unit = KotlinUnit.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         AdStep1Activity activity = this.activity;
         switch (mode) {
             case 0: {

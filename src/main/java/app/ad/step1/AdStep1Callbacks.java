@@ -14,17 +14,17 @@ import java.util.Map;
 import api.LocationApi;
 import app.callbacks.ToggleCallback;
 import app.collections.AppUtils;
-import compat.ContextCompatHelper;
+import androidx.core.content.ContextCompat;
 import kh.gov.information.app.common.views.InfoView;
 import kh.gov.information.app.common.views.KHTextView;
 import kh.gov.information.app.ui.services.alcoholic.acoholic_ad.activities.AdStep1Activity;
 import loading.LoadingListener;
-import result.ActivityResult;
-import result.ResultListener;
-import runtime.Checks;
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
+import checks.Checks;
 
 // Result, toggle and loading callbacks of AdStep1Activity; mode selects the handler.
-public final class AdStep1Callbacks implements ResultListener, ToggleCallback, LoadingListener {
+public final class AdStep1Callbacks implements ActivityResultCallback, ToggleCallback, LoadingListener {
 
     public final int mode;
     public final AdStep1Activity activity;
@@ -46,10 +46,10 @@ public final class AdStep1Callbacks implements ResultListener, ToggleCallback, L
                 int NO_REQUEST_CODE = AdStep1Activity.NO_REQUEST_CODE;
                 Checks.checkNotNullParameter(activity, "this$0");
                 if (on) {
-                    if (LocationApi.mInstance == null) {
-                        LocationApi.mInstance = new LocationApi();
+                    if (LocationApi.instance == null) {
+                        LocationApi.instance = new LocationApi();
                     }
-                    LocationApi locationApi = LocationApi.mInstance;
+                    LocationApi locationApi = LocationApi.instance;
                     if (locationApi == null) {
                         Checks.throwUninitializedProperty("mInstance");
                         throw null;
@@ -57,7 +57,7 @@ public final class AdStep1Callbacks implements ResultListener, ToggleCallback, L
                     // Caching the countries in tempOptions lets the next origin click open the
                     // sheet without a new request. An empty list leaves tempOptions empty, so that
                     // click fetches again.
-                    List items = locationApi.countries;
+                    List items = locationApi.extras;
                     activity.tempOptions = items;
                     ti adStep1Binding2 = activity.binding;
                     if (adStep1Binding2 != null) {
@@ -145,7 +145,7 @@ public final class AdStep1Callbacks implements ResultListener, ToggleCallback, L
                 // PackageManager.PERMISSION_GRANTED.
                 if (Build.VERSION.SDK_INT < Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-                        if (ContextCompatHelper.checkSelfPermission(
+                        if (ContextCompat.checkSelfPermission(
                                 activity.getActivity(),
                                 "android.permission.READ_MEDIA_IMAGES"
                         ) != 0) {
@@ -155,7 +155,7 @@ public final class AdStep1Callbacks implements ResultListener, ToggleCallback, L
                         }
                         activity.openFilePicker();
                         return;
-                    } else if (ContextCompatHelper.checkSelfPermission(
+                    } else if (ContextCompat.checkSelfPermission(
                             activity.getActivity(),
                             "android.permission.READ_EXTERNAL_STORAGE"
                     ) == 0) {
@@ -165,7 +165,7 @@ public final class AdStep1Callbacks implements ResultListener, ToggleCallback, L
                         activity.showCameraSettingsDialog();
                         return;
                     }
-                } else if (ContextCompatHelper.checkSelfPermission(
+                } else if (ContextCompat.checkSelfPermission(
                         activity.getActivity(),
                         "android.permission.READ_MEDIA_VISUAL_USER_SELECTED"
                 ) == 0) {

@@ -15,11 +15,11 @@ import kh.gov.information.app.common.views.InfoView;
 import kh.gov.information.app.common.views.KHTextView;
 import kh.gov.information.app.ui.services.alcoholic.acoholic_ad.activities.AdStep1Activity;
 import kh.gov.information.app.ui.services.alcoholic.dialog.SelectOptionActivity;
-import location.Address;
+import address.Address;
 import network.ApiClient;
-import runtime.Checks;
+import checks.Checks;
 import storage.LocalStorage;
-import text.ViewUtils;
+import strings.ViewUtils;
 
 // Click handlers of AdStep1Activity; mode selects the handled view.
 public final class AdStep1ClickListener implements View.OnClickListener {
@@ -83,7 +83,7 @@ public final class AdStep1ClickListener implements View.OnClickListener {
                     Checks.checkNotNullExpressionValue(title, "getString(...)");
                     String message = activity.getString(2132017537);
                     Checks.checkNotNullExpressionValue(message, "getString(...)");
-                    Dialog dialog = AndroidUtils.createDefaultAlertDialog(activity, title, message, "OK", null, 8);
+                    Dialog dialog = AndroidUtils.createDefaultAlertDialog(activity, title, message, "OK", null);
                     // The helper may return null, so the dialog is shown only when present.
                     if (dialog != null) {
                         dialog.show();
@@ -133,7 +133,7 @@ public final class AdStep1ClickListener implements View.OnClickListener {
                     Checks.checkNotNullExpressionValue(title, "getString(...)");
                     String message = activity.getString(2132017536);
                     Checks.checkNotNullExpressionValue(message, "getString(...)");
-                    Dialog dialog = AndroidUtils.createDefaultAlertDialog(activity, title, message, "OK", null, 8);
+                    Dialog dialog = AndroidUtils.createDefaultAlertDialog(activity, title, message, "OK", null);
                     if (dialog != null) {
                         dialog.show();
                     }
@@ -172,8 +172,7 @@ public final class AdStep1ClickListener implements View.OnClickListener {
                                     title,
                                     message,
                                     "OK",
-                                    null,
-                                    8
+                                    null
                             );
                     if (alert != null) {
                         alert.show();
@@ -219,10 +218,10 @@ public final class AdStep1ClickListener implements View.OnClickListener {
                         ((InfoView) adStep1Binding7.c).showLoading();
                         AuthState authState = new AuthState(activity);
                         String token = (String) authState.tokenType;
-                        if (LocationApi.mInstance == null) {
-                            LocationApi.mInstance = new LocationApi();
+                        if (LocationApi.instance == null) {
+                            LocationApi.instance = new LocationApi();
                         }
-                        LocationApi locationApi = LocationApi.mInstance;
+                        LocationApi locationApi = LocationApi.instance;
                         if (locationApi == null) {
                             Checks.throwUninitializedProperty("mInstance");
                             throw null;

@@ -11,8 +11,8 @@ import app.callbacks.ToggleCallback;
 import kh.gov.information.app.common.views.InfoView;
 import kh.gov.information.app.common.views.KHTextView;
 import kh.gov.information.app.ui.services.alcoholic.acoholic_ad.activities.AdStep1Activity;
-import location.Address;
-import runtime.Checks;
+import address.Address;
+import checks.Checks;
 
 // Matches the stored location selection against the loaded lists and reopens the next option sheet.
 public final class AdStep1SelectionRestorer implements ToggleCallback {
@@ -54,10 +54,10 @@ public final class AdStep1SelectionRestorer implements ToggleCallback {
                 }
                 ((InfoView) adStep1Binding.c).hide();
                 if (on) {
-                    if (LocationApi.mInstance == null) {
-                        LocationApi.mInstance = new LocationApi();
+                    if (LocationApi.instance == null) {
+                        LocationApi.instance = new LocationApi();
                     }
-                    LocationApi locationApi = LocationApi.mInstance;
+                    LocationApi locationApi = LocationApi.instance;
                     if (locationApi == null) {
                         Checks.throwUninitializedProperty("mInstance");
                         throw null;
@@ -168,10 +168,10 @@ public final class AdStep1SelectionRestorer implements ToggleCallback {
                 }
                 ((InfoView) adStep1Binding4.c).hide();
                 if (on) {
-                    if (LocationApi.mInstance == null) {
-                        LocationApi.mInstance = new LocationApi();
+                    if (LocationApi.instance == null) {
+                        LocationApi.instance = new LocationApi();
                     }
-                    LocationApi locationApi2 = LocationApi.mInstance;
+                    LocationApi locationApi2 = LocationApi.instance;
                     if (locationApi2 == null) {
                         Checks.throwUninitializedProperty("mInstance");
                         throw null;

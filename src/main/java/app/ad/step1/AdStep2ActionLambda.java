@@ -11,7 +11,7 @@ import kh.gov.information.app.ui.services.alcoholic.acoholic_ad.activities.AdSte
  * caseId 0 fills the bundle used to open AdStep1Activity. Any other value opens this app's system
  * details settings page from a dialog callback. invoke always returns Fa.j_2.a.
  */
-public final class AdStep2ActionLambda extends Ua.i_2 implements Ta.l{
+public final class AdStep2ActionLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1{
     public final int caseId;
     public final AdStep2Activity activity;
 
@@ -29,11 +29,11 @@ public final class AdStep2ActionLambda extends Ua.i_2 implements Ta.l{
         switch (caseId){
             case 0:
                 Bundle bundle = (Bundle) obj;
-                Ua.h_2.e(bundle, "$this$openActivity");
+                checks.Checks.e(bundle, "$this$openActivity");
                 bundle.putSerializable("ADVERTISE_PERSON", activity2.advertisePerson);
                 break;
             default:
-        Ua.h_2.e((DialogInterface) obj, "it");
+        checks.Checks.e((DialogInterface) obj, "it");
         int defaultValue = AdStep2Activity.DEFAULT_VALUE;
         Intent intent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS");
         intent.setData(Uri.fromParts("package", activity2.getPackageName(), null));

@@ -2,7 +2,7 @@ package app.ad.step1;
 
 import app.utils.AndroidUtils;
 import app.ui.binding.DetailFormBinding;
-import models.Address;
+import address.Address;
 
 import android.app.DatePickerDialog;
 import android.os.Build;
@@ -36,43 +36,43 @@ public final void onClick(View view) {
     switch(caseId){
         case 0:
     int defaultValue200 = AdStep2Activity.DEFAULT_VALUE;
-    Ua.h_2.e(activity2, "this$0");
+    checks.Checks.e(activity2, "this$0");
     activity2.onBackPressed();
             break;
         case 1:
     int defaultValue201 = AdStep2Activity.DEFAULT_VALUE;
-    Ua.h_2.e(activity2, "this$0");
+    checks.Checks.e(activity2, "this$0");
     // The person is stored as JSON under "ADVERTISE_PERSON" before AdStep1Activity opens. The
     // lambda with case 0 then puts the same object into the launch bundle under the same key.
     AndroidUtils.storeObjectAsJson(activity2, activity2.getActivity(), "ADVERTISE_PERSON", activity2.advertisePerson);
-    AndroidUtils.openActivity(activity2, AdStep1Activity.class, new AdStep2ActionLambda(activity2 , 0));
+    AndroidUtils.startActivityWithExtras(activity2, AdStep1Activity.class, new AdStep2ActionLambda(activity2 , 0));
             break;
         case 2:
     int defaultValue202 = AdStep2Activity.DEFAULT_VALUE;
-    Ua.h_2.e(activity2, "this$0");
+    checks.Checks.e(activity2, "this$0");
     // Any granted gallery read permission is enough to open the picker
-    if (Build.VERSION.SDK_INT >= 33 && K.f_2.b(activity2.getActivity(), "android.permission.READ_MEDIA_IMAGES") == 0
-            || Build.VERSION.SDK_INT >= 34 && K.f_2.b(activity2.getActivity(), "android.permission.READ_MEDIA_VISUAL_USER_SELECTED") == 0
-            || K.f_2.b(activity2.getActivity(), "android.permission.READ_EXTERNAL_STORAGE") == 0) {
+    if (Build.VERSION.SDK_INT >= 33 && androidx.core.content.ContextCompat.b(activity2.getActivity(), "android.permission.READ_MEDIA_IMAGES") == 0
+            || Build.VERSION.SDK_INT >= 34 && androidx.core.content.ContextCompat.b(activity2.getActivity(), "android.permission.READ_MEDIA_VISUAL_USER_SELECTED") == 0
+            || androidx.core.content.ContextCompat.b(activity2.getActivity(), "android.permission.READ_EXTERNAL_STORAGE") == 0) {
         activity2.openFilePicker();
     } else {
         // None of the read checks above passed. Each API level asks only for the permissions it
         // has. API 34 and up asks for both media permissions in one request, API 33 asks for
         // READ_MEDIA_IMAGES, and older levels ask for READ_EXTERNAL_STORAGE. When I.e_2.g returns
         // true for the checked permission, no request is sent and the dialog is shown instead.
-        h.d_2 permissionLauncher = activity2.permissionLauncher;
+        androidx.activity.result.ActivityResultLauncher permissionLauncher = activity2.permissionLauncher;
 
         if (Build.VERSION.SDK_INT >= 34) {
-            if (!I.e_2.g(activity2, "android.permission.READ_MEDIA_IMAGES")) {
+            if (!androidx.core.app.ActivityCompat.shouldShowRequestPermissionRationale(activity2, "android.permission.READ_MEDIA_IMAGES")) {
                 permissionLauncher.q(new String[]{"android.permission.READ_MEDIA_IMAGES", "android.permission.READ_MEDIA_VISUAL_USER_SELECTED"});
                 return;
             }
         } else if (Build.VERSION.SDK_INT >= 33) {
-            if (!I.e_2.g(activity2, "android.permission.READ_MEDIA_IMAGES")) {
+            if (!androidx.core.app.ActivityCompat.shouldShowRequestPermissionRationale(activity2, "android.permission.READ_MEDIA_IMAGES")) {
                 permissionLauncher.q(new String[]{"android.permission.READ_MEDIA_IMAGES"});
                 return;
             }
-        } else if (!I.e_2.g(activity2, "android.permission.READ_EXTERNAL_STORAGE")) {
+        } else if (!androidx.core.app.ActivityCompat.shouldShowRequestPermissionRationale(activity2, "android.permission.READ_EXTERNAL_STORAGE")) {
             permissionLauncher.q(new String[]{"android.permission.READ_EXTERNAL_STORAGE"});
             return;
         }
@@ -81,25 +81,25 @@ public final void onClick(View view) {
             break;
         case 3:
     int defaultValue203 = AdStep2Activity.DEFAULT_VALUE;
-    Ua.h_2.e(activity2, "this$0");
+    checks.Checks.e(activity2, "this$0");
     // Gender here and city in case 5 open the same options sheet. A null binding ends in an
     // exception rather than doing nothing.
     ArrayList<Address> arrayList = activity2.genderOptions;
     DetailFormBinding detailFormBinding = activity2.binding;
     if (detailFormBinding != null) {
-        KHTextView kHTextView = detailFormBinding.txtGender;
-        Ua.h_2.d(kHTextView, "txtGender");
+        KHTextView kHTextView = detailFormBinding.fifthLabel;
+        checks.Checks.d(kHTextView, "txtGender");
         activity2.showOptionsSheet(arrayList, kHTextView);
         return;
     }
     // With no binding this path never returns normally. If nothing before it has thrown, the throw
     // of null raises a NullPointerException.
-    Ua.h_2.j("binding");
+    checks.Checks.j("binding");
     throw null;
         case 4:
     int defaultValue2 = AdStep2Activity.DEFAULT_VALUE;
     AdStep2Activity activity22 = this.activity;
-    Ua.h_2.e(activity22, "this$0");
+    checks.Checks.e(activity22, "this$0");
     // Calendar fields 1, 2 and 5 are YEAR, MONTH (zero-based) and DAY_OF_MONTH.
     Calendar instance = Calendar.getInstance();
     int i2 = instance.get(1);
@@ -118,20 +118,20 @@ public final void onClick(View view) {
             break;
         case 5:
     int defaultValue204 = AdStep2Activity.DEFAULT_VALUE;
-    Ua.h_2.e(activity2, "this$0");
+    checks.Checks.e(activity2, "this$0");
     List<Address> list = activity2.options;
     DetailFormBinding detailFormBinding2 = activity2.binding;
     if (detailFormBinding2 != null) {
-        KHTextView kHTextView2 = detailFormBinding2.txtCity;
-        Ua.h_2.d(kHTextView2, "txtCity");
+        KHTextView kHTextView2 = detailFormBinding2.firstLabel;
+        checks.Checks.d(kHTextView2, "txtCity");
         activity2.showOptionsSheet(list, kHTextView2);
         return;
     }
-    Ua.h_2.j("binding");
+    checks.Checks.j("binding");
     throw null;
         case 6:
     int defaultValue205 = AdStep2Activity.DEFAULT_VALUE;
-    Ua.h_2.e(activity2, "this$0");
+    checks.Checks.e(activity2, "this$0");
     Address address = activity2.fourthAttachment;
     // A district list that is null, empty or holds exactly one entry counts as nothing to choose
     // from. In that case the attachment is removed instead of a sheet being shown.
@@ -145,17 +145,17 @@ public final void onClick(View view) {
         List<Address> list3 = activity2.fourthAttachment.children;
         DetailFormBinding detailFormBinding3 = activity2.binding;
         if (detailFormBinding3 != null) {
-            KHTextView kHTextView3 = detailFormBinding3.txtDistict;
-            Ua.h_2.d(kHTextView3, "txtDistict");
+            KHTextView kHTextView3 = detailFormBinding3.thirdLabel;
+            checks.Checks.d(kHTextView3, "txtDistict");
             activity2.showOptionsSheet(list3, kHTextView3);
             return;
         }
-        Ua.h_2.j("binding");
+        checks.Checks.j("binding");
         throw null;
     }
     DetailFormBinding detailFormBinding4 = activity2.binding;
     if (detailFormBinding4 != null) {
-        Object tag = detailFormBinding4.txtDistict.getTag();
+        Object tag = detailFormBinding4.thirdLabel.getTag();
         String str;
         // A missing tag, or one whose toString gives null, is passed to removeAttachment as the
         // empty string.
@@ -165,11 +165,11 @@ public final void onClick(View view) {
         activity2.removeAttachment(activity2.fourthAttachment, str, true);
         return;
     }
-    Ua.h_2.j("binding");
+    checks.Checks.j("binding");
     throw null;
         case 7:
     int defaultValue206 = AdStep2Activity.DEFAULT_VALUE;
-    Ua.h_2.e(activity2, "this$0");
+    checks.Checks.e(activity2, "this$0");
     Address address2 = activity2.thirdAttachment;
     boolean isNullOrEmpty2 = address2.children == null || address2.children.isEmpty();
     List<Address> list4 = activity2.thirdAttachment.children;
@@ -186,16 +186,16 @@ public final void onClick(View view) {
     List<Address> list5 = activity2.thirdAttachment.children;
     DetailFormBinding detailFormBinding5 = activity2.binding;
     if (detailFormBinding5 != null) {
-        KHTextView kHTextView4 = detailFormBinding5.txtCommune;
-        Ua.h_2.d(kHTextView4, "txtCommune");
+        KHTextView kHTextView4 = detailFormBinding5.secondLabel;
+        checks.Checks.d(kHTextView4, "txtCommune");
         activity2.showOptionsSheet(list5, kHTextView4);
             break;
     }
-    Ua.h_2.j("binding");
+    checks.Checks.j("binding");
     throw null;
         default:
             int defaultValue = AdStep2Activity.DEFAULT_VALUE;
-            Ua.h_2.e(activity2, "this$0");
+            checks.Checks.e(activity2, "this$0");
             List<Address> list22 = activity2.secondAttachment.children;
             boolean isNullOrEmpty3 = list22 == null || list22.isEmpty();
             boolean z22 = false;
@@ -208,20 +208,20 @@ public final void onClick(View view) {
                 List<Address> list32 = activity2.secondAttachment.children;
                 DetailFormBinding detailFormBinding32 = activity2.binding;
                 if (detailFormBinding32 != null) {
-                    KHTextView kHTextView5 = detailFormBinding32.txtVillage;
-                    Ua.h_2.d(kHTextView5, "txtVillage");
+                    KHTextView kHTextView5 = detailFormBinding32.noteText;
+                    checks.Checks.d(kHTextView5, "txtVillage");
                     activity2.showOptionsSheet(list32, kHTextView5);
                     return;
                 }
-                Ua.h_2.j("binding");
+                checks.Checks.j("binding");
                 throw null;
             }
             // Each parent gets a children list built by Ga.l.E from the single level below it.
             // Both assignments come before the call, so uploadAttachments receives fourth, third
             // and second already chained. Any earlier children lists on these two entries are
             // replaced.
-            activity2.thirdAttachment.children = Ga.l.E(new Address[]{activity2.secondAttachment});
-            activity2.fourthAttachment.children = Ga.l.E(new Address[]{activity2.thirdAttachment});
+            activity2.thirdAttachment.children = collections.CollectionUtils.arrayListOf(new Address[]{activity2.secondAttachment});
+            activity2.fourthAttachment.children = collections.CollectionUtils.arrayListOf(new Address[]{activity2.thirdAttachment});
             activity2.uploadAttachments(activity2.fourthAttachment, activity2.thirdAttachment, activity2.secondAttachment, true);
             break;
     }

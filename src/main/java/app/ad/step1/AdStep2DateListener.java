@@ -32,7 +32,7 @@ public final void onDateSet(DatePicker datePicker, int i, int i2, int i3) {
         case 0:
     AdStep2Activity adStep2Activity = (AdStep2Activity) activity;
     int defaultValue = AdStep2Activity.DEFAULT_VALUE;
-    Ua.h_2.e(adStep2Activity, "this$0");
+    checks.Checks.e(adStep2Activity, "this$0");
     // The text is day/month/year, with day and month zero-padded to two digits. The picker month
     // is zero-based, hence the +1. Day 5 with month index 0 gives "05/01/" followed by the year,
     // which is not padded.
@@ -44,21 +44,21 @@ public final void onDateSet(DatePicker datePicker, int i, int i2, int i3) {
         detailFormBinding.fourthLabel.setText(str);
         return;
     }
-    Ua.h_2.j("binding");
+    checks.Checks.j("binding");
     throw null;
         default:
             Step2Activity step2Activity = (Step2Activity) activity;
             int defaultPosition = Step2Activity.DEFAULT_POSITION;
-            Ua.h_2.e(step2Activity, "this$0");
+            checks.Checks.e(step2Activity, "this$0");
             String format3 = String.format("%02d", Arrays.copyOf(new Object[]{Integer.valueOf(i3)}, 1));
             String format4 = String.format("%02d", Arrays.copyOf(new Object[]{Integer.valueOf(i2 + 1)}, 1));
             String str2 = format3 + "/" + format4 + "/" + i;
             Step2Binding step2Binding = step2Activity.binding;
             if (step2Binding != null) {
-                step2Binding.dateInput.setText(str2);
+                step2Binding.dobText.setText(str2);
                 return;
             }
-            Ua.h_2.j("binding");
+            checks.Checks.j("binding");
             throw null;
     }
 }

@@ -3,7 +3,7 @@ package app.ad.step1;
 import app.ui.binding.DetailFormBinding;
 import app.callbacks.ToggleCallback;
 import api.LocationApi;
-import models.Address;
+import address.Address;
 
 import java.util.Iterator;
 import java.util.List;
@@ -36,20 +36,20 @@ public final class AdStep2RegionLoader implements ToggleCallback {
         switch(caseId){
             case 0:
         int defaultValue201 = AdStep2Activity.DEFAULT_VALUE;
-        Ua.h_2.e(adStep2Activity, "this$0");
+        checks.Checks.e(adStep2Activity, "this$0");
         DetailFormBinding detailFormBinding = adStep2Activity.binding;
         if (detailFormBinding != null) {
             detailFormBinding.infoView.hide();
             // infoView is hidden even when the load reports false, and nothing else happens in
             // that case.
             if (z) {
-                // LocationApi.mInstance is created here on first use.
-                if (LocationApi.mInstance == null) {
-                    LocationApi.mInstance = new LocationApi();
+                // LocationApi.instance is created here on first use.
+                if (LocationApi.instance == null) {
+                    LocationApi.instance = new LocationApi();
                 }
-                LocationApi locationApi = LocationApi.mInstance;
+                LocationApi locationApi = LocationApi.instance;
                 if (locationApi == null) {
-                    Ua.h_2.j("mInstance");
+                    checks.Checks.j("mInstance");
                     throw null;
                 }
                 // Looks up the province whose code matches fourthAttachment. No match throws
@@ -62,7 +62,7 @@ public final class AdStep2RegionLoader implements ToggleCallback {
                         throw new NoSuchElementException("Collection contains no element matching the predicate.");
                     }
                     address = (Address) iterator.next();
-                } while (!Ua.h_2.a(address.code, adStep2Activity.fourthAttachment.code));
+                } while (!checks.Checks.a(address.code, adStep2Activity.fourthAttachment.code));
                 List<Address> list = address.children;
                 Address address2;
                 // A province with no children list yields null instead of throwing. A list with no
@@ -74,7 +74,7 @@ public final class AdStep2RegionLoader implements ToggleCallback {
                             throw new NoSuchElementException("Collection contains no element matching the predicate.");
                         }
                         address2 = iterator2.next();
-                    } while (!Ua.h_2.a(address2.code, adStep2Activity.thirdAttachment.code));
+                    } while (!checks.Checks.a(address2.code, adStep2Activity.thirdAttachment.code));
                 } else {
                     address2 = null;
                 }
@@ -86,11 +86,11 @@ public final class AdStep2RegionLoader implements ToggleCallback {
                 // last one visited wins.
                 while (it.hasNext()) {
                     Address next = it.next();
-                    if (Ua.h_2.a(next.code, adStep2Activity.fourthAttachment.code)) {
+                    if (checks.Checks.a(next.code, adStep2Activity.fourthAttachment.code)) {
                         List<Address> list2 = next.children;
                         if (list2 != null) {
                             for (Address address4 : list2) {
-                                if (Ua.h_2.a(address4.code, address2 != null ? address2.code : null)) {
+                                if (checks.Checks.a(address4.code, address2 != null ? address2.code : null)) {
                                     address4.children = address2.children;
                                     adStep2Activity.thirdAttachment = address4;
                                 }
@@ -100,19 +100,19 @@ public final class AdStep2RegionLoader implements ToggleCallback {
                 }
                 // Children whose code matches the tag of txtCommune are marked selected and become
                 // secondAttachment. The sheet then opens on the refreshed list.
-                if (Ua.h_2.a(bool, Boolean.TRUE)) {
+                if (checks.Checks.a(bool, Boolean.TRUE)) {
                     List<Address> list3 = adStep2Activity.thirdAttachment.children;
                     if (list3 != null) {
                         for (Address address5 : list3) {
                             String str = address5.code;
                             DetailFormBinding detailFormBinding2 = adStep2Activity.binding;
                             if (detailFormBinding2 != null) {
-                                if (Ua.h_2.a(str, detailFormBinding2.txtCommune.getTag())) {
+                                if (checks.Checks.a(str, detailFormBinding2.secondLabel.getTag())) {
                                     address5.selected = true;
                                     adStep2Activity.secondAttachment = address5;
                                 }
                             } else {
-                                Ua.h_2.j("binding");
+                                checks.Checks.j("binding");
                                 throw null;
                             }
                         }
@@ -120,11 +120,11 @@ public final class AdStep2RegionLoader implements ToggleCallback {
                     List<Address> list4 = adStep2Activity.thirdAttachment.children;
                     DetailFormBinding detailFormBinding3 = adStep2Activity.binding;
                     if (detailFormBinding3 == null) {
-                        Ua.h_2.j("binding");
+                        checks.Checks.j("binding");
                         throw null;
                     }
-                    KHTextView kHTextView = detailFormBinding3.txtCommune;
-                    Ua.h_2.d(kHTextView, "txtCommune");
+                    KHTextView kHTextView = detailFormBinding3.secondLabel;
+                    checks.Checks.d(kHTextView, "txtCommune");
                     adStep2Activity.showOptionsSheet(list4, kHTextView);
                     return;
                 }
@@ -132,21 +132,21 @@ public final class AdStep2RegionLoader implements ToggleCallback {
             }
             return;
         }
-        Ua.h_2.j("binding");
+        checks.Checks.j("binding");
         throw null;
             default:
         int defaultValue = AdStep2Activity.DEFAULT_VALUE;
-        Ua.h_2.e(adStep2Activity, "this$0");
+        checks.Checks.e(adStep2Activity, "this$0");
         DetailFormBinding detailFormBinding4 = adStep2Activity.binding;
         if (detailFormBinding4 != null) {
             detailFormBinding4.infoView.hide();
             if (z) {
-                if (LocationApi.mInstance == null) {
-                    LocationApi.mInstance = new LocationApi();
+                if (LocationApi.instance == null) {
+                    LocationApi.instance = new LocationApi();
                 }
-                LocationApi locationApi2 = LocationApi.mInstance;
+                LocationApi locationApi2 = LocationApi.instance;
                 if (locationApi2 == null) {
-                    Ua.h_2.j("mInstance");
+                    checks.Checks.j("mInstance");
                     throw null;
                 }
                 // Same lookup as case 0, one level deeper: the province by fourthAttachment, the
@@ -158,7 +158,7 @@ public final class AdStep2RegionLoader implements ToggleCallback {
                         throw new NoSuchElementException("Collection contains no element matching the predicate.");
                     }
                     address6 = (Address) iterator3.next();
-                } while (!Ua.h_2.a(address6.code, adStep2Activity.fourthAttachment.code));
+                } while (!checks.Checks.a(address6.code, adStep2Activity.fourthAttachment.code));
                 List<Address> list5 = address6.children;
                 Address address11;
                 if (list5 != null) {
@@ -168,7 +168,7 @@ public final class AdStep2RegionLoader implements ToggleCallback {
                             throw new NoSuchElementException("Collection contains no element matching the predicate.");
                         }
                         address11 = iterator4.next();
-                    } while (!Ua.h_2.a(address11.code, adStep2Activity.thirdAttachment.code));
+                    } while (!checks.Checks.a(address11.code, adStep2Activity.thirdAttachment.code));
                 } else {
                     address11 = null;
                 }
@@ -184,7 +184,7 @@ public final class AdStep2RegionLoader implements ToggleCallback {
                                 throw new NoSuchElementException("Collection contains no element matching the predicate.");
                             }
                             address7 = iterator5.next();
-                        } while (!Ua.h_2.a(address7.code, adStep2Activity.secondAttachment.code));
+                        } while (!checks.Checks.a(address7.code, adStep2Activity.secondAttachment.code));
                     }
                 }
                 // Copy the loaded children into the matching entry of the options list
@@ -193,15 +193,15 @@ public final class AdStep2RegionLoader implements ToggleCallback {
                 // up pointing at the entry in options, or at the last one if codes repeat.
                 while (it2.hasNext()) {
                     Address next2 = it2.next();
-                    if (Ua.h_2.a(next2.code, adStep2Activity.fourthAttachment.code)) {
+                    if (checks.Checks.a(next2.code, adStep2Activity.fourthAttachment.code)) {
                         List<Address> list7 = next2.children;
                         if (list7 != null) {
                             for (Address address8 : list7) {
-                                if (Ua.h_2.a(address8.code, address11 != null ? address11.code : null)) {
+                                if (checks.Checks.a(address8.code, address11 != null ? address11.code : null)) {
                                     List<Address> list8 = address8.children;
                                     if (list8 != null) {
                                         for (Address address9 : list8) {
-                                            if (Ua.h_2.a(address9.code, address7 != null ? address7.code : null)) {
+                                            if (checks.Checks.a(address9.code, address7 != null ? address7.code : null)) {
                                                 address9.children = address7.children;
                                                 adStep2Activity.secondAttachment = address9;
                                             }
@@ -214,19 +214,19 @@ public final class AdStep2RegionLoader implements ToggleCallback {
                 }
                 // The village whose code matches the tag of txtVillage is preselected and stored
                 // as firstAttachment before the village sheet is shown.
-                if (Ua.h_2.a(bool, Boolean.TRUE)) {
+                if (checks.Checks.a(bool, Boolean.TRUE)) {
                     List<Address> list9 = adStep2Activity.secondAttachment.children;
                     if (list9 != null) {
                         for (Address address10 : list9) {
                             String str2 = address10.code;
                             DetailFormBinding detailFormBinding5 = adStep2Activity.binding;
                             if (detailFormBinding5 != null) {
-                                if (Ua.h_2.a(str2, detailFormBinding5.txtVillage.getTag())) {
+                                if (checks.Checks.a(str2, detailFormBinding5.noteText.getTag())) {
                                     address10.selected = true;
                                     adStep2Activity.firstAttachment = address10;
                                 }
                             } else {
-                                Ua.h_2.j("binding");
+                                checks.Checks.j("binding");
                                 throw null;
                             }
                         }
@@ -234,11 +234,11 @@ public final class AdStep2RegionLoader implements ToggleCallback {
                     List<Address> list10 = adStep2Activity.secondAttachment.children;
                     DetailFormBinding detailFormBinding6 = adStep2Activity.binding;
                     if (detailFormBinding6 == null) {
-                        Ua.h_2.j("binding");
+                        checks.Checks.j("binding");
                         throw null;
                     }
-                    KHTextView kHTextView2 = detailFormBinding6.txtVillage;
-                    Ua.h_2.d(kHTextView2, "txtVillage");
+                    KHTextView kHTextView2 = detailFormBinding6.noteText;
+                    checks.Checks.d(kHTextView2, "txtVillage");
                     adStep2Activity.showOptionsSheet(list10, kHTextView2);
                     return;
                 }
@@ -246,7 +246,7 @@ public final class AdStep2RegionLoader implements ToggleCallback {
             }
             return;
         }
-        Ua.h_2.j("binding");
+        checks.Checks.j("binding");
         throw null;
         }
 }

@@ -17,7 +17,7 @@ import kh.gov.information.app.ui.services.alcoholic.acoholic_ad.activities.AdSte
  * Callback class for several hooks. b handles a permission result when caseId is 0 and a
  * picked-file result for any other caseId. onToggled and setProgressVisible ignore caseId.
  */
-public final class AdStep2ResultHandler implements h.b_2 , ToggleCallback , LoadingListener{
+public final class AdStep2ResultHandler implements androidx.activity.result.ActivityResultCallback , ToggleCallback , LoadingListener{
     public final int caseId;
     public final AdStep2Activity activity;
 
@@ -35,35 +35,35 @@ public final class AdStep2ResultHandler implements h.b_2 , ToggleCallback , Load
         // The map is never read; each permission is queried again instead.
         Map<String, Boolean> map = (Map<String, Boolean>) anyData;
         int defaultValue = AdStep2Activity.DEFAULT_VALUE;
-        Ua.h_2.e(activity2, "this$0");
+        checks.Checks.e(activity2, "this$0");
         // On API 34 and up the picker opens only with READ_MEDIA_VISUAL_USER_SELECTED. API 33
         // needs READ_MEDIA_IMAGES and returns without the dialog when it is missing. Lower levels
         // need READ_EXTERNAL_STORAGE. Every other outcome reaches showCameraPermissionDialog.
         if (Build.VERSION.SDK_INT < 34) {
             if (Build.VERSION.SDK_INT >= 33) {
-                if (K.f_2.b(activity2.getActivity(), "android.permission.READ_MEDIA_IMAGES") != 0) {
+                if (androidx.core.content.ContextCompat.b(activity2.getActivity(), "android.permission.READ_MEDIA_IMAGES") != 0) {
                     return;
                 }
                 activity2.openFilePicker();
                 return;
-            } else if (K.f_2.b(activity2.getActivity(), "android.permission.READ_EXTERNAL_STORAGE") == 0) {
+            } else if (androidx.core.content.ContextCompat.b(activity2.getActivity(), "android.permission.READ_EXTERNAL_STORAGE") == 0) {
                 activity2.openFilePicker();
                 return;
             }
-        } else if (K.f_2.b(activity2.getActivity(), "android.permission.READ_MEDIA_VISUAL_USER_SELECTED") == 0) {
+        } else if (androidx.core.content.ContextCompat.b(activity2.getActivity(), "android.permission.READ_MEDIA_VISUAL_USER_SELECTED") == 0) {
                 activity2.openFilePicker();
                 return;
             }
         activity2.showCameraPermissionDialog();
                 break;
             default:
-        h.a_2 activityResult = (h.a_2) anyData;
+        androidx.activity.result.ActivityResult activityResult = (androidx.activity.result.ActivityResult) anyData;
     int defaultValue2 = AdStep2Activity.DEFAULT_VALUE;
-    Ua.h_2.e(activity2, "this$0");
+    checks.Checks.e(activity2, "this$0");
     // Only a result code of -1, the value of Activity.RESULT_OK, updates sixthLabel; any other
     // code leaves it as it was. A null intent passes a null Uri on.
-    if (activityResult.D == -1) {
-        Intent intent = activityResult.E;
+    if (activityResult.resultCode == -1) {
+        Intent intent = activityResult.data;
         Uri data = intent != null ? intent.getData() : null;
         String filePathFromUri = AppUtils.getFilePathFromUri(activity2.getActivity(), data);
         DetailFormBinding detailFormBinding = activity2.binding;
@@ -71,7 +71,7 @@ public final class AdStep2ResultHandler implements h.b_2 , ToggleCallback , Load
             detailFormBinding.sixthLabel.setText(filePathFromUri);
             return;
         }
-        Ua.h_2.j("binding");
+        checks.Checks.j("binding");
         throw null;
     }
                 break;
@@ -85,7 +85,7 @@ public final class AdStep2ResultHandler implements h.b_2 , ToggleCallback , Load
 
         AdStep2Activity activity2 = this.activity;
         int defaultValue = AdStep2Activity.DEFAULT_VALUE;
-    Ua.h_2.e(activity2, "this$0");
+    checks.Checks.e(activity2, "this$0");
         // populateForm runs only on true, but infoView is hidden either way.
         if (value) {
         activity2.populateForm();
@@ -95,7 +95,7 @@ public final class AdStep2ResultHandler implements h.b_2 , ToggleCallback , Load
         detailFormBinding.infoView.hide();
         return;
     }
-    Ua.h_2.j("binding");
+    checks.Checks.j("binding");
         throw null;
 }
 
@@ -104,7 +104,7 @@ public final class AdStep2ResultHandler implements h.b_2 , ToggleCallback , Load
 
     int defaultValue = AdStep2Activity.DEFAULT_VALUE;
     AdStep2Activity activity2 = this.activity;
-    Ua.h_2.e(activity2, "this$0");
+    checks.Checks.e(activity2, "this$0");
     // 8 and 0 are View.GONE and View.VISIBLE. The form is taken out of the layout while loading
     // and shown again afterwards.
     if (b) {
@@ -113,7 +113,7 @@ public final class AdStep2ResultHandler implements h.b_2 , ToggleCallback , Load
             detailFormBinding.formContainer.setVisibility(8);
             return;
         }
-        Ua.h_2.j("binding");
+        checks.Checks.j("binding");
         throw null;
     }
     DetailFormBinding detailFormBinding2 = activity2.binding;
@@ -121,7 +121,7 @@ public final class AdStep2ResultHandler implements h.b_2 , ToggleCallback , Load
         detailFormBinding2.formContainer.setVisibility(0);
         return;
     }
-        Ua.h_2.j("binding");
+        checks.Checks.j("binding");
         throw null;
 }
 }

@@ -8,7 +8,7 @@ import app.ui.support.ApiCallback;
 
 import com.liulishuo.filedownloader.services.FileDownloadService;
 
-import component.ComponentHolder;
+import clients.ClientHolder;
 
 import events.ConnectionEvent;
 
@@ -119,7 +119,7 @@ public final class DetachedDownloadBinder extends ServiceStub implements Downloa
   public boolean hasTaskForPath(String url, String path) {
     ApiCallback manager = this.manager;
     int targetId = DownloadConfig.threadCount;
-    ComponentHolder.INSTANCE.getGenerator();
+    ClientHolder.INSTANCE.getGenerator();
     // A missing record is passed on to isTaskRunning as null.
     int tempFileName = IdGenerator.generateId(url, path, false);
     return manager.isTaskRunning(((TaskDatabase) manager.records).find(tempFileName));

@@ -11,7 +11,7 @@ import app.ui.support.MultiHolder;
 
 import com.liulishuo.filedownloader.services.FileDownloadService;
 
-import component.ComponentHolder;
+import clients.ClientHolder;
 
 import ids.IdGenerator;
 
@@ -120,7 +120,7 @@ public final class DownloadServiceBinder extends ServiceStub implements MessageR
   public boolean hasTaskForPath(String url, String path) {
     ApiCallback manager = this.manager;
     int targetId = DownloadConfig.threadCount;
-    ComponentHolder.INSTANCE.getGenerator();
+    ClientHolder.INSTANCE.getGenerator();
     // A missing record is passed on to isTaskRunning as null.
     int tempFileName = IdGenerator.generateId(url, path, false);
     return manager.isTaskRunning(((TaskDatabase) manager.records).find(tempFileName));

@@ -1,15 +1,15 @@
 package app.inapp.triggers;
 
-import runtime.AbstractLambda1;
+import kotlin.jvm.internal.Lambda;
 
-import functions.Invocable;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Same as EmptyStringSupplier, but the empty string is returned typed as Object.
  */
 public final class EmptyObjectSupplier
-        extends AbstractLambda1
-        implements Invocable
+        extends Lambda
+        implements Function0
 {
     public static final EmptyObjectSupplier INSTANCE =
             new EmptyObjectSupplier();

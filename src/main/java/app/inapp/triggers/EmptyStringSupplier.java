@@ -1,15 +1,15 @@
 package app.inapp.triggers;
 
-import runtime.AbstractLambda1;
+import kotlin.jvm.internal.Lambda;
 
-import functions.Invocable;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Zero-argument function that always returns an empty string. One shared INSTANCE is enough.
  */
 public final class EmptyStringSupplier
-        extends AbstractLambda1
-        implements Invocable
+        extends Lambda
+        implements Function0
 {
     public static final EmptyStringSupplier INSTANCE =
             new EmptyStringSupplier();

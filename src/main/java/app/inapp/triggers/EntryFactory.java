@@ -1,15 +1,15 @@
 package app.inapp.triggers;
 
-import runtime.AbstractLambda1;
+import kotlin.jvm.internal.Lambda;
 
-import functions.Invocable;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Returns a brand-new TriggerModel on every call, so entries never share state.
  */
 public final class EntryFactory
-        extends AbstractLambda1
-        implements Invocable
+        extends Lambda
+        implements Function0
 {
     public static final EntryFactory INSTANCE = new EntryFactory();
 

@@ -6,17 +6,17 @@ import android.os.Handler;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
 
-import dialogs.BitmapAdDialog;
-import dialogs.ImageAdDialog;
-import images.LoadedImage;
+import app.ui.dialogs.ImagePreviewDialog;
+import app.ui.dialogs.SwitchableDialog;
+import images.ImageData;
 import kotlin.jvm.internal.Intrinsics;
 import targets.ResourceTarget;
-import tasks.DelayedTask;
+import tasks.ActivityDialogTask;
 import kh.gov.information.app.common.models.Ad;
 import kh.gov.information.app.ui.main.activities.MainActivity;
 
 /**
- * Shows an ad dialog once its resource loads. Type 0 expects a LoadedImage and any other type a
+ * Shows an ad dialog once its resource loads. Type 0 expects a ImageData and any other type a
  * Bitmap. A wrong type fails with ClassCastException outside the try.
  */
 public final class AdDisplayCallback extends ResourceTarget {
@@ -39,7 +39,7 @@ public final class AdDisplayCallback extends ResourceTarget {
         Ad ad = this.ad;
         switch (this.type) {
             case 0 -> {
-                LoadedImage loadResult = (LoadedImage) p0;
+                ImageData loadResult = (ImageData) p0;
                 String linkTo = ad.getLinkTo();
                 // Throws if the ad has no link, before any dialog is created.
                 Intrinsics.checkNotNullExpressionValue(linkTo, "getLinkTo(...)");
@@ -48,13 +48,13 @@ public final class AdDisplayCallback extends ResourceTarget {
                 // never interrupts the activity. This includes showing after the state is saved,
                 // which FragmentManager rejects.
                 try {
-                    DialogFragment dialog = new ImageAdDialog(loadResult, linkTo);
+                    DialogFragment dialog = new SwitchableDialog(loadResult, linkTo);
                     // Both branches use the "AD_DIALOG" tag.
                     dialog.show(mainActivity.getSupportFragmentManager(), "AD_DIALOG");
                     // new Handler() binds to the calling thread's looper, so this callback must
                     // run on a thread that has one. The task codes differ per branch: 21 for
-                    // LoadedImage, 20 for Bitmap.
-                    new Handler().postDelayed(new DelayedTask(mainActivity, 21, dialog), 3000L);
+                    // ImageData, 20 for Bitmap.
+                    new Handler().postDelayed(new ActivityDialogTask(mainActivity, 21, dialog), 3000L);
                 } catch (Exception e) {
                 }
             }
@@ -64,9 +64,9 @@ public final class AdDisplayCallback extends ResourceTarget {
                 Intrinsics.checkNotNullExpressionValue(linkTo2, "getLinkTo(...)");
                 int i2 = MainActivity.DEFAULT_VALUE;
                 try {
-                    DialogFragment dialog = new BitmapAdDialog(bitmap, linkTo2);
+                    DialogFragment dialog = new ImagePreviewDialog(bitmap, linkTo2);
                     dialog.show(mainActivity.getSupportFragmentManager(), "AD_DIALOG");
-                    new Handler().postDelayed(new DelayedTask(mainActivity, 20, dialog), 3000L);
+                    new Handler().postDelayed(new ActivityDialogTask(mainActivity, 20, dialog), 3000L);
                 } catch (Exception e) {
                 }
             }

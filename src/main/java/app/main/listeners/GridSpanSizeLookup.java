@@ -1,13 +1,13 @@
 package app.main.listeners;
 
-import layout.SpanLookup;
+import androidx.recyclerview.widget.GridLayoutManager;
 import app.ui.menu.MainMenuAdapter;
 
 /**
  * Sizes grid cells from the adapter's view type. The type field changes nothing, because both
  * branches compute the same size.
  */
-public final class GridSpanSizeLookup extends SpanLookup {
+public final class GridSpanSizeLookup extends GridLayoutManager.SpanSizeLookup {
     public final int type;
 
     public final MainMenuAdapter source;

@@ -42,7 +42,7 @@ public final class LanguageChoiceListener implements View.OnClickListener {
                 // The sheet is dismissed first, so it is closed before setLocale runs, and also
                 // when the language is unchanged.
                 bottomSheetDialog.dismiss();
-                if (!AndroidUtils.isKhmerLanguage(mainTabletActivity)) {
+                if (!AndroidUtils.isKhmer(mainTabletActivity)) {
                     // Saving under "lang" before setLocale keeps the choice for later launches.
                     LocalStorage.getInstance(mainTabletActivity.getActivity()).putString("lang", "km");
                     mainTabletActivity.setLocale("km");
@@ -53,7 +53,7 @@ public final class LanguageChoiceListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(bottomSheetDialog, "$bottomSheetDialog");
                 Intrinsics.checkNotNullParameter(mainTabletActivity, "this$0");
                 bottomSheetDialog.dismiss();
-                if (!AndroidUtils.isEnglishLanguage(mainTabletActivity)) {
+                if (!AndroidUtils.isEnglish(mainTabletActivity)) {
                     LocalStorage.getInstance(mainTabletActivity.getActivity()).putString("lang", "en");
                     mainTabletActivity.setLocale("en");
                 }

@@ -4,8 +4,8 @@ import android.view.View;
 
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 
-import app.checks.Checks;
-import app.storage.LocalStorage;
+import checks.Checks;
+import storage.LocalStorage;
 import app.utils.AndroidUtils;
 
 import kh.gov.information.app.ui.main.activities.MainActivity;

@@ -5,7 +5,7 @@ import android.view.MenuItem;
 import androidx.appcompat.widget.Toolbar;
 
 import app.callbacks.ValueCallback;
-import app.checks.Checks;
+import checks.Checks;
 import app.navigation.NavigationItemCallback;
 import app.ui.binding.MainBinding;
 import app.utils.AndroidUtils;
@@ -148,8 +148,8 @@ public final class MainMenuListener implements NavigationItemCallback, ValueCall
                         Class<?> pagesActivityClass = mainActivity.getActivity().getResources().getBoolean(2131034117) ? LPagesActivity.class : PagesActivity.class;
                         AndroidUtils.startActivityWithExtras(mainActivity, pagesActivityClass, new MenuBundleInitializer(obj, mainActivity, 5));
                     }
-                } else if (!mainActivity.getAuthManager().isLoggedIn()) {
-                    mainActivity.getAuthManager().login(mainActivity);
+                } else if (!mainActivity.getAuthManager().hasValidToken()) {
+                    mainActivity.getAuthManager().startAuthorization(mainActivity);
                 }
             }
         }

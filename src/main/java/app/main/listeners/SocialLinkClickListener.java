@@ -5,7 +5,7 @@ import android.net.Uri;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import app.checks.Checks;
+import checks.Checks;
 import app.collections.AppUtils;
 import app.ui.binding.MainBinding;
 import app.ui.layouts.BottomSheetLayoutBinding;

@@ -184,8 +184,8 @@ public final class TabletNavigationHandler implements NavigationItemListener, Va
             }
             if (Intrinsics.areEqual(menu.getId(), "006")) {
                 // Sign-in starts only for a signed-out user. A signed-in user gets no action.
-                if (!mainTabletActivity.getAuthManager().isSignedIn()) {
-                    mainTabletActivity.getAuthManager().signIn(mainTabletActivity);
+                if (!mainTabletActivity.getAuthManager().hasValidToken()) {
+                    mainTabletActivity.getAuthManager().startAuthorization(mainTabletActivity);
                     return;
                 }
                 return;

@@ -10,7 +10,7 @@ import androidx.cardview.widget.CardView;
 
 import app.ui.binding.ImageKhbTextBinding;
 
-import app.views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import kh.gov.information.app.R;
 import kh.gov.information.app.common.views.KHBTextView;
@@ -27,13 +27,13 @@ public final class ImageCardViewHolder extends BaseHolder {
         // i always holds the id being looked up, so the exception below names the first view that
         // was not found.
         int i = R.id.ivSlider;
-        ImageView imageView = (ImageView) ViewFinder.findChildViewById(rootView, R.id.ivSlider);
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(rootView, R.id.ivSlider);
         if (imageView != null) {
             i = R.id.sliderTextContainer;
-            LinearLayout linearLayout = (LinearLayout) ViewFinder.findChildViewById(rootView, R.id.sliderTextContainer);
+            LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.sliderTextContainer);
             if (linearLayout != null) {
                 i = R.id.tvSliderText;
-                KHBTextView kHBTextView = (KHBTextView) ViewFinder.findChildViewById(rootView, R.id.tvSliderText);
+                KHBTextView kHBTextView = (KHBTextView) ViewBindings.findChildViewById(rootView, R.id.tvSliderText);
                 if (kHBTextView != null) {
                     // The root view must be a CardView
                     CardView cardView = (CardView) rootView;

@@ -18,7 +18,7 @@ import kh.gov.information.app.ui.pages.activities.PagesActivity;
 import kh.gov.information.app.ui.services.activities.ScanActivity;
 import kh.gov.information.app.ui.services.alcoholic.activities.AlcoholicActivity;
 
-import app.adapter.BaseListAdapter;
+import app.base.BaseAdapter;
 
 import app.ui.menu.HomeAdapter;
 
@@ -149,7 +149,7 @@ public final class MenuClickListener implements View.OnClickListener {
                 return;
             }
             default: {
-                BaseListAdapter adapter = this.host;
+                BaseAdapter adapter = this.host;
                 Menu menu = this.menu;
                 Activity activity = adapter.activity;
                 // The whole Menu is passed under "data" through DepartmentExtrasBuilder variant 2.

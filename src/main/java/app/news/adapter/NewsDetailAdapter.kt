@@ -40,7 +40,7 @@ import app.ui.viewholders.SubtitleViewHolder
 import app.ui.viewholders.TitleViewHolder
 import app.ui.viewholders.TwoTextViewHolder
 import app.ui.viewholders.VideoViewHolder
-import app.utils.AndroidUtils
+import app.utils.AndroidUtils.Companion.startActivityWithExtras
 import com.bumptech.glide.Glide
 import ui.listeners.ItemClickListener
 import kh.gov.information.app.common.models.Ad
@@ -70,12 +70,18 @@ import java.util.regex.Pattern
 
 class NewsDetailAdapter(
     activity: Activity,
-    val news: News,
-    val listener: q0.H_2
+    @JvmField val news: News,
+    @JvmField val listener: androidx.fragment.app.FragmentManager
 ) : BaseAdapter(activity) {
 
+    @JvmField
     val items = ArrayList<ItemDetail>()
     var showFooter = false
+
+    // Text sizes in sp, read from the "font_size" setting by buildItems().
+    var bodySize = 16f
+    var titleSize = 20f
+    var smallSize = 12f
 
     /**
      * Items are built during construction, before the first count is asked for.
@@ -125,6 +131,22 @@ class NewsDetailAdapter(
         items.clear()
         items.addAll(list)
         d()
+    }
+
+    /**
+     * Reads the text sizes the rows are drawn with from the "font_size" setting (the reader's
+     * choice in the text size dialog, 16 when unset): body text at that size, the title 4 units
+     * larger and the source and date lines 4 units smaller (at least 8). Run at construction and
+     * again on every bind, so a new choice shows once the rows are redrawn.
+     */
+    fun buildItems() {
+        var size = storage.LocalStorage.getInstance(activity).getInt("font_size")
+        if (size <= 0) {
+            size = 16
+        }
+        bodySize = size.toFloat()
+        titleSize = bodySize + 4f
+        smallSize = maxOf(bodySize - 4f, 8f)
     }
 
     /**
@@ -327,7 +349,7 @@ class NewsDetailAdapter(
         if (viewHolder is ArticleViewHolder) {
             val holder = viewHolder
             val size = titleSize
-            val options = X2.f_2()
+            val options = com.bumptech.glide.request.RequestOptions()
                 .l(2131231057)
                 .f(2131231057)
                 .g()
@@ -388,7 +410,7 @@ class NewsDetailAdapter(
             holder.articleThumb.setImageResource(resId)
         } else if (viewHolder is ImageViewHolder) {
             val holder = viewHolder
-            val options = X2.f_2()
+            val options = com.bumptech.glide.request.RequestOptions()
                 .l(2131231057)
                 .f(2131231057)
                 .g()
@@ -415,8 +437,8 @@ class NewsDetailAdapter(
             val title = "^[0-9]{9,10}$"
             val input = item.link
             val matcher = Pattern.compile(title).matcher(input)
-            val color = K.b_2.a(activity, 2131099781)
-            val color1 = K.b_2.a(activity, 2131099721)
+            val color = androidx.core.content.ContextCompat.a(activity, 2131099781)
+            val color1 = androidx.core.content.ContextCompat.a(activity, 2131099721)
 
             if (matcher.matches()) {
                 holder.secondText.setTextColor(color)
@@ -469,15 +491,15 @@ class NewsDetailAdapter(
             val context = holder.activity
             // Player state arrives as local broadcasts on the application context. PAUSE and ENDED
             // are both sent to the same stop receiver.
-            w0.b_2.a(context.applicationContext).b(
+            androidx.localbroadcastmanager.content.LocalBroadcastManager.a(context.applicationContext).b(
                 holder.playReceiver,
                 IntentFilter("com.radiokhmer.radiokhmerpro.PLAY")
             )
-            w0.b_2.a(context.applicationContext).b(
+            androidx.localbroadcastmanager.content.LocalBroadcastManager.a(context.applicationContext).b(
                 holder.stopReceiver,
                 IntentFilter("com.radiokhmer.radiokhmerpro.PAUSE")
             )
-            w0.b_2.a(context.applicationContext).b(
+            androidx.localbroadcastmanager.content.LocalBroadcastManager.a(context.applicationContext).b(
                 holder.stopReceiver,
                 IntentFilter("com.radiokhmer.radiokhmerpro.ENDED")
             )
@@ -502,7 +524,7 @@ class NewsDetailAdapter(
             // The pause icon shows the active state only while the service is playing and its
             // current station id equals this item's id, ignoring case. The play icon is the same
             // in both branches.
-            if (isServiceRunning && PlayerService.stations[PlayerService.currentIndex].id.equals(
+            if (isServiceRunning && PlayerService.playlist[PlayerService.playPos].id.equals(
                     holder.station.id,
                     ignoreCase = true
                 )
@@ -594,7 +616,7 @@ class NewsDetailAdapter(
                     Glide.with(holder.videoPoster)
                         .`as`(Drawable::class.java)
                         .load(thumbnail)
-                        .a(X2.f_2().e(H2.p_2.b))
+                        .a(com.bumptech.glide.request.RequestOptions().e(com.bumptech.glide.load.engine.DiskCacheStrategy.b))
                         .into(holder.videoPoster)
                     return
                 }
@@ -636,7 +658,7 @@ class NewsDetailAdapter(
         // holders.
         if (viewHolder is AdViewHolder) {
             val ad = items[position] as Ad
-            viewHolder.adView.bind(ad)
+            viewHolder.adView.showAd(ad)
         }
     }
 
@@ -649,12 +671,12 @@ class NewsDetailAdapter(
         // with request code 3 and no call is placed by this invocation.
         val intent = Intent("android.intent.action.CALL")
         intent.data = Uri.parse("tel:$number")
-        if (K.f_2.b(
+        if (androidx.core.content.ContextCompat.b(
                 activity,
                 Manifest.permission.CALL_PHONE
             ) != PackageManager.PERMISSION_GRANTED
         )
-            I.e_2.f(
+            androidx.core.app.ActivityCompat.requestPermissions(
                 activity,
                 arrayOf(Manifest.permission.CALL_PHONE),
                 3
@@ -686,10 +708,9 @@ class NewsDetailAdapter(
             activity.startActivity(intent)
             activity.overridePendingTransition(2130771998, 2130772003)
         } else {
-            AndroidUtils.startActivity(
-                activity,
+            activity.startActivityWithExtras(
                 WebViewActivity::class.java,
-                ExtrasProvider(this, 2, str)
+                ExtrasProvider(this, 2, str) as (android.os.Bundle) -> Unit
             )
         }
     }

@@ -13,7 +13,7 @@ import app.dialog.DialogDispatchLambda
 import app.ui.viewholders.AdViewHolder
 import app.ui.viewholders.CardViewHolder
 import app.ui.viewholders.NewsItemViewHolder
-import base.BaseAdapter
+import app.adapter.BaseAdapter
 import com.bumptech.glide.Glide
 import com.bumptech.glide.RequestManager
 import com.bumptech.glide.request.RequestOptions
@@ -25,7 +25,6 @@ import kh.gov.information.app.common.models.news.News
 import kh.gov.information.app.common.views.AdView
 import kh.gov.information.app.common.views.KHTextView
 import ui.listeners.ItemClickListener
-import ui.listeners.NewsItemClickListener
 
 class NewsFeedAdapter(c: Activity) : BaseAdapter<RecyclerView.ViewHolder>(c) {
     private val viewTypeFeatured: Int
@@ -33,17 +32,21 @@ class NewsFeedAdapter(c: Activity) : BaseAdapter<RecyclerView.ViewHolder>(c) {
     private val viewTypeNewsRtl: Int
     private val viewTypeAd: Int
 
+    @JvmField
     val items: ArrayList<Any?> = ArrayList()
+    @JvmField
     var headerHeight: Int = 0
 
-    private val displayMode: NewsToStationMapper
+    @JvmField
+    val mapper: NewsToStationMapper
 
+    @JvmField
     var showHeader: Boolean = false
-        private set
+    @JvmField
     var showFooter: Boolean = false
-        private set
 
-    private val actionHandler = DialogDispatchLambda(this)
+    @JvmField
+    val actionHandler = DialogDispatchLambda(this, 8)
 
     override fun getItemCount(): Int {
         return items.size
@@ -139,7 +142,7 @@ class NewsFeedAdapter(c: Activity) : BaseAdapter<RecyclerView.ViewHolder>(c) {
             }
 
             val itemsCount = items.size
-            val h = ItemClickListener(this, item, img, options)
+            val h = ItemClickListener(this, 13, item)
             viewHolder.container.setOnClickListener(h)
 
             val p = viewHolder.divider.layoutParams
@@ -201,7 +204,7 @@ class NewsFeedAdapter(c: Activity) : BaseAdapter<RecyclerView.ViewHolder>(c) {
                 viewHolder.cardBadge.visibility = View.GONE
             }
 
-            val h = NewsItemClickListener(this, item)
+            val h = ItemClickListener(this, 13, item)
             viewHolder.itemView.setOnClickListener(h)
             viewHolder.cardDate.visibility = View.GONE
 
@@ -283,6 +286,14 @@ class NewsFeedAdapter(c: Activity) : BaseAdapter<RecyclerView.ViewHolder>(c) {
     }
 
     /**
+     * Called before a fresh first page replaces the rows: the loading footer of the old list is
+     * hidden, so it does not show under the new rows.
+     */
+    fun prepareReload() {
+        showFooter = false
+    }
+
+    /**
      * These ids must stay distinct from one another, because onCreateViewHolder compares against
      * them in turn and treats any unmatched value as an ad.
      */
@@ -294,6 +305,6 @@ class NewsFeedAdapter(c: Activity) : BaseAdapter<RecyclerView.ViewHolder>(c) {
 
         AppUtils.getScreenWidth(c)
 
-        displayMode = NewsToStationMapper.INSTANCE
+        mapper = NewsToStationMapper.INSTANCE
     }
 }

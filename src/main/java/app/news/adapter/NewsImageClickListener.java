@@ -10,7 +10,7 @@ import android.view.View;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import app.image.ImageLoadOptions;
+import com.bumptech.glide.request.RequestOptions;
 
 import app.dialog.AppDialog;
 
@@ -24,10 +24,10 @@ import app.viewer.ImageViewerHost;
  */
 public final class NewsImageClickListener implements View.OnClickListener {
     public final NewsImage image;
-    public final ImageLoadOptions options;
+    public final RequestOptions options;
     public final NewsDetailAdapter owner;
 
-    public NewsImageClickListener(NewsDetailAdapter newsDetailAdapter, NewsImage newsImage, ImageLoadOptions requestOptions) {
+    public NewsImageClickListener(NewsDetailAdapter newsDetailAdapter, NewsImage newsImage, RequestOptions requestOptions) {
         this.owner = newsDetailAdapter;
         this.image = newsImage;
         this.options = requestOptions;
@@ -37,7 +37,7 @@ public final class NewsImageClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         NewsDetailAdapter adapter = this.owner;
         NewsImage newsImage = this.image;
-        ImageLoadOptions requestOptions = this.options;
+        RequestOptions requestOptions = this.options;
         ArrayList arrayList = new ArrayList();
         // Only NewsImage items are collected, in list order. The start position comes from
         // getPosition(), so it has to count images only, not all items.
@@ -50,12 +50,12 @@ public final class NewsImageClickListener implements View.OnClickListener {
             }
         }
         ImageViewerHost imageViewerHost = new ImageViewerHost(arrayList, new CallbackDispatcher(requestOptions, 11));
-        imageViewerHost.position = newsImage.getPosition();
+        imageViewerHost.startPosition = newsImage.getPosition();
         ScannerHelper scannerHelper = new ScannerHelper(adapter.activity, imageViewerHost);
         // With no images the viewer is never shown and only a warning is logged.
         if (!arrayList.isEmpty()) {
             scannerHelper.flag = true;
-            ((AppDialog) scannerHelper.dialog).show();
+            ((AppDialog) scannerHelper.secondary).show();
         } else {
             Log.w("MoINFO", "Images list cannot be empty! Viewer ignored.");
         }

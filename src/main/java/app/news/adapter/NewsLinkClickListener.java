@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
 
-import app.adapter.BaseListAdapter;
+import app.base.BaseAdapter;
 
 import java.util.regex.Pattern;
 
@@ -64,7 +64,7 @@ public final class NewsLinkClickListener implements View.OnClickListener {
                 }
             default:
                 NewsLink link6 = this.link;
-                BaseListAdapter adapter3 = this.owner;
+                BaseAdapter adapter3 = this.owner;
                 try {
                     // The link text becomes the recipient after "mailto:". The subject is fixed
                     // and the body is empty.

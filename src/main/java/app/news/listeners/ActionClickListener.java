@@ -2,7 +2,7 @@ package app.news.listeners;
 
 import A4.d0_2;
 
-import Ua.h_2;
+import checks.Checks;
 
 import app.news.adapter.NewsDetailAdapter;
 
@@ -57,7 +57,7 @@ public final class ActionClickListener implements View.OnClickListener {
             case 0:
                 PDFViewerActivity pDFViewerActivity = (PDFViewerActivity) this.activity;
                 int i = PDFViewerActivity.DEFAULT_VALUE;
-                h_2.e(pDFViewerActivity, "this$0");
+                Checks.e(pDFViewerActivity, "this$0");
                 pDFViewerActivity.onBackPressed();
                 return;
             case 1:
@@ -66,7 +66,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 throw null;
             case 2:
                 NewsDetailAdapter newsDetailAdapter = (NewsDetailAdapter) this.activity;
-                h_2.e(newsDetailAdapter, "this$0");
+                Checks.e(newsDetailAdapter, "this$0");
                 // The dialog is built around a CallbackDispatcher with code 12 and shown with the
                 // tag "LL".
                 SwitchableDialog switchableDialog = new SwitchableDialog(new CallbackDispatcher(newsDetailAdapter, 12));
@@ -78,7 +78,7 @@ public final class ActionClickListener implements View.OnClickListener {
             case 4:
                 // Saves the chosen font size and reports it back
                 SwitchableDialog switchableDialog2 = (SwitchableDialog) this.activity;
-                h_2.e(switchableDialog2, "this$0");
+                Checks.e(switchableDialog2, "this$0");
                 // This branch expects a SeekBar in state and a ValueCallback in data. If no
                 // SeekBar is set, nothing is saved and the dialog stays open.
                 ProgressBar seekBar = (SeekBar) switchableDialog2.state;
@@ -97,11 +97,11 @@ public final class ActionClickListener implements View.OnClickListener {
             case 5:
                 Context context = (Context) this.activity;
                 int i4 = SmallPlayerView.INDEX_DEFAULT;
-                h_2.e(context, "$context");
+                Checks.e(context, "$context");
                 // Sends the action.ACTION_TOGGLE intent aimed at PlayerService through K.f_2.e.
                 Intent intent = new Intent(context, PlayerService.class);
                 intent.setAction("action.ACTION_TOGGLE");
-                K.f_2.e(context, intent);
+                androidx.core.content.ContextCompat.e(context, intent);
                 return;
             case 6:
                 k5.d_2 delegate = (k5.d_2) this.activity;
@@ -146,25 +146,25 @@ public final class ActionClickListener implements View.OnClickListener {
                 // Cases 9 to 12 each go back from their own activity.
                 PodcastActivity podcastActivity = (PodcastActivity) this.activity;
                 int i6 = PodcastActivity.NO_MODE;
-                h_2.e(podcastActivity, "this$0");
+                Checks.e(podcastActivity, "this$0");
                 podcastActivity.onBackPressed();
                 return;
             case 10:
                 LanriMexListActivity lanriMexListActivity = (LanriMexListActivity) this.activity;
-                int i7 = LanriMexListActivity.DEFAULT_POSITION;
-                h_2.e(lanriMexListActivity, "this$0");
+                int i7 = LanriMexListActivity.DEFAULT_VALUE;
+                Checks.e(lanriMexListActivity, "this$0");
                 lanriMexListActivity.onBackPressed();
                 return;
             case 11:
                 AlcoholicActivity alcoholicActivity = (AlcoholicActivity) this.activity;
                 int i8 = AlcoholicActivity.DEFAULT_VALUE;
-                h_2.e(alcoholicActivity, "this$0");
+                Checks.e(alcoholicActivity, "this$0");
                 alcoholicActivity.onBackPressed();
                 return;
             default:
                 SelectOptionActivity selectOptionActivity = (SelectOptionActivity) this.activity;
                 int i9 = SelectOptionActivity.REQUEST_CODE;
-                h_2.e(selectOptionActivity, "this$0");
+                Checks.e(selectOptionActivity, "this$0");
                 selectOptionActivity.onBackPressed();
                 return;
         }

@@ -1,6 +1,6 @@
 package app.news.listeners;
 
-import Ua.h_2;
+import checks.Checks;
 
 import app.ui.dialogs.ImagePreviewDialog;
 
@@ -27,13 +27,13 @@ public final class DelayedDialogDismisser implements Runnable {
             case 0:
                 ImagePreviewDialog imagePreviewDialog = this.dialog;
                 int i = LNewsDetailActivity.DEFAULT_VALUE;
-                h_2.e(imagePreviewDialog, "$dialog");
+                Checks.e(imagePreviewDialog, "$dialog");
                 imagePreviewDialog.S(false, false);
                 return;
             default:
                 ImagePreviewDialog imagePreviewDialog2 = this.dialog;
                 int i2 = NewsDetailActivity.DEFAULT_VALUE;
-                h_2.e(imagePreviewDialog2, "$dialog");
+                Checks.e(imagePreviewDialog2, "$dialog");
                 imagePreviewDialog2.S(false, false);
                 return;
         }

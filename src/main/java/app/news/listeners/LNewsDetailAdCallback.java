@@ -1,6 +1,6 @@
 package app.news.listeners;
 
-import Ua.h_2;
+import checks.Checks;
 
 import android.graphics.Bitmap;
 import android.os.Handler;
@@ -11,15 +11,17 @@ import app.ui.dialogs.SwitchableDialog;
 import kh.gov.information.app.common.models.Ad;
 import kh.gov.information.app.ui.news.activities.LNewsDetailActivity;
 
-import q0.l;
+import androidx.fragment.app.DialogFragment;
 
 import tasks.ActivityDialogTask;
+import targets.ResourceTarget;
+import images.ImageData;
 
 /**
- * Handles a loaded ad for LNewsDetailActivity. r sets the expected payload: 0 casts obj to S2.d_2,
+ * Handles a loaded ad for LNewsDetailActivity. r sets the expected payload: 0 casts obj to ImageData,
  * any other value casts it to Bitmap. A mismatched payload throws ClassCastException.
  */
-public final class LNewsDetailAdCallback extends Y2.c_2 {
+public final class LNewsDetailAdCallback extends ResourceTarget {
     public final LNewsDetailActivity activity;
     public final Ad ad;
     public final int r;
@@ -30,22 +32,22 @@ public final class LNewsDetailAdCallback extends Y2.c_2 {
         this.ad = ad;
     }
 
-    @Override // Y2.c_2
-    public final void c(Object obj) {
+    @Override // ResourceTarget
+    public final void onResourceLoaded(Object obj) {
         LNewsDetailActivity lNewsDetailActivity = this.activity;
         Ad ad = this.ad;
         switch (this.r) {
             case 0:
-                S2.d_2 resource = (S2.d_2) obj;
+                ImageData resource = (ImageData) obj;
                 String linkTo = ad.getLinkTo();
-                h_2.d(linkTo, "getLinkTo(...)");
+                Checks.d(linkTo, "getLinkTo(...)");
                 int i = LNewsDetailActivity.DEFAULT_VALUE;
                 lNewsDetailActivity.getClass();
                 // Any exception while building or showing the dialog is swallowed. The ad is then
                 // not shown and no delayed task is posted.
                 try {
-                    l dialog = new SwitchableDialog(resource, linkTo);
-                    dialog.W(lNewsDetailActivity.u(), "AD_DIALOG");
+                    DialogFragment dialog = new SwitchableDialog(resource, linkTo);
+                    dialog.W(lNewsDetailActivity.getSupportFragmentManager(), "AD_DIALOG");
                     // new Handler() binds to the calling thread's Looper, so the task runs on that
                     // thread after 3000 ms.
                     new Handler().postDelayed(new ActivityDialogTask(lNewsDetailActivity, 26, dialog), 3000L);
@@ -56,12 +58,12 @@ public final class LNewsDetailAdCallback extends Y2.c_2 {
             default:
                 Bitmap bitmap = (Bitmap) obj;
                 String linkTo2 = ad.getLinkTo();
-                h_2.d(linkTo2, "getLinkTo(...)");
+                Checks.d(linkTo2, "getLinkTo(...)");
                 int i2 = LNewsDetailActivity.DEFAULT_VALUE;
                 lNewsDetailActivity.getClass();
                 try {
                     ImagePreviewDialog imagePreviewDialog = new ImagePreviewDialog(bitmap, linkTo2);
-                    imagePreviewDialog.W(lNewsDetailActivity.u(), "AD_DIALOG");
+                    imagePreviewDialog.W(lNewsDetailActivity.getSupportFragmentManager(), "AD_DIALOG");
                     // Index 0 makes the dismisser read the LNewsDetailActivity constant.
                     new Handler().postDelayed(new DelayedDialogDismisser(imagePreviewDialog, 0), 3000L);
                     return;

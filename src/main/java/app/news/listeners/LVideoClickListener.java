@@ -1,17 +1,17 @@
 package app.news.listeners;
 
-import A0.V_2;
+import media.PlaybackControl;
 
-import I0.E_2;
+import androidx.media3.exoplayer.ExoPlayer;
 
-import Ua.h_2;
+import checks.Checks;
 
 import android.view.View;
 import android.widget.ImageView;
 
 import androidx.media3.ui.PlayerView;
 
-import b6.c_2;
+import databinding.LVideoBinding;
 
 import kh.gov.information.app.R;
 import kh.gov.information.app.ui.news.activities.LVideoActivity;
@@ -35,38 +35,38 @@ public final class LVideoClickListener implements View.OnClickListener {
         switch (this.r) {
             case 0:
                 int i = LVideoActivity.START_INDEX;
-                h_2.e(lVideoActivity, "this$0");
+                Checks.e(lVideoActivity, "this$0");
                 lVideoActivity.onBackPressed();
                 return;
             case 1:
                 // Toggles between play and pause and swaps the button icon
                 int i2 = LVideoActivity.START_INDEX;
-                h_2.e(lVideoActivity, "this$0");
+                Checks.e(lVideoActivity, "this$0");
                 // binding is read again and null-checked before every use instead of being held in
                 // a local.
-                c_2 binding = lVideoActivity.binding;
+                LVideoBinding binding = lVideoActivity.binding;
                 ImageView imageView = null;
                 int playIcon;
                 if (binding == null) {
-                    h_2.j("binding");
+                    Checks.j("binding");
                     throw null;
                 }
-                V_2 player = ((PlayerView) binding.e).V;
+                PlaybackControl player = ((PlayerView) binding.e).V;
                 // With no player the else branch runs. The h0 call is then skipped, but the icon
                 // is still set to 2131231058.
-                if (player != null && ((A0.i_2) player).p()) {
-                    c_2 binding2 = lVideoActivity.binding;
+                if (player != null && ((media.BasePlaybackControl) player).p()) {
+                    LVideoBinding binding2 = lVideoActivity.binding;
                     if (binding2 == null) {
-                        h_2.j("binding");
+                        Checks.j("binding");
                         throw null;
                     }
-                    V_2 player2 = ((PlayerView) binding2.e).V;
+                    PlaybackControl player2 = ((PlayerView) binding2.e).V;
                     if (player2 != null) {
-                        ((A0.i_2) player2).t();
+                        ((media.BasePlaybackControl) player2).t();
                     }
-                    c_2 binding3 = lVideoActivity.binding;
+                    LVideoBinding binding3 = lVideoActivity.binding;
                     if (binding3 == null) {
-                        h_2.j("binding");
+                        Checks.j("binding");
                         throw null;
                     }
                     imageView = (ImageView) ((PlayerView) binding3.e).findViewById(R.id.exo_play_pause);
@@ -74,18 +74,18 @@ public final class LVideoClickListener implements View.OnClickListener {
                     // icon out of step with the playing state.
                     playIcon = 2131231059;
                 } else {
-                    c_2 binding4 = lVideoActivity.binding;
+                    LVideoBinding binding4 = lVideoActivity.binding;
                     if (binding4 == null) {
-                        h_2.j("binding");
+                        Checks.j("binding");
                         throw null;
                     }
-                    V_2 player3 = ((PlayerView) binding4.e).V;
+                    PlaybackControl player3 = ((PlayerView) binding4.e).V;
                     if (player3 != null) {
-                        ((E_2) player3).h0(true);
+                        ((ExoPlayer) player3).h0(true);
                     }
-                    c_2 binding5 = lVideoActivity.binding;
+                    LVideoBinding binding5 = lVideoActivity.binding;
                     if (binding5 == null) {
-                        h_2.j("binding");
+                        Checks.j("binding");
                         throw null;
                     }
                     imageView = (ImageView) ((PlayerView) binding5.e).findViewById(R.id.exo_play_pause);
@@ -96,19 +96,19 @@ public final class LVideoClickListener implements View.OnClickListener {
             default:
                 // Unmutes when muted, otherwise mutes, and swaps the volume icon
                 int i3 = LVideoActivity.START_INDEX;
-                h_2.e(lVideoActivity, "this$0");
-                c_2 binding6 = lVideoActivity.binding;
+                Checks.e(lVideoActivity, "this$0");
+                LVideoBinding binding6 = lVideoActivity.binding;
                 if (binding6 == null) {
-                    h_2.j("binding");
+                    Checks.j("binding");
                     throw null;
                 }
-                V_2 player4 = ((PlayerView) binding6.e).V;
+                PlaybackControl player4 = ((PlayerView) binding6.e).V;
                 ImageView imageView2 = null;
                 float volume;
                 // s0() is called before C0_3 is read. With no player the volume counts as 0, so
                 // the unmute branch runs.
                 if (player4 != null) {
-                    E_2 exoPlayer = (E_2) player4;
+                    ExoPlayer exoPlayer = (ExoPlayer) player4;
                     exoPlayer.s0();
                     volume = exoPlayer.C0_3;
                 } else {
@@ -118,36 +118,36 @@ public final class LVideoClickListener implements View.OnClickListener {
                 // Any level at or below 0 counts as muted and is set to 1.0. Any positive level,
                 // even 0.2, goes straight to 0.
                 if (volume <= 0.0f) {
-                    c_2 binding7 = lVideoActivity.binding;
+                    LVideoBinding binding7 = lVideoActivity.binding;
                     if (binding7 == null) {
-                        h_2.j("binding");
+                        Checks.j("binding");
                         throw null;
                     }
-                    V_2 player5 = ((PlayerView) binding7.e).V;
+                    PlaybackControl player5 = ((PlayerView) binding7.e).V;
                     if (player5 != null) {
-                        ((E_2) player5).k0(1.0f);
+                        ((ExoPlayer) player5).k0(1.0f);
                     }
-                    c_2 binding8 = lVideoActivity.binding;
+                    LVideoBinding binding8 = lVideoActivity.binding;
                     if (binding8 == null) {
-                        h_2.j("binding");
+                        Checks.j("binding");
                         throw null;
                     }
                     imageView2 = (ImageView) ((PlayerView) binding8.e).findViewById(R.id.exo_volume_icon);
                     // This id pairs with 2131231048 in the mute branch.
                     volumeIcon = 2131231049;
                 } else {
-                    c_2 binding9 = lVideoActivity.binding;
+                    LVideoBinding binding9 = lVideoActivity.binding;
                     if (binding9 == null) {
-                        h_2.j("binding");
+                        Checks.j("binding");
                         throw null;
                     }
-                    V_2 player6 = ((PlayerView) binding9.e).V;
+                    PlaybackControl player6 = ((PlayerView) binding9.e).V;
                     if (player6 != null) {
-                        ((E_2) player6).k0(0.0f);
+                        ((ExoPlayer) player6).k0(0.0f);
                     }
-                    c_2 binding10 = lVideoActivity.binding;
+                    LVideoBinding binding10 = lVideoActivity.binding;
                     if (binding10 == null) {
-                        h_2.j("binding");
+                        Checks.j("binding");
                         throw null;
                     }
                     imageView2 = (ImageView) ((PlayerView) binding10.e).findViewById(R.id.exo_volume_icon);

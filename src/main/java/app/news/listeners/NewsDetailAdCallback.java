@@ -1,6 +1,6 @@
 package app.news.listeners;
 
-import Ua.h_2;
+import checks.Checks;
 
 import android.graphics.Bitmap;
 import android.os.Handler;
@@ -11,15 +11,17 @@ import app.ui.dialogs.SwitchableDialog;
 import kh.gov.information.app.common.models.Ad;
 import kh.gov.information.app.ui.news.activities.NewsDetailActivity;
 
-import q0.l;
+import androidx.fragment.app.DialogFragment;
 
 import tasks.ActivityDialogTask;
+import targets.ResourceTarget;
+import images.ImageData;
 
 /**
- * Same as the LNewsDetailActivity callback, but for NewsDetailActivity. r == 0 expects an S2.d_2
+ * Same as the LNewsDetailActivity callback, but for NewsDetailActivity. r == 0 expects an ImageData
  * and any other r expects a Bitmap.
  */
-public final class NewsDetailAdCallback extends Y2.c_2 {
+public final class NewsDetailAdCallback extends ResourceTarget {
     public final NewsDetailActivity activity;
     public final Ad ad;
     public final int r;
@@ -30,22 +32,22 @@ public final class NewsDetailAdCallback extends Y2.c_2 {
         this.ad = ad;
     }
 
-    @Override // Y2.c_2
-    public final void c(Object obj) {
+    @Override // ResourceTarget
+    public final void onResourceLoaded(Object obj) {
         NewsDetailActivity newsDetailActivity = this.activity;
         Ad ad = this.ad;
         switch (this.r) {
             case 0:
-                S2.d_2 resource = (S2.d_2) obj;
+                ImageData resource = (ImageData) obj;
                 String linkTo = ad.getLinkTo();
-                h_2.d(linkTo, "getLinkTo(...)");
+                Checks.d(linkTo, "getLinkTo(...)");
                 int i = NewsDetailActivity.DEFAULT_VALUE;
                 newsDetailActivity.getClass();
                 // Any exception while building or showing the dialog is swallowed. The ad is then
                 // not shown and no delayed task is posted.
                 try {
-                    l dialog = new SwitchableDialog(resource, linkTo);
-                    dialog.W(newsDetailActivity.u(), "AD_DIALOG");
+                    DialogFragment dialog = new SwitchableDialog(resource, linkTo);
+                    dialog.W(newsDetailActivity.getSupportFragmentManager(), "AD_DIALOG");
                     // Runs 3000 ms later on the calling thread's Looper. This screen passes 28
                     // where the LNewsDetailActivity callback passes 26.
                     new Handler().postDelayed(new ActivityDialogTask(newsDetailActivity, 28, dialog), 3000L);
@@ -56,12 +58,12 @@ public final class NewsDetailAdCallback extends Y2.c_2 {
             default:
                 Bitmap bitmap = (Bitmap) obj;
                 String linkTo2 = ad.getLinkTo();
-                h_2.d(linkTo2, "getLinkTo(...)");
+                Checks.d(linkTo2, "getLinkTo(...)");
                 int i2 = NewsDetailActivity.DEFAULT_VALUE;
                 newsDetailActivity.getClass();
                 try {
                     ImagePreviewDialog imagePreviewDialog = new ImagePreviewDialog(bitmap, linkTo2);
-                    imagePreviewDialog.W(newsDetailActivity.u(), "AD_DIALOG");
+                    imagePreviewDialog.W(newsDetailActivity.getSupportFragmentManager(), "AD_DIALOG");
                     // Index 1 makes the dismisser read the NewsDetailActivity constant. The
                     // dismiss call is the same for either index.
                     new Handler().postDelayed(new DelayedDialogDismisser(imagePreviewDialog, 1), 3000L);

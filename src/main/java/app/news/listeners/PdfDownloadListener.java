@@ -1,6 +1,6 @@
 package app.news.listeners;
 
-import Ua.h_2;
+import checks.Checks;
 
 import com.google.android.gms.internal.ads.Ac;
 
@@ -30,19 +30,19 @@ public final class PdfDownloadListener extends n_2 {
     public final void a(g7.b_2 task) {
         switch (this.r) {
             case 0:
-                h_2.e(task, "task");
+                Checks.e(task, "task");
                 LPDFViewerActivity lPDFViewerActivity = (LPDFViewerActivity) this.activity;
                 LocalStorage.getInstance(lPDFViewerActivity.getActivity()).save(lPDFViewerActivity.pdfUrl, task.e);
                 String path = task.e;
-                h_2.d(path, "getPath(...)");
+                Checks.d(path, "getPath(...)");
                 lPDFViewerActivity.openPdf(path);
                 return;
             default:
-                h_2.e(task, "task");
+                Checks.e(task, "task");
                 PDFViewerActivity pDFViewerActivity = (PDFViewerActivity) this.activity;
                 LocalStorage.getInstance(pDFViewerActivity.getActivity()).save(pDFViewerActivity.pdfUrl, task.e);
                 String path2 = task.e;
-                h_2.d(path2, "getPath(...)");
+                Checks.d(path2, "getPath(...)");
                 pDFViewerActivity.openPdf(path2);
                 return;
         }
@@ -52,25 +52,25 @@ public final class PdfDownloadListener extends n_2 {
     public final void b(g7.b_2 task, Throwable e) {
         switch (this.r) {
             case 0:
-                h_2.e(task, "task");
-                h_2.e(e, "e");
+                Checks.e(task, "task");
+                Checks.e(e, "e");
                 Ac binding = ((LPDFViewerActivity) this.activity).binding;
                 if (binding != null) {
                     ((InfoView) binding.E).showMessage("Sorry! Can't view.");
                     return;
                 } else {
-                    h_2.j("binding");
+                    Checks.j("binding");
                     throw null;
                 }
             default:
-                h_2.e(task, "task");
-                h_2.e(e, "e");
+                Checks.e(task, "task");
+                Checks.e(e, "e");
                 Ac binding2 = ((PDFViewerActivity) this.activity).binding;
                 if (binding2 != null) {
                     ((InfoView) binding2.E).showMessage("Sorry! Can't view.");
                     return;
                 } else {
-                    h_2.j("binding");
+                    Checks.j("binding");
                     throw null;
                 }
         }
@@ -80,23 +80,23 @@ public final class PdfDownloadListener extends n_2 {
     public final void c(g7.b_2 task) {
         switch (this.r) {
             case 0:
-                h_2.e(task, "task");
+                Checks.e(task, "task");
                 Ac binding = ((LPDFViewerActivity) this.activity).binding;
                 if (binding != null) {
                     ((InfoView) binding.E).showMessage("Paused");
                     return;
                 } else {
-                    h_2.j("binding");
+                    Checks.j("binding");
                     throw null;
                 }
             default:
-                h_2.e(task, "task");
+                Checks.e(task, "task");
                 Ac binding2 = ((PDFViewerActivity) this.activity).binding;
                 if (binding2 != null) {
                     ((InfoView) binding2.E).showMessage("Paused");
                     return;
                 } else {
-                    h_2.j("binding");
+                    Checks.j("binding");
                     throw null;
                 }
         }
@@ -106,10 +106,10 @@ public final class PdfDownloadListener extends n_2 {
     public final void d(g7.b_2 task) {
         switch (this.r) {
             case 0:
-                h_2.e(task, "task");
+                Checks.e(task, "task");
                 return;
             default:
-                h_2.e(task, "task");
+                Checks.e(task, "task");
                 return;
         }
     }
@@ -118,23 +118,23 @@ public final class PdfDownloadListener extends n_2 {
     public final void e(g7.b_2 task, int i, int i2) {
         switch (this.r) {
             case 0:
-                h_2.e(task, "task");
+                Checks.e(task, "task");
                 Ac binding = ((LPDFViewerActivity) this.activity).binding;
                 if (binding != null) {
                     ((InfoView) binding.E).showLoadingMessage("Downloaded: " + ((i * 100) / i2) + "%");
                     return;
                 } else {
-                    h_2.j("binding");
+                    Checks.j("binding");
                     throw null;
                 }
             default:
-                h_2.e(task, "task");
+                Checks.e(task, "task");
                 Ac binding2 = ((PDFViewerActivity) this.activity).binding;
                 if (binding2 != null) {
                     ((InfoView) binding2.E).showLoadingMessage("Downloaded: " + ((i * 100) / i2) + "%");
                     return;
                 } else {
-                    h_2.j("binding");
+                    Checks.j("binding");
                     throw null;
                 }
         }
@@ -144,10 +144,10 @@ public final class PdfDownloadListener extends n_2 {
     public final void f(g7.b_2 task) {
         switch (this.r) {
             case 0:
-                h_2.e(task, "task");
+                Checks.e(task, "task");
                 return;
             default:
-                h_2.e(task, "task");
+                Checks.e(task, "task");
                 return;
         }
     }

@@ -1,6 +1,6 @@
 package app.news.listeners;
 
-import Ua.h_2;
+import checks.Checks;
 
 import com.google.android.gms.internal.ads.Ac;
 
@@ -22,14 +22,14 @@ public final class PdfViewerListener implements h3.b_2, h3.a_2 {
     public void a() {
         int i = PDFViewerActivity.DEFAULT_VALUE;
         PDFViewerActivity pDFViewerActivity = this.activity;
-        h_2.e(pDFViewerActivity, "this$0");
+        Checks.e(pDFViewerActivity, "this$0");
         Ac binding = pDFViewerActivity.binding;
-        // If binding is still null, h_2.j is called and throw null follows, so this never returns
+        // If binding is still null, Checks.j is called and throw null follows, so this never returns
         // normally.
         if (binding != null) {
             ((InfoView) binding.E).showMessage("Sorry! Can't view.");
         } else {
-            h_2.j("binding");
+            Checks.j("binding");
             throw null;
         }
     }
@@ -38,12 +38,12 @@ public final class PdfViewerListener implements h3.b_2, h3.a_2 {
     public void b() {
         int i = PDFViewerActivity.DEFAULT_VALUE;
         PDFViewerActivity pDFViewerActivity = this.activity;
-        h_2.e(pDFViewerActivity, "this$0");
+        Checks.e(pDFViewerActivity, "this$0");
         Ac binding = pDFViewerActivity.binding;
         if (binding != null) {
             ((InfoView) binding.E).hide();
         } else {
-            h_2.j("binding");
+            Checks.j("binding");
             throw null;
         }
     }

@@ -1,10 +1,10 @@
 package app.news.listeners;
 
-import A0.V_2;
+import media.PlaybackControl;
 
-import I0.E_2;
+import androidx.media3.exoplayer.ExoPlayer;
 
-import Ua.h_2;
+import checks.Checks;
 
 import android.view.View;
 import android.widget.ImageView;
@@ -14,7 +14,7 @@ import androidx.media3.ui.PlayerView;
 import kh.gov.information.app.R;
 import kh.gov.information.app.ui.news.activities.VideoActivity;
 
-import widget.W0_2;
+import databinding.ActivityVideoBinding;
 
 /**
  * Click handler for VideoActivity controls. r == 0 goes back, r == 1 toggles play and pause, and
@@ -35,38 +35,38 @@ public final class VideoClickListener implements View.OnClickListener {
         switch (this.r) {
             case 0:
                 int i = VideoActivity.DEFAULT_INDEX;
-                h_2.e(videoActivity, "this$0");
+                Checks.e(videoActivity, "this$0");
                 videoActivity.onBackPressed();
                 return;
             case 1:
                 // Toggles between play and pause and swaps the button icon
                 int i2 = VideoActivity.DEFAULT_INDEX;
-                h_2.e(videoActivity, "this$0");
+                Checks.e(videoActivity, "this$0");
                 // binding is read again and null-checked before every use instead of being held in
                 // a local.
-                W0_2 binding = videoActivity.binding;
+                ActivityVideoBinding binding = videoActivity.binding;
                 ImageView imageView = null;
                 int playIcon;
                 if (binding == null) {
-                    h_2.j("binding");
+                    Checks.j("binding");
                     throw null;
                 }
-                V_2 player = ((PlayerView) binding.e).V;
+                PlaybackControl player = ((PlayerView) binding.e).V;
                 // With no player the else branch runs. The h0 call is then skipped, but the icon
                 // is still set to 2131231058.
-                if (player != null && ((A0.i_2) player).p()) {
-                    W0_2 binding2 = videoActivity.binding;
+                if (player != null && ((media.BasePlaybackControl) player).p()) {
+                    ActivityVideoBinding binding2 = videoActivity.binding;
                     if (binding2 == null) {
-                        h_2.j("binding");
+                        Checks.j("binding");
                         throw null;
                     }
-                    V_2 player2 = ((PlayerView) binding2.e).V;
+                    PlaybackControl player2 = ((PlayerView) binding2.e).V;
                     if (player2 != null) {
-                        ((A0.i_2) player2).t();
+                        ((media.BasePlaybackControl) player2).t();
                     }
-                    W0_2 binding3 = videoActivity.binding;
+                    ActivityVideoBinding binding3 = videoActivity.binding;
                     if (binding3 == null) {
-                        h_2.j("binding");
+                        Checks.j("binding");
                         throw null;
                     }
                     imageView = (ImageView) ((PlayerView) binding3.e).findViewById(R.id.exo_play_pause);
@@ -74,18 +74,18 @@ public final class VideoClickListener implements View.OnClickListener {
                     // icon out of step with the playing state.
                     playIcon = 2131231059;
                 } else {
-                    W0_2 binding4 = videoActivity.binding;
+                    ActivityVideoBinding binding4 = videoActivity.binding;
                     if (binding4 == null) {
-                        h_2.j("binding");
+                        Checks.j("binding");
                         throw null;
                     }
-                    V_2 player3 = ((PlayerView) binding4.e).V;
+                    PlaybackControl player3 = ((PlayerView) binding4.e).V;
                     if (player3 != null) {
-                        ((E_2) player3).h0(true);
+                        ((ExoPlayer) player3).h0(true);
                     }
-                    W0_2 binding5 = videoActivity.binding;
+                    ActivityVideoBinding binding5 = videoActivity.binding;
                     if (binding5 == null) {
-                        h_2.j("binding");
+                        Checks.j("binding");
                         throw null;
                     }
                     imageView = (ImageView) ((PlayerView) binding5.e).findViewById(R.id.exo_play_pause);
@@ -96,19 +96,19 @@ public final class VideoClickListener implements View.OnClickListener {
             default:
                 // Unmutes when muted, otherwise mutes, and swaps the volume icon
                 int i3 = VideoActivity.DEFAULT_INDEX;
-                h_2.e(videoActivity, "this$0");
-                W0_2 binding6 = videoActivity.binding;
+                Checks.e(videoActivity, "this$0");
+                ActivityVideoBinding binding6 = videoActivity.binding;
                 if (binding6 == null) {
-                    h_2.j("binding");
+                    Checks.j("binding");
                     throw null;
                 }
-                V_2 player4 = ((PlayerView) binding6.e).V;
+                PlaybackControl player4 = ((PlayerView) binding6.e).V;
                 ImageView imageView2 = null;
                 float volume;
                 // s0() is called before C0_3 is read. With no player the volume counts as 0, so
                 // the unmute branch runs.
                 if (player4 != null) {
-                    E_2 exoPlayer = (E_2) player4;
+                    ExoPlayer exoPlayer = (ExoPlayer) player4;
                     exoPlayer.s0();
                     volume = exoPlayer.C0_3;
                 } else {
@@ -118,36 +118,36 @@ public final class VideoClickListener implements View.OnClickListener {
                 // Any level at or below 0 counts as muted and is set to 1.0. Any positive level,
                 // even 0.2, goes straight to 0.
                 if (volume <= 0.0f) {
-                    W0_2 binding7 = videoActivity.binding;
+                    ActivityVideoBinding binding7 = videoActivity.binding;
                     if (binding7 == null) {
-                        h_2.j("binding");
+                        Checks.j("binding");
                         throw null;
                     }
-                    V_2 player5 = ((PlayerView) binding7.e).V;
+                    PlaybackControl player5 = ((PlayerView) binding7.e).V;
                     if (player5 != null) {
-                        ((E_2) player5).k0(1.0f);
+                        ((ExoPlayer) player5).k0(1.0f);
                     }
-                    W0_2 binding8 = videoActivity.binding;
+                    ActivityVideoBinding binding8 = videoActivity.binding;
                     if (binding8 == null) {
-                        h_2.j("binding");
+                        Checks.j("binding");
                         throw null;
                     }
                     imageView2 = (ImageView) ((PlayerView) binding8.e).findViewById(R.id.exo_volume_icon);
                     // This id pairs with 2131231048 in the mute branch.
                     volumeIcon = 2131231049;
                 } else {
-                    W0_2 binding9 = videoActivity.binding;
+                    ActivityVideoBinding binding9 = videoActivity.binding;
                     if (binding9 == null) {
-                        h_2.j("binding");
+                        Checks.j("binding");
                         throw null;
                     }
-                    V_2 player6 = ((PlayerView) binding9.e).V;
+                    PlaybackControl player6 = ((PlayerView) binding9.e).V;
                     if (player6 != null) {
-                        ((E_2) player6).k0(0.0f);
+                        ((ExoPlayer) player6).k0(0.0f);
                     }
-                    W0_2 binding10 = videoActivity.binding;
+                    ActivityVideoBinding binding10 = videoActivity.binding;
                     if (binding10 == null) {
-                        h_2.j("binding");
+                        Checks.j("binding");
                         throw null;
                     }
                     imageView2 = (ImageView) ((PlayerView) binding10.e).findViewById(R.id.exo_volume_icon);

@@ -16,9 +16,9 @@ import api.DepartmentLoader;
 
 import app.ui.binding.FrameInfoBinding;
 
-import fragment.FragmentManager;
+import androidx.fragment.app.FragmentManager;
 
-import intrinsics.Checks;
+import checks.Checks;
 
 import kh.gov.information.app.common.models.Department;
 import kh.gov.information.app.common.models.news.News;
@@ -26,9 +26,9 @@ import kh.gov.information.app.common.views.InfoView;
 
 import app.listeners.IndexedListener;
 
-import screens.BaseFragment;
+import fragments.BaseFragment;
 
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Lists the news of the department passed in the "data" argument.
@@ -58,10 +58,10 @@ public final class DepartmentNewsFragment extends BaseFragment {
         // missingId is set before each lookup, so the exception below names the first view that
         // was not found.
         int missingId = 2131362175;
-        InfoView infoView = (InfoView) ViewFinder.findChildViewById(view, 2131362175);
+        InfoView infoView = (InfoView) ViewBindings.findChildViewById(view, 2131362175);
         if (infoView != null) {
             missingId = 2131362380;
-            RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(view, 2131362380);
+            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, 2131362380);
             if (recyclerView != null) {
                 FrameLayout root = (FrameLayout) view;
                 this.binding = new FrameInfoBinding(root, infoView, recyclerView);
@@ -87,7 +87,7 @@ public final class DepartmentNewsFragment extends BaseFragment {
                 Checks.checkNotNull(department);
                 String departmentId = department.getId().toString();
                 loader.loadNews(newsListener, departmentId);
-                return binding.root;
+                return binding.frameLayout;
             }
         }
         String message = "Missing required view with ID: ".concat(view.getResources().getResourceName(missingId));

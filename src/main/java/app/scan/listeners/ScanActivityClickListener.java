@@ -4,13 +4,13 @@ import android.Manifest;
 import android.os.Build;
 import android.view.View;
 
-import compat.ContextCompatHelper;
+import androidx.core.content.ContextCompat;
 
 import kh.gov.information.app.ui.services.activities.ScanActivity;
 
-import permissions.PermissionUtils;
+import androidx.core.app.ActivityCompat;
 
-import result.PermissionLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 
 import scanner.CodeScanner;
 
@@ -39,7 +39,7 @@ public final class ScanActivityClickListener implements View.OnClickListener {
         int MODE_DEFAULT = ScanActivity.MODE_DEFAULT;
         // The preview restarts only if camera permission is already granted; otherwise nothing is
         // requested.
-        if (ContextCompatHelper.checkPermission(activity,
+        if (ContextCompat.checkPermission(activity,
             Manifest.permission.CAMERA
         ) == 0) {
           CodeScanner codeScanner = activity.codeScanner;
@@ -52,23 +52,23 @@ public final class ScanActivityClickListener implements View.OnClickListener {
         // Any one granted media permission is enough. READ_EXTERNAL_STORAGE is checked on every
         // API level.
         if ((Build.VERSION.SDK_INT >= 33 &&
-            ContextCompatHelper.checkPermission(activity.getActivity(),
+            ContextCompat.checkPermission(activity.getActivity(),
                 Manifest.permission.READ_MEDIA_IMAGES) == 0) ||
             (Build.VERSION.SDK_INT >= 34 &&
-                ContextCompatHelper.checkPermission(activity.getActivity(),
+                ContextCompat.checkPermission(activity.getActivity(),
                     Manifest.permission.READ_MEDIA_VISUAL_USER_SELECTED
                 ) == 0) ||
-            ContextCompatHelper.checkPermission(activity.getActivity(),
+            ContextCompat.checkPermission(activity.getActivity(),
                 Manifest.permission.READ_EXTERNAL_STORAGE
             ) == 0) {
           activity.pickImage();
         } else {
           // When a rationale is due, the settings dialog is shown instead of requesting again.
-          PermissionLauncher requestInfo = activity.settingsLauncher;
+          ActivityResultLauncher requestInfo = activity.settingsLauncher;
           if (Build.VERSION.SDK_INT >= 34) {
             // On API 34+ the rationale is checked for READ_MEDIA_IMAGES only. Both media
             // permissions are requested together, so a partial selection grant counts.
-            if (PermissionUtils.shouldShowRationale(activity,
+            if (ActivityCompat.shouldShowRationale(activity,
                 Manifest.permission.READ_MEDIA_IMAGES
             )) {
               activity.showCameraSettingsDialog();
@@ -79,7 +79,7 @@ public final class ScanActivityClickListener implements View.OnClickListener {
               });
             }
           } else if (Build.VERSION.SDK_INT >= 33) {
-            if (PermissionUtils.shouldShowRationale(activity,
+            if (ActivityCompat.shouldShowRationale(activity,
                 Manifest.permission.READ_MEDIA_IMAGES
             )) {
               activity.showCameraSettingsDialog();
@@ -90,7 +90,7 @@ public final class ScanActivityClickListener implements View.OnClickListener {
             }
           } else {
             // Below API 33, storage access goes through READ_EXTERNAL_STORAGE.
-            if (PermissionUtils.shouldShowRationale(activity,
+            if (ActivityCompat.shouldShowRationale(activity,
                 Manifest.permission.READ_EXTERNAL_STORAGE
             )) {
               activity.showCameraSettingsDialog();

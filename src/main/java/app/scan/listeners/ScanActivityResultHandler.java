@@ -8,7 +8,7 @@ import android.os.Build;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 
-import compat.ContextCompatHelper;
+import androidx.core.content.ContextCompat;
 
 import imaging.ScanBitmapTarget;
 
@@ -16,14 +16,14 @@ import java.util.Map;
 
 import kh.gov.information.app.ui.services.activities.ScanActivity;
 
-import result.ActivityResult;
-import result.ResultListener;
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
 
 /**
  * One class serves several result callbacks. The default mode handles a picked image, 1
  * re-requests camera permission, 2 handles the camera grant and 3 handles the media grants.
  */
-public final class ScanActivityResultHandler implements ResultListener {
+public final class ScanActivityResultHandler implements ActivityResultCallback {
   public final int mode;
   public final ScanActivity activity;
 
@@ -79,14 +79,14 @@ public final class ScanActivityResultHandler implements ResultListener {
         int MODE_DEFAULT = ScanActivity.MODE_DEFAULT;
         // On API 34+ only READ_MEDIA_VISUAL_USER_SELECTED is checked. 0 is PERMISSION_GRANTED.
         if (Build.VERSION.SDK_INT >= 34) {
-          if (ContextCompatHelper.checkPermission(activity.getActivity(),
+          if (ContextCompat.checkPermission(activity.getActivity(),
               Manifest.permission.READ_MEDIA_VISUAL_USER_SELECTED
           ) == 0) {
             activity.pickImage();
             return;
           }
         } else if (Build.VERSION.SDK_INT >= 33) {
-          if (ContextCompatHelper.checkPermission(activity.getActivity(),
+          if (ContextCompat.checkPermission(activity.getActivity(),
               Manifest.permission.READ_MEDIA_IMAGES
           ) != 0) {
             // On API 33 a denial returns silently. Only 34+ and older levels fall through to the
@@ -95,7 +95,7 @@ public final class ScanActivityResultHandler implements ResultListener {
           }
           activity.pickImage();
           return;
-        } else if (ContextCompatHelper.checkPermission(activity.getActivity(),
+        } else if (ContextCompat.checkPermission(activity.getActivity(),
             Manifest.permission.READ_EXTERNAL_STORAGE
         ) == 0) {
           activity.pickImage();

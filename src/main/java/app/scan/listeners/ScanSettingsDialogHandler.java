@@ -5,11 +5,11 @@ import android.content.Intent;
 import android.net.Uri;
 import android.provider.Settings;
 
-import Fa.KotlinUnit;
+import kotlin.Unit;
 
-import functions.BundleConfigurer;
+import kotlin.jvm.functions.Function1;
 
-import jvm.AbstractLambda1;
+import kotlin.jvm.internal.Lambda;
 
 import kh.gov.information.app.ui.services.activities.ScanActivity;
 
@@ -17,7 +17,7 @@ import kh.gov.information.app.ui.services.activities.ScanActivity;
  * Mode 0 dismisses the dialog and launches through scanLauncher. Other modes launch through
  * cameraLauncher and leave p1 untouched.
  */
-public final class ScanSettingsDialogHandler extends AbstractLambda1 implements BundleConfigurer {
+public final class ScanSettingsDialogHandler extends Lambda implements Function1 {
   public final int mode;
   public final ScanActivity activity;
 
@@ -29,7 +29,7 @@ public final class ScanSettingsDialogHandler extends AbstractLambda1 implements 
 
   @Override
   public final Object invoke(Object p1) {
-    KotlinUnit unit = KotlinUnit.INSTANCE;
+    Unit unit = Unit.INSTANCE;
     // Both modes open this app's details page in the system settings.
     ScanActivity activity = this.activity;
     switch (mode) {

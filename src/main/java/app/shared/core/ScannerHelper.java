@@ -55,7 +55,7 @@ import java.util.concurrent.atomic.AtomicReference;
 import appcore.AppInstance;
 import barcode.BitMatrix;
 import lanrimex.callbacks.FailureCallback;
-import checks.Preconditions;
+import common.Preconditions;
 import decoding.DecodeException;
 import delegates.Delegate;
 import delegates.DelegateCallback;
@@ -82,16 +82,16 @@ import reporting.ReportContinuation;
 import storage.Buffer;
 import subscribers.EventSubscriber;
 import tabs.TabListener;
-import tasks.NotificationOptions;
-import tasks.TaskHandle;
-import vieweradapter.ViewerPageList;
-import viewerdata.ImageViewerHost;
+import tasks.TaskSource;
+import tasks.TaskResult;
+import app.viewer.pager.ViewerPageList;
+import app.viewer.ImageViewerHost;
 import app.dialog.DialogBackKeyListener;
 import app.dialog.DialogDismissListener;
 import app.dialog.DialogDispatchLambda;
 import viewerdialog.DialogSelectListener;
 import app.dialog.DialogShowListener;
-import viewerui.ImageViewerController;
+import app.viewer.ImageViewerController;
 import kh.gov.information.app.helpers.imageviewer.common.pager.MultiTouchViewPager;
 
 public final class ScannerHelper implements HH {
@@ -163,7 +163,7 @@ public final class ScannerHelper implements HH {
      * when create returns.
      */
     public static ScannerHelper create(Context context, ExecutorService executor, boolean useApiLevel24Plus) {
-        NotificationOptions taskSource = new NotificationOptions();
+        TaskSource taskSource = new TaskSource();
         Runnable task = useApiLevel24Plus ? new H5_2(context, taskSource, 22, false) : new um(taskSource, 15);
         executor.execute(task);
         return new ScannerHelper(context, executor, taskSource.task, useApiLevel24Plus);
@@ -445,15 +445,15 @@ public final class ScannerHelper implements HH {
                 // A center within one module of an existing one on both axes counts as the same
                 // pattern.
                 if (Math.abs(f - finderPattern.y) <= estimatedModuleSize && Math.abs(f2 - finderPattern.x) <= estimatedModuleSize) {
-                    float sizeDiff = Math.abs(estimatedModuleSize - finderPattern.moduleSize);
-                    if (sizeDiff <= 1.0f || sizeDiff <= finderPattern.moduleSize) {
+                    float sizeDiff = Math.abs(estimatedModuleSize - finderPattern.estimatedModuleSize);
+                    if (sizeDiff <= 1.0f || sizeDiff <= finderPattern.estimatedModuleSize) {
                         // Merge with the existing center as a running average.
                         int combinedCount = finderPattern.count + 1;
                         float previousCount = finderPattern.count;
                         // This is a running average weighted by count. An existing y of 10 with
                         // count 1, merged with f = 12, gives (10 + 12) / 2 = 11.
                         float combinedY = (finderPattern.y * previousCount + f) / combinedCount;
-                        possibleCenters.set(i12, new FinderPattern((finderPattern.x * previousCount + f2) / combinedCount, combinedY, (previousCount * finderPattern.moduleSize + estimatedModuleSize) / combinedCount, combinedCount));
+                        possibleCenters.set(i12, new FinderPattern((finderPattern.x * previousCount + f2) / combinedCount, combinedY, (previousCount * finderPattern.estimatedModuleSize + estimatedModuleSize) / combinedCount, combinedCount));
                         return true;
                     }
                 }
@@ -481,7 +481,7 @@ public final class ScannerHelper implements HH {
         for (FinderPattern possibleFP : possibleFPs) {
             if (possibleFP.count >= 2) {
                 poorFinderPixelCount = poorFinderPixelCount + 1;
-                finderPixelCount = finderPixelCount + possibleFP.moduleSize;
+                finderPixelCount = finderPixelCount + possibleFP.estimatedModuleSize;
             }
         }
         if (poorFinderPixelCount < 3) {
@@ -489,7 +489,7 @@ public final class ScannerHelper implements HH {
         }
         float average = finderPixelCount / size;
         for (FinderPattern possibleFP : possibleFPs) {
-            averageSize = averageSize + Math.abs(possibleFP.moduleSize - average);
+            averageSize = averageSize + Math.abs(possibleFP.estimatedModuleSize - average);
         }
         return averageSize <= finderPixelCount * 0.05f;
     }
@@ -750,10 +750,10 @@ public final class ScannerHelper implements HH {
      * stack trace and exception class when an exception is given, and each optional string when it
      * is not null. The continuation runs on the executor in secondary.
      */
-    public TaskHandle reportEvent(int message, long j, Exception exception, String str, String str3) {
-        TaskHandle taskHandleF;
+    public TaskResult reportEvent(int message, long j, Exception exception, String str, String str3) {
+        TaskResult taskHandleF;
         if (!this.flag) {
-            taskHandleF = ((TaskHandle) this.tertiary).continueWith((Executor) this.secondary, new er(9, (byte) 0));
+            taskHandleF = ((TaskResult) this.tertiary).continueWith((Executor) this.secondary, new er(9, (byte) 0));
         } else {
             final Context context = (Context) this.primary;
             oC builder = z3_2.z();
@@ -783,7 +783,7 @@ public final class ScannerHelper implements HH {
                 builder.d();
                 z3_2.E((z3_2) builder.E, str);
             }
-            taskHandleF = ((TaskHandle) this.tertiary).continueWith((Executor) this.secondary, new ReportContinuation(builder, message));
+            taskHandleF = ((TaskResult) this.tertiary).continueWith((Executor) this.secondary, new ReportContinuation(builder, message));
         }
         return taskHandleF;
     }
@@ -842,7 +842,7 @@ public final class ScannerHelper implements HH {
         }
     }
 
-    public ScannerHelper(Context context, ExecutorService executor, TaskHandle task, boolean useApiLevel24Plus) {
+    public ScannerHelper(Context context, ExecutorService executor, TaskResult task, boolean useApiLevel24Plus) {
         this.primary = context;
         this.secondary = executor;
         this.tertiary = task;

@@ -8,7 +8,7 @@ import android.widget.FrameLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import kh.gov.information.app.common.views.InfoView;
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 public final class FrameInfoBinding {
 
@@ -32,10 +32,10 @@ public final class FrameInfoBinding {
     View root = inflater.inflate(2131558523, parent, false);
     int id;
     id = 2131362175;
-    InfoView infoView = ViewFinder.findChildView(root, id);
+    InfoView infoView = ViewBindings.findChildView(root, id);
     if (infoView != null) {
       id = 2131362380;
-      RecyclerView recyclerView = ViewFinder.findChildView(root, id);
+      RecyclerView recyclerView = ViewBindings.findChildView(root, id);
       if (recyclerView != null) {
         return new FrameInfoBinding((FrameLayout) root, infoView, recyclerView);
       }

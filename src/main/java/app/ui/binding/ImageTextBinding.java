@@ -1,8 +1,13 @@
 package app.ui.binding;
 
+import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+
+import androidx.viewbinding.ViewBindings;
+
+import kh.gov.information.app.R;
 
 public final class ImageTextBinding {
 
@@ -24,5 +29,27 @@ public final class ImageTextBinding {
     this.container = container;
     this.imageView = imageView;
     this.titleText = titleText;
+  }
+
+  /**
+   * Binds a row that holds an imageView, a container LinearLayout and a titleText. The first
+   * missing view throws NullPointerException naming its resource.
+   */
+  public static ImageTextBinding bind(View view) {
+    int id = R.id.imageView;
+    ImageView imageView = ViewBindings.findChildViewById(view, id);
+    if (imageView != null) {
+      id = R.id.container;
+      LinearLayout container = ViewBindings.findChildViewById(view, id);
+      if (container != null) {
+        id = R.id.titleText;
+        TextView titleText = ViewBindings.findChildViewById(view, id);
+        if (titleText != null) {
+          return new ImageTextBinding(imageView, container, titleText);
+        }
+      }
+    }
+    String missingId = view.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

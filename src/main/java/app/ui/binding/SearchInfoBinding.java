@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.support.ContentBinding;
 import kh.gov.information.app.common.views.InfoView;
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 public final class SearchInfoBinding {
 
@@ -39,16 +39,16 @@ public final class SearchInfoBinding {
     // id tracks the view currently looked up, for the error message
     int id;
     id = 2131362175;
-    InfoView infoView = ViewFinder.findChildView(root, id);
+    InfoView infoView = ViewBindings.findChildView(root, id);
     if (infoView != null) {
       id = 2131362380;
-      RecyclerView recyclerView = ViewFinder.findChildView(root, id);
+      RecyclerView recyclerView = ViewBindings.findChildView(root, id);
       if (recyclerView != null) {
         id = 2131362406;
-        SearchView searchView = ViewFinder.findChildView(root, id);
+        SearchView searchView = ViewBindings.findChildView(root, id);
         if (searchView != null) {
           id = 2131362512;
-          View contentBinding = ViewFinder.findChildView(root, id);
+          View contentBinding = ViewBindings.findChildView(root, id);
           if (contentBinding != null) {
             ContentBinding contentBindingWrapper = ContentBinding.bind(contentBinding);
             // Throws ClassCastException if the layout root is not a LinearLayout.

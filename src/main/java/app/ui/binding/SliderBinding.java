@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import kh.gov.information.app.helpers.bannerslider.Slider;
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 public final class SliderBinding {
 
@@ -21,7 +21,7 @@ public final class SliderBinding {
   public static SliderBinding bind(View view) {
     int id;
     id = 2131361890;
-    Slider slider = ViewFinder.findChildView(view, id);
+    Slider slider = ViewBindings.findChildView(view, id);
     if (slider != null) {
       LinearLayout rootLayout = (LinearLayout) view;
       return new SliderBinding(slider);

@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 public final class TwoTextRecyclerBinding {
 
@@ -46,13 +46,13 @@ public final class TwoTextRecyclerBinding {
   public static TwoTextRecyclerBinding bind(View view) {
     int id;
     id = 2131362380;
-    RecyclerView recyclerView = ViewFinder.findChildView(view, id);
+    RecyclerView recyclerView = ViewBindings.findChildView(view, id);
     if (recyclerView != null) {
       id = 2131362587;
-      TextView primaryText = ViewFinder.findChildView(view, id);
+      TextView primaryText = ViewBindings.findChildView(view, id);
       if (primaryText != null) {
         id = 2131362588;
-        TextView secondaryText = ViewFinder.findChildView(view, id);
+        TextView secondaryText = ViewBindings.findChildView(view, id);
         if (secondaryText != null) {
           // Throws ClassCastException when the view is not a LinearLayout.
           LinearLayout rootLayout = (LinearLayout) view;

@@ -1,10 +1,10 @@
 package app.ui.dialogs;
 
-import loading.CacheStrategy;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
-import runtime.Checks;
+import checks.Checks;
 
-import requests.LoadOptions;
+import com.bumptech.glide.request.RequestOptions;
 
 import android.app.Dialog;
 import android.content.Context;
@@ -28,13 +28,13 @@ import com.bumptech.glide.RequestBuilder;
 import kh.gov.information.app.R;
 import kh.gov.information.app.common.views.ScaleImageView;
 
-import fragments.BaseDialogFragment;
+import androidx.fragment.app.DialogFragment;
 
 /**
  * Dialog that previews a required bitmap inside a card. The dialog can be cancelled, and the image
  * has a click handler.
  */
-public final class ImagePreviewDialog extends BaseDialogFragment {
+public final class ImagePreviewDialog extends DialogFragment {
     public final Bitmap bitmap;
     public CardView cardView;
     public ScaleImageView imageView;
@@ -122,7 +122,7 @@ public final class ImagePreviewDialog extends BaseDialogFragment {
             }
         }
 
-        LoadOptions options = (LoadOptions) ((LoadOptions) ((LoadOptions) new LoadOptions()
+        RequestOptions options = (RequestOptions) ((RequestOptions) ((RequestOptions) new RequestOptions()
                 .placeholder(0))
                 .error(0))
                 .lock();
@@ -134,11 +134,11 @@ public final class ImagePreviewDialog extends BaseDialogFragment {
         RequestBuilder builder = requestManager.as(Drawable.class);
         RequestBuilder builderWithResource = builder.G(bitmap);
 
-        CacheStrategy strategy = CacheStrategy.STANDARD;
+        DiskCacheStrategy strategy = DiskCacheStrategy.STANDARD;
 
         // The bitmap is loaded with the STANDARD disk cache strategy, on top of the defaults set
         // above.
-        RequestBuilder builderWithOptions = builderWithResource.a((LoadOptions) new LoadOptions().diskCacheStrategy(strategy));
+        RequestBuilder builderWithOptions = builderWithResource.a((RequestOptions) new RequestOptions().diskCacheStrategy(strategy));
 
         ScaleImageView target = this.imageView;
         Checks.checkNotNull(target);

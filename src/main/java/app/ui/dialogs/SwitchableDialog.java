@@ -1,12 +1,12 @@
 package app.ui.dialogs;
 
-import loading.CacheStrategy;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 import images.ImageData;
 
-import runtime.Checks;
+import checks.Checks;
 
-import requests.LoadOptions;
+import com.bumptech.glide.request.RequestOptions;
 
 import android.app.Dialog;
 import android.os.Bundle;
@@ -23,20 +23,20 @@ import androidx.fragment.app.FragmentActivity;
 import app.callback.CallbackDispatcher;
 import app.listeners.ClickDispatcher;
 import app.news.listeners.ActionClickListener;
-import app.storage.LocalStorage;
+import storage.LocalStorage;
 
 import com.bumptech.glide.RequestBuilder;
 
 import kh.gov.information.app.R;
 
-import fragments.BaseDialogFragment;
+import androidx.fragment.app.DialogFragment;
 
 /**
  * One dialog with two behaviours, chosen by mode. Mode 0 previews ImageData and can be cancelled.
  * Mode 1 is a font-size menu and cannot be cancelled. The fields data, state and contentView hold
  * different things in each mode.
  */
-public final class SwitchableDialog extends BaseDialogFragment {
+public final class SwitchableDialog extends DialogFragment {
     public final Object data;
     public final int mode;
     public View rootView;
@@ -139,8 +139,8 @@ public final class SwitchableDialog extends BaseDialogFragment {
                 com.bumptech.glide.RequestManager requestManager =
                         com.bumptech.glide.Glide.b(activity).d(activity);
                 RequestBuilder builder = requestManager.k().G((ImageData) data);
-                CacheStrategy strategy = CacheStrategy.STANDARD;
-                RequestBuilder builderWithOptions = builder.a((LoadOptions) new LoadOptions().diskCacheStrategy(strategy));
+                DiskCacheStrategy strategy = DiskCacheStrategy.STANDARD;
+                RequestBuilder builderWithOptions = builder.a((RequestOptions) new RequestOptions().diskCacheStrategy(strategy));
                 ImageView imageView = (ImageView) contentView;
                 Checks.checkNotNull(imageView);
                 builderWithOptions.into(imageView);

@@ -2,7 +2,7 @@ package app.ui.fragments;
 
 import data.DataRepository;
 
-import base.BaseFragment;
+import androidx.fragment.app.Fragment;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -30,7 +30,7 @@ import bindings.ActivityBinding;
 /**
  * Paged two-column list of one department's news.
  */
-public final class DepartmentNewsFragment extends BaseFragment
+public final class DepartmentNewsFragment extends Fragment
 {
 	/**
 	 * Sent with each request; the refresh handler treats fewer than 10 results as the last page.

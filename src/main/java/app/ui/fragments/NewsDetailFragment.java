@@ -2,7 +2,7 @@ package app.ui.fragments;
 
 import data.DataRepository;
 
-import base.BaseFragment;
+import androidx.fragment.app.Fragment;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -17,7 +17,7 @@ import app.news.adapter.NewsDetailAdapter;
 
 import app.ui.binding.FrameInfoBinding;
 
-import text.StringUtils;
+import strings.StringUtils;
 
 import com.google.android.gms.internal.ads.a3_2;
 
@@ -40,12 +40,12 @@ import kh.gov.information.app.ui.news.models.detail.NewsTitle;
 import kh.gov.information.app.ui.news.models.detail.NewsVideo;
 import kh.gov.information.app.ui.news.models.detail.NewsVoice;
 
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Shows one article as a list of blocks built from the repository's detail.
  */
-public final class NewsDetailFragment extends BaseFragment
+public final class NewsDetailFragment extends Fragment
 {
 	public News news;
 
@@ -66,10 +66,10 @@ public final class NewsDetailFragment extends BaseFragment
 		View view = inflater.inflate(2131558530, container, false);
 
 		// Fails fast, naming the missing resource, before the binding is built.
-		InfoView infoView = (InfoView)ViewFinder.findChildViewById(view, 2131362175);
+		InfoView infoView = (InfoView)ViewBindings.findChildViewById(view, 2131362175);
 		if (infoView == null) throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(2131362175)));
 
-		RecyclerView recyclerView = (RecyclerView)ViewFinder.findChildViewById(view, 2131362380);
+		RecyclerView recyclerView = (RecyclerView)ViewBindings.findChildViewById(view, 2131362380);
 		if (recyclerView == null) throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(2131362380)));
 
 		binding = new FrameInfoBinding((FrameLayout)view, infoView, recyclerView);
@@ -156,7 +156,7 @@ public final class NewsDetailFragment extends BaseFragment
 			if (a3_2.l == null) a3_2.l = new a3_2();
 			adRepository = a3_2.l;
 			items.addAll((ArrayList)adRepository.k);
-			adapter.setItems(items);
+			adapter.setItems((java.util.List) items);
 		}
 		else
 		{
@@ -164,7 +164,7 @@ public final class NewsDetailFragment extends BaseFragment
 			binding.infoView.showMessage("Content Not Found!");
 		}
 
-		return binding.root;
+		return binding.frameLayout;
 	}
 
 

@@ -4,7 +4,7 @@ import repository.NewsRepository;
 
 import lists.ListUtils;
 
-import intrinsics.Checks;
+import checks.Checks;
 
 import android.app.Activity;
 import android.content.SharedPreferences;
@@ -25,14 +25,14 @@ import app.collections.AppUtils;
 
 import app.news.adapter.NewsFeedAdapter;
 
-import base.BaseFragment;
+import androidx.fragment.app.Fragment;
 
 import com.google.android.gms.internal.ads.AdRepository;
 import com.google.android.gms.internal.ads.RequestCallback;
 
 import api.ApiClient;
 
-import prefs.LocalStorage;
+import storage.LocalStorage;
 
 import listeners.ScrollListener;
 
@@ -53,7 +53,7 @@ import databinding.ActivityBinding;
  * Paged news feed for one department. The id "0" is fetched through DepartmentLoader, "-1" is read
  * from bookmarks, and any other id goes through NewsRepository.
  */
-public final class NewsListFragment extends BaseFragment {
+public final class NewsListFragment extends Fragment {
     public NewsFeedAdapter adapter;
     public int adIndex;
     public ArrayList ads;
@@ -68,6 +68,12 @@ public final class NewsListFragment extends BaseFragment {
     public boolean noAds;
     public int swipeOffset;
     public boolean hasOffset;
+
+    // Gives the list a header of this height (the player above it) and moves the refresh spinner below it.
+    public final void setOffset(int offset) {
+        this.swipeOffset = offset;
+        this.hasOffset = true;
+    }
 
     public NewsListFragment() {
         this.pageSize = 10;
@@ -244,7 +250,7 @@ public final class NewsListFragment extends BaseFragment {
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        this.context = requireContext();
+        this.hostContext = requireContext();
         Bundle args = this.arguments;
         // "types" carries the Department. Without it the default Department from the constructor
         // stays.
@@ -260,10 +266,10 @@ public final class NewsListFragment extends BaseFragment {
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup container) {
         Checks.checkNotNullParameter(layoutInflater, "inflater");
         // Inflates through the cached inflater, not the one passed in.
-        if (this.cachedInflater == null) {
-            this.cachedInflater = createLayoutInflater(null);
+        if (this.mLayoutInflater == null) {
+            this.mLayoutInflater = onGetLayoutInflater(null);
         }
-        LayoutInflater localLayout = this.cachedInflater;
+        LayoutInflater localLayout = this.mLayoutInflater;
         this.binding = ActivityBinding.inflate(localLayout);
         Activity activity = requireActivity();
         this.adapter = new NewsFeedAdapter(activity);

@@ -91,10 +91,10 @@ public final class NewsListRefreshHandler implements ToggleCallback, SwipeRefres
 				{
 					adapter = fragment.adapter;
 
-					adapter.clearItems();
+					adapter.beforeItemsChanged();
 					adapter.items.clear();
 					adapter.items.addAll(items);
-					adapter.notifyDataChanged();
+					adapter.notifyDataSetChanged();
 				}
 				else
 				{
@@ -111,7 +111,7 @@ public final class NewsListRefreshHandler implements ToggleCallback, SwipeRefres
 
 				// Passes the first and last new positions; example: 20 existing plus 10 new gives
 				// 20 and 29.
-				adapter.notifyItemsInserted(itemCount, items2.size() - 1);
+				adapter.notifyItemRangeInserted(itemCount, items2.size() - 1);
 			}
 
 			// Advances only on success, so a failed page is requested again.

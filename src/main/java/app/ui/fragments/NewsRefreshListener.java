@@ -1,6 +1,6 @@
 package app.ui.fragments;
 
-import intrinsics.Checks;
+import checks.Checks;
 
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 

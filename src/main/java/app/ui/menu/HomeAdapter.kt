@@ -4,7 +4,7 @@ import app.base.BaseAdapter
 import app.ui.binding.ImageTextBinding
 import app.ui.binding.SliderBinding
 import app.ui.binding.TwoTextRecyclerBinding
-import app.callbacks.SlideCallback
+import handlers.SliderClickHandler
 import app.home.LoadingHolder
 import app.home.SliderHolder
 import app.news.NewsViewHolder
@@ -17,11 +17,13 @@ import app.recycler.BaseViewHolder
 import app.slider.StationSliderAdapter
 import app.station.StationEnHolder
 import app.station.StationTitleHolder
-import app.utils.AndroidUtils
+import app.utils.AndroidUtils.Companion.openUrl
+import app.utils.AndroidUtils.Companion.startActivityWithExtras
 
 import ui.listeners.ItemClickListener
 
 import android.app.Activity
+import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -279,7 +281,7 @@ class HomeAdapter(
                     requestManager.p(options)
                     requestManager.load(item.avatarUrl).into(binding.imageView)
                     binding.titleText.text = item.name
-                    binding.itemLayout.setOnClickListener(ItemClickListener(this, 2, item))
+                    binding.container.setOnClickListener(ItemClickListener(this, 2, item))
                 }
             }
             1 -> {
@@ -299,15 +301,15 @@ class HomeAdapter(
                     binding.slider.setAdapter(sliderAdapter)
                     val slider = binding.slider
                     slider.config.interval = 3000
-                    slider.applyInterval()
-                    slider.refreshIndicators()
-                    slider.refreshSlides()
+                    slider.startSliding()
+                    slider.setupIndicators()
+                    slider.setupSlides()
                     // A new callback is made on each bind. It is attached only if the slider
                     // exposes a slide adapter, and is silently dropped otherwise.
-                    val callback = SlideCallback(27)
-                    val slideAdapter = slider.slideAdapter
+                    val callback = SliderClickHandler(27)
+                    val slideAdapter = slider.pagerAdapter
                     if (slideAdapter != null) {
-                        slideAdapter.callback = callback
+                        slideAdapter.onSlideClickListener = callback
                     }
                 }
             }
@@ -334,7 +336,7 @@ class HomeAdapter(
                     val requestManager = Glide.with(imageView)
                     requestManager.p(options)
                     requestManager.load(menu.logo).into(imageView)
-                    binding.itemLayout.setOnClickListener(ItemClickListener(this, 11, menu))
+                    binding.container.setOnClickListener(ItemClickListener(this, 11, menu))
                 }
             }
             4 -> {
@@ -350,11 +352,11 @@ class HomeAdapter(
                     val requestManager = Glide.with(imageView)
                     requestManager.p(options)
                     requestManager.load(menu.logo).into(imageView)
-                    binding.itemLayout.setOnClickListener(MenuClickListener(menu, this))
+                    binding.container.setOnClickListener(MenuClickListener(menu, this))
                 }
                 if (holder is HeaderViewHolder) {
                     val binding = holder.binding
-                    binding.titleText.text = menu.getNames(context)
+                    binding.secondaryText.text = menu.getNames(context)
                     // Each bind builds a new horizontal child adapter in mode 3 over menu.child.
                     // This replaces whatever adapter the recycled row held before. items is set
                     // before the adapter is attached, as lateinit requires.
@@ -366,7 +368,7 @@ class HomeAdapter(
                     childAdapter.items = child
                     recyclerView.adapter = childAdapter
                     val size = menu.child.size
-                    val moreView = binding.moreView
+                    val moreView = binding.primaryText
                     // All children go to the child adapter. The more view only reflects the count.
                     // For example, 6 children show it and 5 hide it.
                     if (size > 5) {
@@ -425,59 +427,52 @@ class HomeAdapter(
         val context = activity
         if (menu.type == "page") {
             val page: Class<*> = if (activity.resources.getBoolean(R.bool.portrait_only)) LPagesActivity::class.java else PagesActivity::class.java
-            AndroidUtils.startActivityWithExtras(activity, page, MenuExtrasBuilder(menu, this, 0))
+            activity.startActivityWithExtras(page, MenuExtrasBuilder(menu, this, 0) as (Bundle) -> Unit)
         } else if (menu.type == "news") {
-            AndroidUtils.startActivityWithExtras(
-                activity,
+            activity.startActivityWithExtras(
                 if (context.resources.getBoolean(R.bool.portrait_only)) LPagesActivity::class.java else PagesActivity::class.java,
-                MenuExtrasBuilder(menu, this, 1)
+                MenuExtrasBuilder(menu, this, 1) as (Bundle) -> Unit
             )
         } else if (menu.type == "scan") {
-            AndroidUtils.startActivityWithExtras(
-                activity,
+            activity.startActivityWithExtras(
                 ScanActivity::class.java,
-                MenuExtrasBuilder(menu, this, 2)
+                MenuExtrasBuilder(menu, this, 2) as (Bundle) -> Unit
             )
         } else if (menu.type == "register") {
             openMenu(menu)
         } else if (menu.type == "web") {
-            AndroidUtils.startActivityWithExtras(
-                context,
+            context.startActivityWithExtras(
                 if (context.resources.getBoolean(R.bool.portrait_only)) LWebViewActivity::class.java else WebViewActivity::class.java,
-                MenuExtrasBuilder(menu, this, 3)
+                MenuExtrasBuilder(menu, this, 3) as (Bundle) -> Unit
             )
         } else if (menu.type == "list") {
             val dest: Class<*> = if (activity.resources.getBoolean(R.bool.portrait_only)) LNewsListActivity::class.java else NewsListActivity::class.java
-            AndroidUtils.startActivityWithExtras(activity, dest, MenuExtrasBuilder(menu, this, 4))
+            activity.startActivityWithExtras(dest, MenuExtrasBuilder(menu, this, 4) as (Bundle) -> Unit)
         } else if (menu.type == "link") {
             // Needs menu.data to be non-empty, with a Data first element. An empty list throws
             // IndexOutOfBoundsException.
             val data = menu.data[0] as Data
             val url: String = data.url
-            AndroidUtils.openUrl(context, url)
+            context.openUrl(url)
         } else if (menu.type == "display_list") {
-            AndroidUtils.startActivityWithExtras(
-                activity,
+            activity.startActivityWithExtras(
                 if (activity.resources.getBoolean(R.bool.portrait_only)) LNewsListActivity::class.java else NewsListActivity::class.java,
-                MenuExtrasBuilder(menu, this, 5)
+                MenuExtrasBuilder(menu, this, 5) as (Bundle) -> Unit
             )
         } else if (menu.type == "lib") {
-            AndroidUtils.startActivityWithExtras(
-                activity,
+            activity.startActivityWithExtras(
                 ELibraryActivity::class.java,
-                MenuExtrasBuilder(menu, this, 6)
+                MenuExtrasBuilder(menu, this, 6) as (Bundle) -> Unit
             )
         } else if (menu.type == "book") {
-            AndroidUtils.startActivityWithExtras(
-                activity,
+            activity.startActivityWithExtras(
                 EBooksActivity::class.java,
-                MenuExtrasBuilder(menu, this, 7)
+                MenuExtrasBuilder(menu, this, 7) as (Bundle) -> Unit
             )
         } else {
-            AndroidUtils.startActivityWithExtras(
-                activity,
+            activity.startActivityWithExtras(
                 if (activity.resources.getBoolean(R.bool.portrait_only)) LNewsListActivity::class.java else NewsListActivity::class.java,
-                MenuExtrasBuilder(menu, this, 8)
+                MenuExtrasBuilder(menu, this, 8) as (Bundle) -> Unit
             )
         }
     }

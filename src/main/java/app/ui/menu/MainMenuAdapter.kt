@@ -30,9 +30,10 @@ class MainMenuAdapter : BaseAdapter<RecyclerView.ViewHolder> {
     // 0: lessons, 1: main menu with sections, 2: menu grid
     val type: Int
     val items: List<Any>
+    @JvmField
     val listener: Any?
 
-    constructor(context: Activity, listener: ValueCallback<*>) : super(context) {
+    constructor(context: Activity, listener: ValueCallback) : super(context) {
         // This mode starts empty and gets rows only through setItems.
         this.type = 1
         items = ArrayList()
@@ -48,7 +49,7 @@ class MainMenuAdapter : BaseAdapter<RecyclerView.ViewHolder> {
         this.listener = listener
     }
 
-    constructor(data: List<Any>, context: Activity, listener: ValueCallback<*>) : super(context) {
+    constructor(data: List<Any>, context: Activity, listener: ValueCallback) : super(context) {
         this.type = 0
         this.items = data
         this.listener = listener

@@ -1,11 +1,11 @@
 package app.ui.support;
 
-import adsclient.ClientLogger;
+import adlog.MediationLog;
 import adsclient.UrlScheduler;
 
 import ads.AdLoadError;
 
-import adsconfig.AdConfig;
+import ads.AdsRegistry;
 
 import adsinternal.AdServices;
 
@@ -88,11 +88,11 @@ import executor.TaskExecutor;
 
 import media.extractor.TrackOutputProvider;
 
-import fragment.FragmentManager;
-import fragment.FragmentRef;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.Fragment;
 import fragment.LifecycleCallbackHolder;
 
-import future.SettableFuture;
+import androidx.work.impl.utils.futures.SettableFuture;
 
 import gservices.GservicesCache;
 
@@ -111,14 +111,14 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import kh.gov.information.app.ui.e_library.models.BookCat;
 import kh.gov.information.app.ui.news.models.Station;
 
-import lang.Checks;
+import checks.Checks;
 
 import listener.ActivityListener;
 
 import material.RelativePadding;
 
 import media.BitArray;
-import media.ByteReader;
+import media.util.ParsableBytes;
 import media.PmtReader;
 import media.TimestampAdjuster;
 
@@ -153,7 +153,7 @@ import ts.TsExtractor;
 
 import util.MathUtils;
 
-import viewcompat.InsetsCompat;
+import androidx.core.view.WindowInsetsCompat;
 import viewcompat.InsetsListener;
 
 /**
@@ -235,7 +235,7 @@ public final class Dispatcher implements SectionPayloadReader, UrlScheduler, Ins
         secondary = settings;
     }
 
-    public Dispatcher(LinearLayout layout, RecyclerView view, ItemAdapter adapter) {
+    public Dispatcher(LinearLayout layout, RecyclerView view, ContentBinding adapter) {
         this.kind = 26;
         primary = view;
         secondary = adapter;
@@ -372,7 +372,7 @@ public final class Dispatcher implements SectionPayloadReader, UrlScheduler, Ins
      * one entry, so 12 bytes left give 3 programs.
      */
     @Override
-    public void parsePackets(ByteReader data) {
+    public void parsePackets(ParsableBytes data) {
         if (data.readUnsignedByte() != 0) {
             return;
         }
@@ -462,7 +462,7 @@ public final class Dispatcher implements SectionPayloadReader, UrlScheduler, Ins
      * initial values.
      */
     @Override
-    public InsetsCompat applyInsets(View view, InsetsCompat insets) {
+    public WindowInsetsCompat applyInsets(View view, WindowInsetsCompat insets) {
         RelativePadding padding = new RelativePadding();
         RelativePadding initialPadding = ((RelativePadding) this.secondary);
         padding.start = initialPadding.start;
@@ -639,9 +639,9 @@ public final class Dispatcher implements SectionPayloadReader, UrlScheduler, Ins
      * registered as recursive see a nested fragment's event. The same order holds for every
      * dispatchOn method below.
      */
-    public void dispatchOnActivityCreated(FragmentRef fragment, Bundle bundle, boolean onlyRecursive) {
+    public void dispatchOnActivityCreated(Fragment fragment, Bundle bundle, boolean onlyRecursive) {
         FragmentManager manager = (FragmentManager) this.secondary;
-        FragmentRef parent = manager.parent;
+        Fragment parent = manager.parent;
         if (parent != null) {
             parent.getParentManager().lifecycleDispatcher.dispatchOnActivityCreated(fragment, bundle, true);
         }
@@ -654,10 +654,10 @@ public final class Dispatcher implements SectionPayloadReader, UrlScheduler, Ins
         }
     }
 
-    public void dispatchOnAttached(FragmentRef fragment, boolean onlyRecursive) {
+    public void dispatchOnAttached(Fragment fragment, boolean onlyRecursive) {
         FragmentManager manager = (FragmentManager) this.secondary;
         Context context = manager.host.context;
-        FragmentRef parent = manager.parent;
+        Fragment parent = manager.parent;
         if (parent != null) {
             parent.getParentManager().lifecycleDispatcher.dispatchOnAttached(fragment, true);
         }
@@ -668,9 +668,9 @@ public final class Dispatcher implements SectionPayloadReader, UrlScheduler, Ins
         }
     }
 
-    public void dispatchOnCreated(FragmentRef fragment, Bundle bundle, boolean onlyRecursive) {
+    public void dispatchOnCreated(Fragment fragment, Bundle bundle, boolean onlyRecursive) {
         FragmentManager manager = (FragmentManager) this.secondary;
-        FragmentRef parent = manager.parent;
+        Fragment parent = manager.parent;
         if (parent != null) {
             parent.getParentManager().lifecycleDispatcher.dispatchOnCreated(fragment, bundle, true);
         }
@@ -990,7 +990,7 @@ public final class Dispatcher implements SectionPayloadReader, UrlScheduler, Ins
         switch (this.kind) {
             case 14:
                 R6_2 flag = U6_2.I4;
-                if (((Boolean) AdConfig.instance.flags.a(flag)).booleanValue()) {
+                if (((Boolean) AdsRegistry.instance.flags.a(flag)).booleanValue()) {
                     AdServices.instance.reporter.g("omid native display exp", th);
                     break;
                 }
@@ -1017,18 +1017,18 @@ public final class Dispatcher implements SectionPayloadReader, UrlScheduler, Ins
     public void onAdFailedToLoad(AdLoadError error) {
         ja_2 adapterCallback = (ja_2) this.primary;
         try {
-            ClientLogger.logInfo(((sa_2) this.secondary).D.getClass().getCanonicalName() + "failed to loaded mediation ad: ErrorCode = " + error.code + ". ErrorMessage = " + ((String) error.message) + ". ErrorDomain = " + ((String) error.domain));
+            MediationLog.logInfo(((sa_2) this.secondary).D.getClass().getCanonicalName() + "failed to loaded mediation ad: ErrorCode = " + error.code + ". ErrorMessage = " + ((String) error.message) + ". ErrorDomain = " + ((String) error.domain));
             adapterCallback.d3(error.toInternalError());
             adapterCallback.Q0(error.code, (String) error.message);
             adapterCallback.A(error.code);
         } catch (RemoteException e) {
-            ClientLogger.logError("", e);
+            MediationLog.logError("", e);
         }
     }
 
-    public void dispatchOnViewCreated(FragmentRef fragment, View view, Bundle bundle, boolean onlyRecursive) {
+    public void dispatchOnViewCreated(Fragment fragment, View view, Bundle bundle, boolean onlyRecursive) {
         FragmentManager manager = (FragmentManager) this.secondary;
-        FragmentRef parent = manager.parent;
+        Fragment parent = manager.parent;
         if (parent != null) {
             parent.getParentManager().lifecycleDispatcher.dispatchOnViewCreated(fragment, view, bundle, true);
         }
@@ -1039,9 +1039,9 @@ public final class Dispatcher implements SectionPayloadReader, UrlScheduler, Ins
         }
     }
 
-    public void dispatchOnResumed(FragmentRef fragment, boolean onlyRecursive) {
+    public void dispatchOnResumed(Fragment fragment, boolean onlyRecursive) {
         FragmentManager manager = (FragmentManager) this.secondary;
-        FragmentRef parent = manager.parent;
+        Fragment parent = manager.parent;
         if (parent != null) {
             parent.getParentManager().lifecycleDispatcher.dispatchOnResumed(fragment, true);
         }
@@ -1052,9 +1052,9 @@ public final class Dispatcher implements SectionPayloadReader, UrlScheduler, Ins
         }
     }
 
-    public void dispatchOnPaused(FragmentRef fragment, boolean onlyRecursive) {
+    public void dispatchOnPaused(Fragment fragment, boolean onlyRecursive) {
         FragmentManager manager = (FragmentManager) this.secondary;
-        FragmentRef parent = manager.parent;
+        Fragment parent = manager.parent;
         if (parent != null) {
             parent.getParentManager().lifecycleDispatcher.dispatchOnPaused(fragment, true);
         }
@@ -1065,9 +1065,9 @@ public final class Dispatcher implements SectionPayloadReader, UrlScheduler, Ins
         }
     }
 
-    public void dispatchOnStarted(FragmentRef fragment, boolean onlyRecursive) {
+    public void dispatchOnStarted(Fragment fragment, boolean onlyRecursive) {
         FragmentManager manager = (FragmentManager) this.secondary;
-        FragmentRef parent = manager.parent;
+        Fragment parent = manager.parent;
         if (parent != null) {
             parent.getParentManager().lifecycleDispatcher.dispatchOnStarted(fragment, true);
         }
@@ -1078,9 +1078,9 @@ public final class Dispatcher implements SectionPayloadReader, UrlScheduler, Ins
         }
     }
 
-    public void dispatchOnStopped(FragmentRef fragment, boolean onlyRecursive) {
+    public void dispatchOnStopped(Fragment fragment, boolean onlyRecursive) {
         FragmentManager manager = (FragmentManager) this.secondary;
-        FragmentRef parent = manager.parent;
+        Fragment parent = manager.parent;
         if (parent != null) {
             parent.getParentManager().lifecycleDispatcher.dispatchOnStopped(fragment, true);
         }
@@ -1091,9 +1091,9 @@ public final class Dispatcher implements SectionPayloadReader, UrlScheduler, Ins
         }
     }
 
-    public void dispatchOnSaveInstanceState(FragmentRef fragment, Bundle bundle, boolean onlyRecursive) {
+    public void dispatchOnSaveInstanceState(Fragment fragment, Bundle bundle, boolean onlyRecursive) {
         FragmentManager manager = (FragmentManager) this.secondary;
-        FragmentRef parent = manager.parent;
+        Fragment parent = manager.parent;
         if (parent != null) {
             parent.getParentManager().lifecycleDispatcher.dispatchOnSaveInstanceState(fragment, bundle, true);
         }
@@ -1104,9 +1104,9 @@ public final class Dispatcher implements SectionPayloadReader, UrlScheduler, Ins
         }
     }
 
-    public void dispatchOnPreCreated(FragmentRef fragment, Bundle bundle, boolean onlyRecursive) {
+    public void dispatchOnPreCreated(Fragment fragment, Bundle bundle, boolean onlyRecursive) {
         FragmentManager manager = (FragmentManager) this.secondary;
-        FragmentRef parent = manager.parent;
+        Fragment parent = manager.parent;
         if (parent != null) {
             parent.getParentManager().lifecycleDispatcher.dispatchOnPreCreated(fragment, bundle, true);
         }
@@ -1117,10 +1117,10 @@ public final class Dispatcher implements SectionPayloadReader, UrlScheduler, Ins
         }
     }
 
-    public void dispatchOnPreAttached(FragmentRef fragment, boolean onlyRecursive) {
+    public void dispatchOnPreAttached(Fragment fragment, boolean onlyRecursive) {
         FragmentManager manager = (FragmentManager) this.secondary;
         Context context = manager.host.context;
-        FragmentRef parent = manager.parent;
+        Fragment parent = manager.parent;
         if (parent != null) {
             parent.getParentManager().lifecycleDispatcher.dispatchOnPreAttached(fragment, true);
         }
@@ -1131,9 +1131,9 @@ public final class Dispatcher implements SectionPayloadReader, UrlScheduler, Ins
         }
     }
 
-    public void dispatchOnDetached(FragmentRef fragment, boolean onlyRecursive) {
+    public void dispatchOnDetached(Fragment fragment, boolean onlyRecursive) {
         FragmentManager manager = (FragmentManager) this.secondary;
-        FragmentRef parent = manager.parent;
+        Fragment parent = manager.parent;
         if (parent != null) {
             parent.getParentManager().lifecycleDispatcher.dispatchOnDetached(fragment, true);
         }
@@ -1144,9 +1144,9 @@ public final class Dispatcher implements SectionPayloadReader, UrlScheduler, Ins
         }
     }
 
-    public void dispatchOnViewDestroyed(FragmentRef fragment, boolean onlyRecursive) {
+    public void dispatchOnViewDestroyed(Fragment fragment, boolean onlyRecursive) {
         FragmentManager manager = (FragmentManager) this.secondary;
-        FragmentRef parent = manager.parent;
+        Fragment parent = manager.parent;
         if (parent != null) {
             parent.getParentManager().lifecycleDispatcher.dispatchOnViewDestroyed(fragment, true);
         }
@@ -1157,9 +1157,9 @@ public final class Dispatcher implements SectionPayloadReader, UrlScheduler, Ins
         }
     }
 
-    public void dispatchOnDestroyed(FragmentRef fragment, boolean onlyRecursive) {
+    public void dispatchOnDestroyed(Fragment fragment, boolean onlyRecursive) {
         FragmentManager manager = (FragmentManager) this.secondary;
-        FragmentRef parent = manager.parent;
+        Fragment parent = manager.parent;
         if (parent != null) {
             parent.getParentManager().lifecycleDispatcher.dispatchOnDestroyed(fragment, true);
         }

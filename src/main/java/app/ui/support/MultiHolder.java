@@ -1,8 +1,8 @@
 package app.ui.support;
 
-import A0.Format;
-import A0.FormatBuilder;
-import A0.MimeTypes;
+import media.Format;
+import media.FormatBuilder;
+import media.MimeTypes;
 
 import A4.ErrorEventRunnable;
 
@@ -16,7 +16,7 @@ import I0.ListenerSet;
 
 import O2.RingBuffer;
 
-import Z0.TrackOutput;
+import media.extractor.TrackOutput;
 
 import android.animation.Animator;
 import android.content.Context;
@@ -73,7 +73,7 @@ import com.google.android.gms.internal.ads.xr;
 import com.google.android.gms.internal.measurement.C_2;
 import com.google.gson.Gson;
 
-import f4.Preconditions;
+import common.Preconditions;
 
 import java.io.IOException;
 import java.lang.reflect.Constructor;
@@ -95,13 +95,13 @@ import kh.gov.information.app.ui.services.alcoholic.ad_agency.activities.Step2Ac
 
 import app.ui.binding.Step2Binding;
 import api.LocationApi;
-import F9.AuthState;
+import app.login.AuthState;
 import lanrimex.callbacks.Step2ResultCallback;
-import ua.Address;
+import address.Address;
 import app.callbacks.ToggleCallback;
 import app.version.MultiRoleAdapter;
 import app.service.callbacks.Registry;
-import Ua.Checks;
+import checks.Checks;
 
 import okhttp3.ResponseBody;
 
@@ -233,7 +233,7 @@ public final class MultiHolder implements com.bumptech.glide.load.data.d_2, b3_2
      * The list is stored in primary before it is filled, and each item gets this holder and its
      * index 0 to 4.
      */
-    public MultiHolder(n7.Holder holder) {
+    public MultiHolder(messages.MessageReceiver holder) {
         this.typeId = 27;
         this.secondary = holder;
         ArrayList arrayList = new ArrayList();
@@ -373,7 +373,7 @@ public final class MultiHolder implements com.bumptech.glide.load.data.d_2, b3_2
         return ac;
     }
 
-    public void configureCaptionTracks(Z0.TrackOutputProvider provider, TrackGroupArray desiredTracks) {
+    public void configureCaptionTracks(media.extractor.TrackOutputProvider provider, TrackGroupArray desiredTracks) {
         // Builds one output per format in primary. Each iteration generates a fresh id first, so
         // track ids never repeat within one call.
         for (int i4 = 0; i4 < ((TrackOutput[]) this.secondary).length; i4++) {
@@ -385,7 +385,7 @@ public final class MultiHolder implements com.bumptech.glide.load.data.d_2, b3_2
             // Only the two closed-caption MIME types are accepted. Any other type, including null,
             // fails the argument check and stops the loop partway.
             boolean isCaption = "application/cea-608".equals(str) || "application/cea-708".equals(str);
-            D0.Assertions.checkArgument("Invalid closed caption MIME type provided: " + str, isCaption);
+            mediautil.Verify.checkArgument("Invalid closed caption MIME type provided: " + str, isCaption);
             String str2 = format.id;
             // A format without its own id falls back to the id generated for this track.
             if (str2 == null) {
@@ -680,7 +680,7 @@ public final class MultiHolder implements com.bumptech.glide.load.data.d_2, b3_2
                             Checks.throwUninitialized("mInstance");
                             throw null;
                         }
-                        locationApi2.releaseConnection(str2, selectedRegion2, selectedDistrict2, selectedCommune, new Step2ResultCallback(activity, 4));
+                        locationApi2.fetchVillages(str2, selectedRegion2, selectedDistrict2, selectedCommune, new Step2ResultCallback(activity, 4));
                         return;
                     }
                     return;
@@ -820,7 +820,7 @@ public final class MultiHolder implements com.bumptech.glide.load.data.d_2, b3_2
                 }
             default:
                 ToggleCallback toggleCallback3 = (ToggleCallback) this.secondary;
-                G3.DataRepository dataRepository = (G3.DataRepository) this.primary;
+                data.DataRepository dataRepository = (data.DataRepository) this.primary;
                 Checks.checkParameterNotNull(call, "call");
                 Checks.checkParameterNotNull(response, "response");
                 try {

@@ -1,8 +1,8 @@
 package app.ui.util;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import intrinsics.Checks;
+import checks.Checks;
 
 import android.content.DialogInterface;
 

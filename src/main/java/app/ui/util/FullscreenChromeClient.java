@@ -1,6 +1,6 @@
 package app.ui.util;
 
-import intrinsics.Checks;
+import checks.Checks;
 
 import android.graphics.Color;
 import android.view.Gravity;

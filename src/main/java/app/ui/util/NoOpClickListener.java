@@ -27,7 +27,7 @@ public final class NoOpClickListener implements View.OnClickListener {
                 break;
             default:
                 {
-                    int initState = AdStep1Activity.initState;
+                    int initState = AdStep1Activity.NO_REQUEST_CODE;
                     break;
                 }
         }

@@ -31,7 +31,7 @@ public final class StationPlayReceiver extends BroadcastReceiver {
                 // A bad index, a null station or a failed cast throws here. The exception is
                 // ignored and the icons stay unchanged.
                 try {
-                    if (((Station) PlayerService.stations.get(PlayerService.currentIndex)).getId()
+                    if (((Station) PlayerService.playlist.get(PlayerService.playPos)).getId()
                             .equalsIgnoreCase(holder.station.getId())) {
                         holder.playIcon.setImageResource(R.drawable.ic_play);
                         holder.pauseIcon.setImageResource(R.drawable.ic_pause_filled);

@@ -11,7 +11,7 @@ import android.os.Bundle;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import binding.ActivityBinding;
+import auth.ActivityBinding;
 
 import java.util.Locale;
 
@@ -21,7 +21,7 @@ import app.listeners.IndexedListener;
 
 import app.login.AuthState;
 
-import request.TokenRequest;
+import oauth.TokenRequest;
 
 import storage.LocalStorage;
 
@@ -49,7 +49,7 @@ public class BaseActivity extends AppCompatActivity {
             if (((tokenState != null ? (String) tokenState.refreshToken : null) != null) && tokenState != null && tokenState.needsRefresh()) {
                 TokenRequest refreshRequest = tokenState != null ? tokenState.createRefreshRequest() : null;
                 if (refreshRequest != null) {
-                    ((ActivityBinding) authManager.authService).performRequest(refreshRequest, new IndexedListener(authManager, 5));
+                    ((ActivityBinding) authManager.authService).performTokenRequest(refreshRequest, new IndexedListener(authManager, 5));
                     return;
                 }
                 return;

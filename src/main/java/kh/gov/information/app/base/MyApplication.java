@@ -46,7 +46,7 @@ import defaults.ConfigDefaults;
 import defaults.ConfigKeys;
 import defaults.DefaultsBuilder;
 
-import diagnostics.DebugOptions;
+import debug.DebugManager;
 
 import dispatch.MainDispatcher;
 
@@ -203,7 +203,7 @@ public final class MyApplication extends Application {
         // Verbose logging is set before initWithContext so initialization output is logged too.
         DebugManager debug = SdkFactory.getSdk().getDebug();
         LogLevel logLevel = LogLevel.VERBOSE;
-        ((DebugOptions) debug).setLogLevel(logLevel);
+        ((DebugManager) debug).setLogLevel(logLevel);
         String appId = this.appId;
         SdkFactory.getSdk().initWithContext(this, appId);
         SdkFactory.getNotifications().addClickListener(new NotificationClickListener(this));

@@ -1,6 +1,6 @@
 package kh.gov.information.app.common.views;
 
-import cache.CacheStrategy;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 import android.content.Context;
 import android.content.res.Resources;
@@ -18,7 +18,7 @@ import com.bumptech.glide.RequestManager;
 import app.listeners2.AdVisibilityConsumer;
 import app.listeners2.ItemClickListener;
 
-import imageoptions.ImageOptions;
+import com.bumptech.glide.request.RequestOptions;
 
 import kh.gov.information.app.R;
 import kh.gov.information.app.common.models.Ad;
@@ -72,7 +72,7 @@ public class AdView extends LinearLayout {
 
     public final void loadImage(Ad ad, int adWidth) {
 
-        ImageOptions options = (ImageOptions) new ImageOptions().init();
+        RequestOptions options = (RequestOptions) new RequestOptions().init();
 
         // Integer math, multiplying before dividing. A 320x50 ad at 1080 px wide gets 50*1080/320
         // = 168 px. The metadata width must be non-zero.
@@ -92,11 +92,11 @@ public class AdView extends LinearLayout {
             RequestManager requestManager = Glide.with(adImage);
             requestManager.p(options);
             imageBuilder = ((RequestBuilder) requestManager.k()
-                    .load(ad.getImageUrl()).e(CacheStrategy.ALL))
+                    .load(ad.getImageUrl()).e(DiskCacheStrategy.ALL))
                     .F(new AdVisibilityConsumer(this, 0));
         } else {
 
-            ImageOptions imageOptions = (ImageOptions) options.copy();
+            RequestOptions imageOptions = (RequestOptions) options.copy();
 
             RequestManager requestManager = Glide.with(adImage);
             requestManager.p(imageOptions);
@@ -119,7 +119,7 @@ public class AdView extends LinearLayout {
             return;
         }
 
-        ImageOptions options = (ImageOptions) new ImageOptions().init();
+        RequestOptions options = (RequestOptions) new RequestOptions().init();
 
         int height_dp = 48;
         // Uses the device density from system resources, e.g. 48 dp * 2.0 = 96 px.
@@ -134,11 +134,11 @@ public class AdView extends LinearLayout {
             RequestManager requestManager = Glide.with(adImage);
             requestManager.p(options);
             imageBuilder = ((RequestBuilder) requestManager.k()
-                    .load(ad.getImageUrl()).e(CacheStrategy.ALL))
+                    .load(ad.getImageUrl()).e(DiskCacheStrategy.ALL))
                     .F(new AdVisibilityConsumer(this, 1));
         } else {
 
-            ImageOptions imageOptions = (ImageOptions) options.copy();
+            RequestOptions imageOptions = (RequestOptions) options.copy();
 
             RequestManager requestManager = Glide.with(adImage);
             requestManager.p(imageOptions);

@@ -1,6 +1,6 @@
 package kh.gov.information.app.common.views;
 
-import colors.ContextColors;
+import androidx.core.content.ContextCompat;
 
 import android.content.Context;
 import android.graphics.Color;
@@ -44,7 +44,7 @@ public class InfoView extends RelativeLayout {
     public final void showLoading() {
         container.setVisibility(VISIBLE);
         container.setClickable(true);
-        container.setBackgroundColor(ContextColors.getColor(getContext(), android.R.color.transparent));
+        container.setBackgroundColor(ContextCompat.getColor(getContext(), android.R.color.transparent));
         progressBar.setVisibility(VISIBLE);
         iconImage.setVisibility(GONE);
         retryButton.setVisibility(GONE);
@@ -68,7 +68,7 @@ public class InfoView extends RelativeLayout {
         container.setVisibility(VISIBLE);
         container.setClickable(false);
         // Unlike showMessage, this sets the background to R.color.background.
-        container.setBackgroundColor(ContextColors.getColor(getContext(), R.color.background));
+        container.setBackgroundColor(ContextCompat.getColor(getContext(), R.color.background));
         progressBar.setVisibility(GONE);
         iconImage.setVisibility(VISIBLE);
         messageText.setVisibility(VISIBLE);

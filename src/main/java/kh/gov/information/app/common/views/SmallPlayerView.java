@@ -18,7 +18,7 @@ import kh.gov.information.app.R;
 import kh.gov.information.app.ui.news.models.Station;
 import kh.gov.information.app.ui.news.services.PlayerService;
 
-import viewfinder.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Compact player bar whose required children are looked up and checked once, in the constructor.
@@ -42,21 +42,21 @@ public final class SmallPlayerView extends LinearLayout {
         // out to the throw below.
         missingId:
         {
-            if (((LinearLayout) ViewFinder.findChild(rootView, R.id.layoutMediaPlayer)) != null) {
-                ImageButton buttonAction = (ImageButton) ViewFinder.findChild(rootView, R.id.buttonAction);
+            if (((LinearLayout) ViewBindings.findChild(rootView, R.id.layoutMediaPlayer)) != null) {
+                ImageButton buttonAction = (ImageButton) ViewBindings.findChild(rootView, R.id.buttonAction);
                 if (buttonAction != null) {
-                    ImageButton buttonPause = (ImageButton) ViewFinder.findChild(rootView, R.id.buttonPause);
+                    ImageButton buttonPause = (ImageButton) ViewBindings.findChild(rootView, R.id.buttonPause);
                     if (buttonPause != null) {
-                        ImageButton buttonPlay = (ImageButton) ViewFinder.findChild(rootView, R.id.buttonPlay);
+                        ImageButton buttonPlay = (ImageButton) ViewBindings.findChild(rootView, R.id.buttonPlay);
                         if (buttonPlay != null) {
-                            ImageButton buttonStop = (ImageButton) ViewFinder.findChild(rootView, R.id.buttonStop);
+                            ImageButton buttonStop = (ImageButton) ViewBindings.findChild(rootView, R.id.buttonStop);
                             if (buttonStop != null) {
-                                ImageView imagePlayerLogo = (ImageView) ViewFinder.findChild(rootView, R.id.imagePlayerLogo);
+                                ImageView imagePlayerLogo = (ImageView) ViewBindings.findChild(rootView, R.id.imagePlayerLogo);
                                 if (imagePlayerLogo != null) {
                                     LinearLayout layoutRoot = (LinearLayout) rootView;
-                                    KHBTextView channelNameText = (KHBTextView) ViewFinder.findChild(rootView, R.id.channelNameText);
+                                    KHBTextView channelNameText = (KHBTextView) ViewBindings.findChild(rootView, R.id.channelNameText);
                                     if (channelNameText != null) {
-                                        KHTextView txtChannelDescription = (KHTextView) ViewFinder.findChild(rootView, R.id.txtChannelDescription);
+                                        KHTextView txtChannelDescription = (KHTextView) ViewBindings.findChild(rootView, R.id.txtChannelDescription);
                                         if (txtChannelDescription != null) {
 
                                             // The binding is assigned only here. Every other path
@@ -112,7 +112,7 @@ public final class SmallPlayerView extends LinearLayout {
      * index must be a valid position in PlayerService.stations.
      */
     public final void showStation(int index) {
-        Station currentStation = (Station) PlayerService.stations.get(index);
+        Station currentStation = (Station) PlayerService.playlist.get(index);
         // The load is requested with the same view it goes into, so it follows that view's
         // lifecycle.
         Glide.with((ImageView) this.binding.logoImage).load(currentStation.getImage()).into((ImageView) this.binding.logoImage);

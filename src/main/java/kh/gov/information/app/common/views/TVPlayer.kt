@@ -29,28 +29,28 @@ class TVPlayer(context: Context, attributeSet: AttributeSet?) :
         LinearLayout(context, attributeSet) {
 
     companion object {
-        const val DEFAULT_VALUE = 0
+        const val DEFAULT_STATE = 0
     }
 
     // View binding
-    val binding: ELibraryBinding
+    @JvmField val binding: ELibraryBinding
     /**
      * One player is built per view at construction and reused by every setVideoUrl call.
      */
-    val player: ExoPlayer = ExoPlayer.Builder(context).build()
+    @JvmField val player: ExoPlayer = ExoPlayer.Builder(context).build()
     val playerListener: TVPlayerEventListener
-    private var videoUrl: String
+    @JvmField var videoUrl: String
 
     // Activity
-    val activity: Activity
+    @JvmField val activity: Activity
 
     // Custom views from PlayerView
     val controlsContainer: FrameLayout     // Controls Container in PlayerView
-    val thumbnailView: ImageView               // Thumbnail view in PlayerView
+    @JvmField val thumbnailView: ImageView               // Thumbnail view in PlayerView
     val infoPanel: LinearLayout         // infoPanel in PlayerView
     val channelPanel: LinearLayout         // channelPanel in PlayerView
     val fullscreenContainer: FrameLayout     // Fullscreen container in PlayerView
-    val fullscreenButton: ImageView
+    @JvmField val fullscreenButton: ImageView
     val leftPanel: LinearLayout
     val rightPanel: LinearLayout
     val bottomPanel: LinearLayout

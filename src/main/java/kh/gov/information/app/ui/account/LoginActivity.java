@@ -2,12 +2,12 @@ package kh.gov.information.app.ui.account;
 
 import app.login.LoginClickListener;
 
-import intrinsics.Checks;
+import checks.Checks;
 
-import crypto.EncryptedPrefs;
-import crypto.KeyEncryptionScheme;
-import crypto.MasterKeys;
-import crypto.ValueEncryptionScheme;
+import androidx.security.crypto.EncryptedSharedPreferences;
+import androidx.security.crypto.EncryptedSharedPreferences;
+import androidx.security.crypto.MasterKeys;
+import androidx.security.crypto.EncryptedSharedPreferences;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -33,7 +33,7 @@ import oauth.AuthorizationException;
 import oauth.AuthorizationResponse;
 import oauth.TokenRequest;
 
-import state.AuthState;
+import widget.TokenState;
 
 import app.util.MultiHolder;
 
@@ -41,7 +41,7 @@ import auth.ActivityBinding;
 
 import app.ui.support.ContentBinding;
 
-import finder.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Account screen. It binds the layout, wires the back and login buttons, and restores a saved auth
@@ -57,13 +57,13 @@ public final class LoginActivity extends BaseActivity {
      * Keys are encrypted with AES-256-SIV, which is deterministic, so a stored entry can still be
      * found by its name. Values use AES-256-GCM.
      */
-    public final EncryptedPrefs getSecurePrefs() {
+    public final EncryptedSharedPreferences getSecurePrefs() {
         String masterKeyAlias = MasterKeys.getOrCreate();
-        return EncryptedPrefs.create(
+        return EncryptedSharedPreferences.create(
                 masterKeyAlias,
                 this,
-                KeyEncryptionScheme.AES256_SIV,
-                ValueEncryptionScheme.AES256_GCM
+                EncryptedSharedPreferences.PrefKeyEncryptionScheme.AES256_SIV,
+                EncryptedSharedPreferences.PrefValueEncryptionScheme.AES256_GCM
         );
     }
 
@@ -79,30 +79,30 @@ public final class LoginActivity extends BaseActivity {
         int id = 2131361930;
         // Required views are checked one by one. The id is advanced before each lookup, so the
         // error at the end names the first view that is missing.
-        TextView loginView = (TextView) ViewFinder.findChildViewById(view, 2131361930);
+        TextView loginView = (TextView) ViewBindings.findChildViewById(view, 2131361930);
         if (loginView != null) {
             id = 2131361983;
-            if ((ScrollView) ViewFinder.findChildViewById(view, 2131361983) != null) {
+            if ((ScrollView) ViewBindings.findChildViewById(view, 2131361983) != null) {
                 id = 2131362175;
-                if ((InfoView) ViewFinder.findChildViewById(view, 2131362175) != null) {
+                if ((InfoView) ViewBindings.findChildViewById(view, 2131362175) != null) {
                     id = 2131362206;
-                    if ((KHTextView) ViewFinder.findChildViewById(view, 2131362206) != null) {
+                    if ((KHTextView) ViewBindings.findChildViewById(view, 2131362206) != null) {
                         id = 2131362207;
-                        if ((KHTextView) ViewFinder.findChildViewById(view, 2131362207) != null) {
+                        if ((KHTextView) ViewBindings.findChildViewById(view, 2131362207) != null) {
                             id = 2131362512;
-                            View toolbarView = ViewFinder.findChildViewById(view, 2131362512);
+                            View toolbarView = ViewBindings.findChildViewById(view, 2131362512);
                             if (toolbarView != null) {
                                 ContentBinding toolbarBinding = ContentBinding.bind(toolbarView);
                                 id = 2131362555;
-                                if ((EditText) ViewFinder.findChildViewById(view, 2131362555) != null) {
+                                if ((EditText) ViewBindings.findChildViewById(view, 2131362555) != null) {
                                     id = 2131362573;
-                                    if ((EditText) ViewFinder.findChildViewById(view, 2131362573) != null) {
+                                    if ((EditText) ViewBindings.findChildViewById(view, 2131362573) != null) {
                                         // The order matters: binding.first is the login TextView
                                         // and binding.second is the toolbar binding. The casts
                                         // below depend on it.
                                         binding = new MultiHolder(root, loginView, toolbarBinding);
                                         setContentView(root);
-                                        currentActivity = this;
+                                        activity = this;
                                         getIntent();
 
                                         KHMoulTextView title = (KHMoulTextView) ((ContentBinding) binding.second).title;
@@ -120,11 +120,11 @@ public final class LoginActivity extends BaseActivity {
                                         // the refresh below uses it.
                                         authService = new ActivityBinding(this);
 
-                                        EncryptedPrefs encryptedPrefs = getSecurePrefs();
+                                        EncryptedSharedPreferences encryptedPrefs = getSecurePrefs();
                                         // If no entry is stored, this is null and restoring is
                                         // skipped entirely.
                                         String param = encryptedPrefs.getString("authState", null);
-                                        AuthState authState = param != null ? AuthState.jsonDeserialize(param) : null;
+                                        TokenState authState = param != null ? TokenState.jsonDeserialize(param) : null;
 
                                         if (authState != null) {
                                             ActivityBinding authService = this.authService;

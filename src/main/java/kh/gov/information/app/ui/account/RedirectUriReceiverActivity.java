@@ -4,14 +4,14 @@ import callbacks.ResultCallback;
 
 import session.SessionManager;
 
-import intrinsics.Checks;
+import checks.Checks;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
 
-import text.StringUtils;
+import strings.StringUtils;
 
 import com.google.gson.Gson;
 
@@ -101,7 +101,7 @@ public final class RedirectUriReceiverActivity extends BaseActivity {
         // redirect_uri has to equal the one used in the authorization request, so it repeats the
         // prefix checked above.
         accountService.getToken(
-                "https://auth.portal.example/realms/general_user/protocol/openid-connect/token",
+                System.getProperty("api.base.url", "https://auth.portal.example/") + "realms/general_user/protocol/openid-connect/token",
                 "authorization_code",
                 code,
                 "exampleapp://oauth2callback",

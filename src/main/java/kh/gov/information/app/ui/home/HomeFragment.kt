@@ -5,21 +5,21 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
-import base.BaseFragment
+import androidx.fragment.app.Fragment
 import app.ui.support.PlayerBinding
 import com.google.android.gms.internal.ads.a3_2
-import fragment.FragmentTransactionRef
+import androidx.fragment.app.BackStackRecord
 import kh.gov.information.app.R
 import kh.gov.information.app.common.models.Ad
 import kh.gov.information.app.common.views.AdView
 import kh.gov.information.app.common.views.TVPlayer
 import app.ui.fragments.NewsListFragment
-import remoteconfig.ConfigStore
+import config.RemoteConfig
 import storage.LocalStorage
 import app.collections.AppUtils
-import viewutils.ViewFinder
+import androidx.viewbinding.ViewBindings
 
-class HomeFragment : BaseFragment() {
+class HomeFragment : Fragment() {
 
     lateinit var newsListFragment: NewsListFragment
     var playerHeight: Int = 0
@@ -42,11 +42,11 @@ class HomeFragment : BaseFragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?): View {
         val view = inflater.inflate(R.layout.player, container, false)
-        val adView = ViewFinder.findChildViewById(view, R.id.adView) as AdView?
+        val adView = ViewBindings.findChildViewById(view, R.id.adView) as AdView?
             ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(R.id.adView))
-        val fragmentContainer = ViewFinder.findChildViewById(view, R.id.fragmentContainer) as FrameLayout?
+        val fragmentContainer = ViewBindings.findChildViewById(view, R.id.fragmentContainer) as FrameLayout?
             ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(R.id.fragmentContainer))
-        val tvPlayer = ViewFinder.findChildViewById(view, R.id.tvPlayer) as TVPlayer?
+        val tvPlayer = ViewBindings.findChildViewById(view, R.id.tvPlayer) as TVPlayer?
             ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(R.id.tvPlayer))
         binding = PlayerBinding(view as FrameLayout, adView, fragmentContainer, tvPlayer)
 
@@ -69,7 +69,7 @@ class HomeFragment : BaseFragment() {
             (binding.third as TVPlayer).setVisibility(View.GONE)
         } else {
             // setup tv player
-            val url = ConfigStore.getInstance().getString("mo_info_tv")
+            val url = RemoteConfig.getInstance().getString("mo_info_tv")
             // 16:9 height from screen width, multiplied before dividing so integer math keeps
             // precision: 1080*720/1280 = 607 (607.5 truncated).
             playerHeight = (AppUtils.getScreenWidth(requireContext())) * 720/1280
@@ -80,7 +80,7 @@ class HomeFragment : BaseFragment() {
 
         // setup news list
         newsListFragment = NewsListFragment()
-        FragmentTransactionRef(childFragmentManager).apply {
+        BackStackRecord(childFragmentManager).apply {
             replace(R.id.fragmentContainer, newsListFragment)
             commitInternal(false)
         }

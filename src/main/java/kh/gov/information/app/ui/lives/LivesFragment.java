@@ -6,10 +6,10 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
-import androidx.lifecycle.t_2;
+import androidx.lifecycle.LifecycleRegistry;
 import androidx.viewpager2.widget.ViewPager2;
 
-import base.BaseFragment;
+import androidx.fragment.app.Fragment;
 
 import app.callback.CallbackDispatcher;
 
@@ -20,7 +20,7 @@ import com.google.android.material.tabs.TabLayout;
 
 import configurators.TabConfigurator;
 
-import fragments.FragmentManagerBase;
+import androidx.fragment.app.FragmentManager;
 
 import java.util.ArrayList;
 
@@ -29,11 +29,11 @@ import kh.gov.information.app.common.models.Ad;
 import kh.gov.information.app.common.views.AdView;
 import kh.gov.information.app.common.views.InfoView;
 
-import mediator.TabLinker;
+import com.google.android.material.tabs.TabLayoutMediator;
 
 import app.stations.PlayerPagerAdapter;
 
-import remoteconfig.RemoteSettings;
+import config.RemoteConfig;
 
 import sheets.BottomSheetLayoutBinding;
 
@@ -42,20 +42,21 @@ import storage.LocalStorage;
 import tabs.PageChangeListener;
 import tabs.TabSelectedListener;
 
-import viewfinder.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Tab strip over a pager, with one ad view above and one below. binding is non-null only between
  * createView and onDestroyView.
  */
-public final class LivesFragment extends BaseFragment {
+public final class LivesFragment extends Fragment {
     public BottomSheetLayoutBinding binding;
+    public final com.google.gson.Gson gson = new com.google.gson.Gson();
 
     @Override
     public final void onDestroyView() {
         // Dropping binding releases the view tree. setupTabs checks binding for null on each use
         // and throws if it runs after this.
-        superCalled = true;
+        called = true;
         binding = null;
     }
 
@@ -66,19 +67,19 @@ public final class LivesFragment extends BaseFragment {
         // i tracks the ID being looked up, so the failure message names the first required view
         // that is missing.
         int i = R.id.adTop;
-        AdView adTop = (AdView) ViewFinder.findRequiredView(inflate, R.id.adTop);
+        AdView adTop = (AdView) ViewBindings.findRequiredView(inflate, R.id.adTop);
         if (adTop != null) {
             i = R.id.infoView;
-            InfoView infoView = (InfoView) ViewFinder.findRequiredView(inflate, R.id.infoView);
+            InfoView infoView = (InfoView) ViewBindings.findRequiredView(inflate, R.id.infoView);
             if (infoView != null) {
                 i = R.id.tab_layout;
-                TabLayout tabLayout = (TabLayout) ViewFinder.findRequiredView(inflate, R.id.tab_layout);
+                TabLayout tabLayout = (TabLayout) ViewBindings.findRequiredView(inflate, R.id.tab_layout);
                 if (tabLayout != null) {
                     i = R.id.adBottom;
-                    AdView adBottom = (AdView) ViewFinder.findRequiredView(inflate, R.id.adBottom);
+                    AdView adBottom = (AdView) ViewBindings.findRequiredView(inflate, R.id.adBottom);
                     if (adBottom != null) {
                         i = R.id.view_pager;
-                        ViewPager2 viewPager = (ViewPager2) ViewFinder.findRequiredView(inflate, R.id.view_pager);
+                        ViewPager2 viewPager = (ViewPager2) ViewBindings.findRequiredView(inflate, R.id.view_pager);
                         if (viewPager != null) {
                             this.binding = new BottomSheetLayoutBinding((FrameLayout) inflate, adTop, infoView, tabLayout, adBottom, viewPager);
 
@@ -120,7 +121,7 @@ public final class LivesFragment extends BaseFragment {
 
                             // A remote settings fetch starts every time the view is created. The
                             // listener gets this fragment, not the binding.
-                            RemoteSettings.getInstance().fetch().addListener(new CallbackDispatcher(this, 2));
+                            RemoteConfig.getInstance().fetch().addListener(new CallbackDispatcher(this, 2));
 
                             FrameLayout root = (FrameLayout) binding.root;
                             Checks.checkExpressionNotNull(root, "getRoot(...)");
@@ -140,9 +141,9 @@ public final class LivesFragment extends BaseFragment {
      * run while the view exists, because each binding read throws if binding is null.
      */
     public final void setupTabs(ArrayList dataModel) {
-        FragmentManagerBase childFragmentManager = getChildFragmentManagerRef();
+        FragmentManager childFragmentManager = getChildFragmentManagerRef();
         Checks.checkExpressionNotNull(childFragmentManager, "getChildFragmentManager(...)");
-        t_2 lifecycle = lifecycleRegistry;
+        LifecycleRegistry lifecycle = lifecycleRegistry;
         Checks.checkExpressionNotNull(lifecycle, "<get-lifecycle>(...)");
         // The page count is fixed at dataModel.size() when the adapter is created. Entries added
         // to the list later do not add pages. An empty list gives zero pages.
@@ -163,7 +164,7 @@ public final class LivesFragment extends BaseFragment {
         TabLayout tabLayout = (TabLayout)bottomSheetLayoutBinding3.tabLayout;
         ViewPager2 viewPager = (ViewPager2)bottomSheetLayoutBinding4.viewPager;
         // Created only after the pager has its adapter, so the linker sees the final page count.
-        TabLinker tabLinker = new TabLinker(tabLayout, viewPager, tabMediator);
+        TabLayoutMediator tabLinker = new TabLayoutMediator(tabLayout, viewPager, tabMediator);
         tabLinker.attach();
         BottomSheetLayoutBinding bottomSheetLayoutBinding5 = this.binding;
         Checks.checkNotNull(bottomSheetLayoutBinding5);

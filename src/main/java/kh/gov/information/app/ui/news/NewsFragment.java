@@ -2,7 +2,7 @@ package kh.gov.information.app.ui.news;
 
 import app.ui.menu.HomeAdapter;
 
-import base.BaseFragment;
+import androidx.fragment.app.Fragment;
 
 import android.app.Activity;
 import android.content.SharedPreferences;
@@ -35,9 +35,9 @@ import storage.LocalStorage;
 
 import app.utils.AndroidUtils;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-public final class NewsFragment extends BaseFragment {
+public final class NewsFragment extends Fragment {
 
     public qb_2 binding;
     public HomeAdapter adapter;
@@ -52,15 +52,15 @@ public final class NewsFragment extends BaseFragment {
         View view = inflater.inflate(2131558529, container, false);
         // Id of the view being looked up, reported if it is missing
         int missingId = 2131361900;
-        AdView adView = (AdView) ViewFinder.findChildViewById(view, 2131361900);
+        AdView adView = (AdView) ViewBindings.findChildViewById(view, 2131361900);
         if (adView != null) {
             // Set before each lookup so the exception at the end names the first view that was not
             // found.
             missingId = 2131362380;
-            RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(view, 2131362380);
+            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, 2131362380);
             if (recyclerView != null) {
                 missingId = 2131362517;
-                AdView secondAdView = (AdView) ViewFinder.findChildViewById(view, 2131362517);
+                AdView secondAdView = (AdView) ViewBindings.findChildViewById(view, 2131362517);
                 if (secondAdView != null) {
                     binding = new qb_2((LinearLayout) view, adView, recyclerView, secondAdView, 14, false);
 

@@ -4,7 +4,7 @@ import app.ui.menu.HomeAdapter;
 
 import checks.Checks;
 
-import bindings.ELibraryBinding;
+import binding.ELibraryBinding;
 
 import fragments.BaseFragment;
 
@@ -37,7 +37,7 @@ import kh.gov.information.app.ui.main.models.Menu;
 import slider.AdAdapter;
 import slider.SliderListener;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -57,7 +57,7 @@ public final class ServicesFragment extends BaseFragment {
      */
     @Override
     public final void onDestroyView() {
-        this.isViewDestroyed = true;
+        this.called = true;
         this.binding = null;
     }
 
@@ -70,10 +70,10 @@ public final class ServicesFragment extends BaseFragment {
         // view missing from the layout.
         View inflate = layoutInflater.inflate(R.layout.fragment_services, viewGroup, false);
         int i = R.id.slider;
-        Slider slider = (Slider) ViewFinder.findChildViewById(inflate, R.id.slider);
+        Slider slider = (Slider) ViewBindings.findChildViewById(inflate, R.id.slider);
         if (slider != null) {
             i = R.id.recyclerView;
-            RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(inflate, R.id.recyclerView);
+            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(inflate, R.id.recyclerView);
             if (recyclerView != null) {
                 this.binding = new ELibraryBinding((LinearLayout) inflate, slider, recyclerView, 13);
                 ViewGroup.LayoutParams layoutParams = slider.getLayoutParams();
@@ -187,7 +187,7 @@ public final class ServicesFragment extends BaseFragment {
                             HomeAdapter homeAdapter = new HomeAdapter(getActivity(), 4);
                             // Data is assigned before the adapter is attached, so the first layout
                             // pass already sees the menus.
-                            homeAdapter.data = arrayList3;
+                            homeAdapter.items = arrayList3;
                             this.adapter = homeAdapter;
                             ELibraryBinding eLibraryBinding7 = this.binding;
                             Checks.checkNotNull(eLibraryBinding7);

@@ -2,7 +2,7 @@ package kh.gov.information.app.ui.settings;
 
 import layouts.BottomSheetLayoutBinding;
 
-import runtime.Checks;
+import checks.Checks;
 
 import android.content.SharedPreferences;
 import android.content.res.Configuration;
@@ -33,9 +33,9 @@ import kh.gov.information.app.ui.main.activities.SplashScreenActivity;
 
 import app.utils.AndroidUtils;
 
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import notifications.NotificationFactory;
+import push.SdkFactory;
 
 import settingactions.SettingsClickListener;
 import settingactions.SettingsListener;
@@ -45,6 +45,7 @@ import settingactions.SettingsListener;
  * anything is bound, and the first missing one aborts with its resource name.
  */
 public final class SettingsActivity extends BaseActivity {
+    public static final int REQUEST_CODE = 0;
     /**
      * Stays empty until onCreate. There it takes the "title" extra, or "Settings" when that extra
      * is absent.
@@ -78,22 +79,22 @@ public final class SettingsActivity extends BaseActivity {
         View inflate = getLayoutInflater().inflate(2131558446, null, false);
         // i4 follows each lookup so the closing exception reports the view that was missing.
         int i4 = 2131361926;
-        LinearLayout linearLayout = (LinearLayout) ViewFinder.findChildView(inflate, 2131361926);
+        LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildView(inflate, 2131361926);
         if (linearLayout != null) {
             i4 = 2131362175;
-            InfoView infoView = (InfoView) ViewFinder.findChildView(inflate, 2131362175);
+            InfoView infoView = (InfoView) ViewBindings.findChildView(inflate, 2131362175);
             if (infoView != null) {
                 i4 = 2131362198;
-                CardView cardView = (CardView) ViewFinder.findChildView(inflate, 2131362198);
+                CardView cardView = (CardView) ViewBindings.findChildView(inflate, 2131362198);
                 if (cardView != null) {
                     i4 = 2131362468;
-                    SwitchMaterial switchMaterial = (SwitchMaterial) ViewFinder.findChildView(inflate, 2131362468);
+                    SwitchMaterial switchMaterial = (SwitchMaterial) ViewBindings.findChildView(inflate, 2131362468);
                     if (switchMaterial != null) {
                         i4 = 2131362469;
-                        SwitchMaterial switchMaterial2 = (SwitchMaterial) ViewFinder.findChildView(inflate, 2131362469);
+                        SwitchMaterial switchMaterial2 = (SwitchMaterial) ViewBindings.findChildView(inflate, 2131362469);
                         if (switchMaterial2 != null) {
                             i4 = 2131362512;
-                            View findChildView = ViewFinder.findChildView(inflate, 2131362512);
+                            View findChildView = ViewBindings.findChildView(inflate, 2131362512);
                             if (findChildView != null) {
                                 ContentBinding bind = ContentBinding.bind(findChildView);
                                 LinearLayout linearLayout2 = (LinearLayout) inflate;
@@ -117,7 +118,7 @@ public final class SettingsActivity extends BaseActivity {
                                         // is granted and "disabled_push" is not set. For example,
                                         // permission granted with disabled_push true shows the
                                         // switch off.
-                                        boolean permission = NotificationFactory.getInstance().getPermission();
+                                        boolean permission = SdkFactory.getInstance().getPermission();
                                         SharedPreferences sharedPreferences = (SharedPreferences) LocalStorage.from(getActivity()).preferences;
                                         sharedPreferences.getBoolean("disabled_push", false);
                                         // XOR with true negates the stored flag, turning
@@ -168,16 +169,16 @@ public final class SettingsActivity extends BaseActivity {
                                                                 // changes made outside this screen. It also opts the
                                                                 // current user's push subscription in or out to
                                                                 // match.
-                                                                NotificationFactory.getInstance().addPermissionObserver(new NotificationPermissionObserver() {
+                                                                SdkFactory.getInstance().addPermissionObserver(new NotificationPermissionObserver() {
                                                                     @Override
                                                                     public final void onNotificationPermissionChange(boolean z10) {
                                                                         BottomSheetLayoutBinding bottomSheetLayoutBinding = SettingsActivity.this.binding;
                                                                         if (bottomSheetLayoutBinding != null) {
                                                                             ((SwitchMaterial) bottomSheetLayoutBinding.pushSwitch).setChecked(z10);
                                                                             if (z10) {
-                                                                                ((b_2) ((h_2) NotificationFactory.currentUser()).getPushSubscription()).optIn();
+                                                                                ((b_2) ((h_2) SdkFactory.currentUser()).getPushSubscription()).optIn();
                                                                             } else {
-                                                                                ((b_2) ((h_2) NotificationFactory.currentUser()).getPushSubscription()).optOut();
+                                                                                ((b_2) ((h_2) SdkFactory.currentUser()).getPushSubscription()).optOut();
                                                                             }
                                                                         } else {
                                                                             Checks.throwUninitialized("binding");

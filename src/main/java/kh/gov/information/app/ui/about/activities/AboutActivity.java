@@ -23,7 +23,7 @@ import kh.gov.information.app.base.BaseActivity;
 import kh.gov.information.app.common.views.AdView;
 import kh.gov.information.app.common.views.InfoView;
 
-import bindings.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import app.ui.support.ContentBinding;
 import app.ui.support.PlayerBinding;
@@ -47,30 +47,30 @@ public final class AboutActivity extends BaseActivity {
 
         LinearLayout adsViewHolder = null;
         // The ad view must be present but is not kept in the binding.
-        if ((AdView) ViewFinder.findChildView(root, R.id.adsView) != null) {
+        if ((AdView) ViewBindings.findChildView(root, R.id.adsView) != null) {
             id = R.id.loading_view;
-            InfoView infoView = (InfoView) ViewFinder.findChildView(root, R.id.loading_view);
+            InfoView infoView = (InfoView) ViewBindings.findChildView(root, R.id.loading_view);
             if (infoView != null) {
                 id = R.id.tabs;
-                TabLayout tabLayout = (TabLayout) ViewFinder.findChildView(root, R.id.tabs);
+                TabLayout tabLayout = (TabLayout) ViewBindings.findChildView(root, R.id.tabs);
                 if (tabLayout != null) {
                     id = R.id.header;
-                    View view = ViewFinder.findChildView(root, R.id.header);
+                    View view = ViewBindings.findChildView(root, R.id.header);
                     if (view != null) {
                         ContentBinding contentBinding = ContentBinding.bind(view);
-                        ViewPager2 viewPager2 = (ViewPager2) ViewFinder.findChildView(root, R.id.view_pager);
+                        ViewPager2 viewPager2 = (ViewPager2) ViewBindings.findChildView(root, R.id.view_pager);
                         if (viewPager2 != null) {
                             // The layout root is expected to be a LinearLayout; any other root
                             // type throws ClassCastException here.
                             adsViewHolder = (LinearLayout) root;
                             PlayerBinding playerBinding = new PlayerBinding();
                             playerBinding.infoView = infoView;
-                            playerBinding.tabs = tabLayout;
+                            playerBinding.tabLayout = tabLayout;
                             playerBinding.content = contentBinding;
                             playerBinding.viewPager = viewPager2;
                             this.binding = playerBinding;
                             setContentView(adsViewHolder);
-                            currentActivity = this;
+                            activity = this;
 
 
                             String data = getIntent().getStringExtra("data");

@@ -2,9 +2,9 @@ package kh.gov.information.app.ui.contacts.activities;
 
 import handlers.ContactCallback;
 
-import permissions.PermissionUtils;
+import androidx.core.app.ActivityCompat;
 
-import intrinsics.Checks;
+import checks.Checks;
 
 import app.listeners.ClickDispatcher;
 
@@ -32,11 +32,11 @@ import kh.gov.information.app.common.views.AdView;
 import kh.gov.information.app.common.views.InfoView;
 import kh.gov.information.app.common.views.KHMoulTextView;
 
-import broadcast.LocalBroadcastManager;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import app.ui.support.ContentBinding;
 
-import finder.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Shows contacts in tabs, loads them using the "data" extra, and places phone calls, asking for
@@ -63,24 +63,24 @@ public final class ContactsActivity extends BaseActivity {
         int id = 2131361900;
         // Same lookup pattern as the login screen: id follows the view being checked for the error
         // message. The ad view must exist but is not kept.
-        if ((AdView) ViewFinder.findChildViewById(view, 2131361900) != null) {
+        if ((AdView) ViewBindings.findChildViewById(view, 2131361900) != null) {
             id = 2131362175;
-            InfoView infoView = (InfoView) ViewFinder.findChildViewById(view, 2131362175);
+            InfoView infoView = (InfoView) ViewBindings.findChildViewById(view, 2131362175);
             if (infoView != null) {
                 id = 2131362471;
-                TabLayout tabLayout = (TabLayout) ViewFinder.findChildViewById(view, 2131362471);
+                TabLayout tabLayout = (TabLayout) ViewBindings.findChildViewById(view, 2131362471);
                 if (tabLayout != null) {
                     id = 2131362512;
-                    View toolbarView = ViewFinder.findChildViewById(view, 2131362512);
+                    View toolbarView = ViewBindings.findChildViewById(view, 2131362512);
                     if (toolbarView != null) {
                         ContentBinding toolbarBinding = ContentBinding.bind(toolbarView);
                         id = 2131362613;
-                        ViewPager2 pager = (ViewPager2) ViewFinder.findChildViewById(view, 2131362613);
+                        ViewPager2 pager = (ViewPager2) ViewBindings.findChildViewById(view, 2131362613);
                         if (pager != null) {
                             LinearLayout root = (LinearLayout) view;
                             binding = new ContactsBinding(root, infoView, tabLayout, toolbarBinding, pager);
                             setContentView(root);
-                            currentActivity = this;
+                            activity = this;
 
                             String data = getIntent().getStringExtra("data");
                             // Missing extras become empty strings, so the loader and the title
@@ -165,7 +165,7 @@ public final class ContactsActivity extends BaseActivity {
                 e.toString();
             }
         } else {
-            PermissionUtils.requestPermissions(this, new String[]{"android.permission.CALL_PHONE"}, 1);
+            ActivityCompat.requestPermissions(this, new String[]{"android.permission.CALL_PHONE"}, 1);
         }
     }
 

@@ -1,7 +1,7 @@
 package kh.gov.information.app.ui.contacts.models;
 
-import intrinsics.Checks;
-import intrinsics.DefaultConstructorMarker;
+import checks.Checks;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import java.io.Serializable;
 

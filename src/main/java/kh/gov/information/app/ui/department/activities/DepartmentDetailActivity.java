@@ -19,7 +19,7 @@ import kh.gov.information.app.common.views.AdView;
 import kh.gov.information.app.common.views.InfoView;
 import kh.gov.information.app.common.views.KHMoulTextView;
 
-import viewfinder.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import app.ui.support.ContentBinding;
 
@@ -49,15 +49,15 @@ public final class DepartmentDetailActivity extends BaseActivity {
         View view = getLayoutInflater().inflate(2131558431, null, false);
         // Look up each required child view; the id of the first missing one is reported below.
         int missingId = 2131361900;
-        if ((AdView) ViewFinder.findChildViewById(view, 2131361900) != null) {
+        if ((AdView) ViewBindings.findChildViewById(view, 2131361900) != null) {
             missingId = 2131362175;
-            InfoView infoView = (InfoView) ViewFinder.findChildViewById(view, 2131362175);
+            InfoView infoView = (InfoView) ViewBindings.findChildViewById(view, 2131362175);
             if (infoView != null) {
                 missingId = 2131362380;
-                RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(view, 2131362380);
+                RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, 2131362380);
                 if (recyclerView != null) {
                     missingId = 2131362512;
-                    View toolbarView = ViewFinder.findChildViewById(view, 2131362512);
+                    View toolbarView = ViewBindings.findChildViewById(view, 2131362512);
                     if (toolbarView != null) {
                         ContentBinding contentBinding = ContentBinding.bind(toolbarView);
                         LinearLayout root = (LinearLayout) view;

@@ -1,17 +1,17 @@
 package kh.gov.information.app.ui.e_learning.activities
 
-import A0.BaseVideoPlayer
-import Aa.ClickDispatcher
+import media.BasePlaybackControl
+import app.listeners.ClickDispatcher
 import Db.ApiClient
-import I0.VideoPlayer
-import M9.BasicWebViewClient
-import M9.LLessonListCallback
+import androidx.media3.exoplayer.ExoPlayer
+import lessons.BasicWebViewClient
+import lessons.LLessonListCallback
 import android.os.Bundle
 import android.widget.ImageView
 import app.collections.AppUtils
 import com.google.android.gms.internal.ads.eh
 import com.google.android.gms.internal.measurement.a2_2
-import g9.LocalStorage
+import storage.LocalStorage
 import app.ui.binding.PlayerWebBinding
 import kh.gov.information.app.R
 import kh.gov.information.app.base.BaseActivity
@@ -20,7 +20,11 @@ import kh.gov.information.app.ui.e_learning.models.Course
 import kh.gov.information.app.ui.e_learning.models.Lesson
 
 class LLessonListActivity : BaseActivity() {
-    var _binding : PlayerWebBinding ?= null
+    companion object {
+        const val DEFAULT_TAB = 0
+    }
+
+    @JvmField var _binding : PlayerWebBinding ?= null
     /**
      * Valid only from onCreate until onDestroy clears _binding; any access outside that window
      * throws.
@@ -81,13 +85,13 @@ class LLessonListActivity : BaseActivity() {
      * the cast throw.
      */
     override fun onPause() {
-        (binding.playerView.player as BaseVideoPlayer?)?.pause()
+        (binding.playerView.player as BasePlaybackControl?)?.pause()
         super.onPause()
     }
 
     override fun onBackPressed() {
 
-        (binding.playerView.player as VideoPlayer?)?.release()
+        (binding.playerView.player as ExoPlayer?)?.release()
         // Release happens before super so playback stops before the activity finishes.
         super.onBackPressed()
         // Placed after super.onBackPressed(), which finishes the activity, so the exit uses these

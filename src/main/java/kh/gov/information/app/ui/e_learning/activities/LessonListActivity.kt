@@ -1,16 +1,16 @@
 package kh.gov.information.app.ui.e_learning.activities
 
-import A0.BaseVideoPlayer
-import Aa.ClickDispatcher
+import media.BasePlaybackControl
+import app.listeners.ClickDispatcher
 import Db.ApiClient
-import I0.VideoPlayer
-import M9.BasicWebViewClient
-import M9.LessonListCallback
+import androidx.media3.exoplayer.ExoPlayer
+import lessons.BasicWebViewClient
+import lessons.LessonListCallback
 import android.os.Bundle
 import android.widget.ImageView
 import com.google.android.gms.internal.ads.eh
 import com.google.android.gms.internal.measurement.a2_2
-import g9.LocalStorage
+import storage.LocalStorage
 import app.ui.binding.PlayerWebBinding
 import kh.gov.information.app.R
 import kh.gov.information.app.base.BaseActivity
@@ -19,7 +19,11 @@ import kh.gov.information.app.ui.e_learning.models.Course
 import kh.gov.information.app.ui.e_learning.models.Lesson
 
 class LessonListActivity : BaseActivity() {
-    var _binding : PlayerWebBinding ?= null
+    companion object {
+        const val DEFAULT_TAB = 0
+    }
+
+    @JvmField var _binding : PlayerWebBinding ?= null
     /**
      * Usable only between onCreate and onDestroy; after _binding is cleared, access throws.
      */
@@ -67,16 +71,16 @@ class LessonListActivity : BaseActivity() {
         lesson.contents
     }
     /**
-     * The player must be null or a BaseVideoPlayer; any other type makes the cast throw.
+     * The player must be null or a BasePlaybackControl; any other type makes the cast throw.
      */
     override fun onPause() {
-        (binding.playerView.player as BaseVideoPlayer?)?.pause()
+        (binding.playerView.player as BasePlaybackControl?)?.pause()
         super.onPause()
     }
 
     override fun onBackPressed() {
 
-        (binding.playerView.player as VideoPlayer?)?.release()
+        (binding.playerView.player as ExoPlayer?)?.release()
         super.onBackPressed()
         // Must follow super.onBackPressed() so this exit animation applies.
         overridePendingTransition(R.anim.fade_in, R.anim.slide_out_right)

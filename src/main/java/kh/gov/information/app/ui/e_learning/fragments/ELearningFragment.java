@@ -2,11 +2,11 @@ package kh.gov.information.app.ui.e_learning.fragments;
 
 import app.listeners.IndexedListener;
 
-import tabconfig.TabConfigurator;
+import tabs.TabConfigurator;
 
 import app.ui.menu.ELearningPagerAdapter;
 
-import V.n_2;
+import com.google.android.material.tabs.TabLayoutMediator;
 
 import fragments.BaseFragment;
 
@@ -25,9 +25,9 @@ import java.util.ArrayList;
 import kh.gov.information.app.common.views.AdView;
 import kh.gov.information.app.common.views.InfoView;
 
-import viewfinder.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import remote.RemoteSource;
+import config.RemoteConfig;
 
 import fragmentbindings.ActivityBinding;
 
@@ -47,7 +47,7 @@ public final class ELearningFragment extends BaseFragment {
         // The same category list feeds the adapter and the tab setup, so tab positions match page
         // positions.
         TabConfigurator tabConfigurator = new TabConfigurator(categories, 8, this);
-        new n_2((TabLayout) binding.tabLayout, (ViewPager2) binding.pager, tabConfigurator).a();
+        new TabLayoutMediator((TabLayout) binding.tabLayout, (ViewPager2) binding.pager, tabConfigurator).a();
     }
 
     @Override
@@ -61,20 +61,20 @@ public final class ELearningFragment extends BaseFragment {
         View view = inflater.inflate(2131558520, viewGroup, false);
         // Look up each required child view; the id of the first missing one is reported below.
         int missingId = 2131361900;
-        if ((AdView) ViewFinder.findChildViewById(view, 2131361900) != null) {
+        if ((AdView) ViewBindings.findChildViewById(view, 2131361900) != null) {
             missingId = 2131362175;
-            InfoView infoView = (InfoView) ViewFinder.findChildViewById(view, 2131362175);
+            InfoView infoView = (InfoView) ViewBindings.findChildViewById(view, 2131362175);
             if (infoView != null) {
                 missingId = 2131362471;
-                TabLayout tabLayout = (TabLayout) ViewFinder.findChildViewById(view, 2131362471);
+                TabLayout tabLayout = (TabLayout) ViewBindings.findChildViewById(view, 2131362471);
                 if (tabLayout != null) {
                     missingId = 2131362613;
-                    ViewPager2 pager = (ViewPager2) ViewFinder.findChildViewById(view, 2131362613);
+                    ViewPager2 pager = (ViewPager2) ViewBindings.findChildViewById(view, 2131362613);
                     if (pager != null) {
                         binding = new ActivityBinding((FrameLayout) view, infoView, tabLayout, pager);
                         // The fetch starts only after binding is assigned, so a result arriving
                         // through the listener finds the views bound.
-                        RemoteSource.getInstance().fetch().addListener(new IndexedListener(this, 19));
+                        RemoteConfig.getInstance().fetch().addListener(new IndexedListener(this, 19));
                         return (FrameLayout) binding.root;
                     }
                 }

@@ -14,9 +14,9 @@ import kh.gov.information.app.R;
 import kh.gov.information.app.base.BaseActivity;
 import kh.gov.information.app.common.views.KHMoulTextView;
 
-import viewfinder.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import q0.a_2;
+import androidx.fragment.app.BackStackRecord;
 
 import app.ui.support.ApiCallback;
 import app.ui.support.ContentBinding;
@@ -41,12 +41,12 @@ public final class EBooksActivity extends BaseActivity {
         View view = getLayoutInflater().inflate(2131558434, null, false);
         // Look up each required child view; the id of the first missing one is reported below.
         int missingId = 2131361982;
-        if ((LinearLayout) ViewFinder.findChildViewById(view, 2131361982) != null) {
+        if ((LinearLayout) ViewBindings.findChildViewById(view, 2131361982) != null) {
             missingId = 2131361983;
-            FrameLayout container = (FrameLayout) ViewFinder.findChildViewById(view, 2131361983);
+            FrameLayout container = (FrameLayout) ViewBindings.findChildViewById(view, 2131361983);
             if (container != null) {
                 missingId = 2131362512;
-                View toolbarView = ViewFinder.findChildViewById(view, 2131362512);
+                View toolbarView = ViewBindings.findChildViewById(view, 2131362512);
                 if (toolbarView != null) {
                     ContentBinding contentBinding = ContentBinding.bind(toolbarView);
                     LinearLayout root = (LinearLayout) view;
@@ -62,7 +62,7 @@ public final class EBooksActivity extends BaseActivity {
                         types = getIntent().getStringExtra("types") != null ? getIntent().getStringExtra("types") : "";
                     }
 
-                    a_2 transaction = new a_2(getSupportFragmentManager());
+                    BackStackRecord transaction = new BackStackRecord(getSupportFragmentManager());
                     Bundle arguments = new Bundle();
                     // The fragment arguments reuse the launcher's "ID" and "types" keys, so
                     // BooksFragment reads the same names.

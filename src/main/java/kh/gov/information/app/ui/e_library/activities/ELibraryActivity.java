@@ -3,7 +3,7 @@ package kh.gov.information.app.ui.e_library.activities;
 import app.listeners.IndexedListener;
 import app.listeners.ClickDispatcher;
 
-import librarybindings.ELibraryBinding;
+import binding.ELibraryBinding;
 
 import android.os.Bundle;
 import android.view.View;
@@ -16,7 +16,7 @@ import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 import kh.gov.information.app.base.BaseActivity;
 
-import viewfinder.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import app.ui.support.ContentBinding;
 
@@ -39,18 +39,18 @@ public final class ELibraryActivity extends BaseActivity {
         View view = getLayoutInflater().inflate(2131558433, null, false);
         // Look up each required child view; the id of the first missing one is reported below.
         int missingId = 2131361982;
-        if ((LinearLayout) ViewFinder.findChildViewById(view, 2131361982) != null) {
+        if ((LinearLayout) ViewBindings.findChildViewById(view, 2131361982) != null) {
             missingId = 2131362287;
-            BottomNavigationView bottomNavigation = (BottomNavigationView) ViewFinder.findChildViewById(view, 2131362287);
+            BottomNavigationView bottomNavigation = (BottomNavigationView) ViewBindings.findChildViewById(view, 2131362287);
             if (bottomNavigation != null) {
                 missingId = 2131362512;
-                View toolbarView = ViewFinder.findChildViewById(view, 2131362512);
+                View toolbarView = ViewBindings.findChildViewById(view, 2131362512);
                 if (toolbarView != null) {
                     ContentBinding contentBinding = ContentBinding.bind(toolbarView);
                     // Unlike the earlier checks, the toolbar binding is built before the pager
                     // lookup. A missing pager still ends in the exception below.
                     missingId = 2131362613;
-                    ViewPager2 pager = (ViewPager2) ViewFinder.findChildViewById(view, 2131362613);
+                    ViewPager2 pager = (ViewPager2) ViewBindings.findChildViewById(view, 2131362613);
                     if (pager != null) {
                         LinearLayout root = (LinearLayout) view;
                         binding = new ELibraryBinding(root, bottomNavigation, contentBinding, pager, 9);

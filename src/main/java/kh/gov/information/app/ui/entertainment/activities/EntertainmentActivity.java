@@ -8,9 +8,9 @@ import android.widget.LinearLayout;
 
 import callback.CallbackFragment;
 
-import fragments.FragmentManagerRef;
-import fragments.FragmentRef;
-import fragments.FragmentTransactionRef;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.BackStackRecord;
 
 import kh.gov.information.app.R;
 import kh.gov.information.app.base.BaseActivity;
@@ -22,7 +22,7 @@ import app.listeners.ClickDispatcher;
 import app.ui.support.ContentBinding;
 import app.ui.support.MultiHolder;
 
-import viewfinder.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Hosts a single CallbackFragment under a toolbar titled from R.string.entertainment.
@@ -39,14 +39,14 @@ public final class EntertainmentActivity extends BaseActivity {
         // i always holds the ID currently being looked up. If a lookup fails, the throw at the end
         // names that first missing view.
         int i = R.id.fragmentContainerView;
-        FrameLayout container = (FrameLayout) ViewFinder.findRequiredView(view, R.id.fragmentContainerView);
+        FrameLayout container = (FrameLayout) ViewBindings.findRequiredView(view, R.id.fragmentContainerView);
         // Each required view is checked in turn, and any null falls through to the throw below.
         // Nothing is bound or shown unless all of them exist.
         if (container != null) {
             i = 2131362431;
-            if ((SmallPlayerView) ViewFinder.findRequiredView(view, 2131362431) != null) {
+            if ((SmallPlayerView) ViewBindings.findRequiredView(view, 2131362431) != null) {
                 i = 2131362512;
-                View toolbarView = ViewFinder.findRequiredView(view, 2131362512);
+                View toolbarView = ViewBindings.findRequiredView(view, 2131362512);
                 if (toolbarView != null) {
                     ContentBinding toolbar = ContentBinding.bind(toolbarView);
                     // binding is assigned before setContentView and before any toolbar access,
@@ -58,17 +58,17 @@ public final class EntertainmentActivity extends BaseActivity {
 
                     String title = getString(R.string.entertainment);
 
-                    ((KHMoulTextView) ((ContentBinding) binding.secondaryBinding).titleText).setText(title);
+                    ((KHMoulTextView) ((ContentBinding) binding.secondary).titleText).setText(title);
 
-                    ((ImageView) ((ContentBinding) binding.secondaryBinding).backButton).setOnClickListener(new ClickDispatcher(this, 18));
+                    ((ImageView) ((ContentBinding) binding.secondary).backButton).setOnClickListener(new ClickDispatcher(this, 18));
 
-                    FragmentManagerRef fragmentManager = getFragmentManagerRef();
-                    FragmentTransactionRef transaction = new FragmentTransactionRef(fragmentManager);
+                    FragmentManager fragmentManager = getFragmentManagerRef();
+                    BackStackRecord transaction = new BackStackRecord(fragmentManager);
                     // The arguments bundle is left empty, so the fragment receives no extras from
                     // this screen.
                     Bundle extras = new Bundle();
 
-                    FragmentRef fragment = new CallbackFragment();
+                    Fragment fragment = new CallbackFragment();
                     fragment.setArguments(extras);
                     // The fragment is placed into the same container that was checked above.
                     transaction.putFragment(R.id.fragmentContainerView, fragment);

@@ -8,9 +8,8 @@ import android.widget.LinearLayout
 import androidx.media3.exoplayer.hls.HlsMediaSource
 import androidx.media3.ui.PlayerView
 import app.ui.support.PlayerBinding
-import datasource.HttpSourceFactory
-import exoplayer.PlayerBuilder
-import exoplayer.PlayerImpl
+import datasource.DataSourceFactory
+import androidx.media3.exoplayer.ExoPlayer
 import kh.gov.information.app.R
 import kh.gov.information.app.base.BaseActivity
 import kh.gov.information.app.common.views.InfoView
@@ -20,22 +19,22 @@ import media.MediaItemBuilder
 import app.player.PlayerClickListener
 import app.player.PlayerStateListener
 import trackselection.DefaultSelector
-import viewutils.ViewFinder
+import androidx.viewbinding.ViewBindings
 
 class PlayerActivity : BaseActivity() {
 
     lateinit var url: String
-    var binding: PlayerBinding? = null
+    @JvmField var binding: PlayerBinding? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
         val view = layoutInflater.inflate(R.layout.activity_player, null, false)
-        val fragmentContainer = ViewFinder.findChildViewById(view, R.id.fragmentContainer) as FrameLayout?
+        val fragmentContainer = ViewBindings.findChildViewById(view, R.id.fragmentContainer) as FrameLayout?
             ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(R.id.fragmentContainer))
-        val infoView = ViewFinder.findChildViewById(view, R.id.infoView) as InfoView?
+        val infoView = ViewBindings.findChildViewById(view, R.id.infoView) as InfoView?
             ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(R.id.infoView))
-        val playerView = ViewFinder.findChildViewById(view, R.id.playerView) as PlayerView?
+        val playerView = ViewBindings.findChildViewById(view, R.id.playerView) as PlayerView?
             ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(R.id.playerView))
         val container = view as FrameLayout
         binding = PlayerBinding(container, fragmentContainer, infoView, playerView)
@@ -50,9 +49,9 @@ class PlayerActivity : BaseActivity() {
 
         (binding!!.third as PlayerView).findViewById<FrameLayout>(R.id.previous).setOnClickListener(PlayerClickListener(this, 2))
 
-        val builder = PlayerBuilder(this)
+        val builder = ExoPlayer.Builder(this)
         builder.setTrackSelector(DefaultSelector(this))
-        val exoPlayer: PlayerImpl = builder.build()
+        val exoPlayer: ExoPlayer = builder.build()
 
         val mediaItemBuilder = MediaItemBuilder()
         mediaItemBuilder.setUri(url)
@@ -64,7 +63,7 @@ class PlayerActivity : BaseActivity() {
         val mediaItem = mediaItemBuilder.build()
 
         // The media is always built as HLS, so the url must point to an HLS playlist.
-        val hlsMediaSource = HlsMediaSource.Factory(HttpSourceFactory()).createMediaSource(mediaItem)
+        val hlsMediaSource = HlsMediaSource.Factory(DataSourceFactory()).createMediaSource(mediaItem)
         exoPlayer.setMediaSource(hlsMediaSource)
         // Prepared before playWhenReady is set, so playback can start as soon as buffering allows.
         exoPlayer.prepare()
@@ -87,14 +86,14 @@ class PlayerActivity : BaseActivity() {
     override fun onPause() {
         // The player may be null, hence the nullable cast and safe call.
         val player = (binding!!.third as PlayerView).player
-        (player as PlayerImpl?)?.setVolume(0f)
+        (player as ExoPlayer?)?.setVolume(0f)
 
         (binding!!.third as PlayerView).findViewById<ImageView>(R.id.playButton).setImageResource(R.drawable.ic_pause)
         super.onPause()
     }
 
     override fun onDestroy() {
-        ((binding!!.third as PlayerView).player as PlayerImpl?)?.release()
+        ((binding!!.third as PlayerView).player as ExoPlayer?)?.release()
         // Cleared after release so the destroyed activity no longer holds its views.
         binding = null
         super.onDestroy()
@@ -109,6 +108,8 @@ class PlayerActivity : BaseActivity() {
     }
 
     companion object {
+        const val DEFAULT_VALUE = 0
+
         // Default back navigation, used by the player's click listener
         @JvmStatic
         fun navigateBack(activity: PlayerActivity) {

@@ -6,17 +6,21 @@ import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.LinearLayout
 import bindings.ChannelBinding
-import bindings.ToolbarBinding
+import app.ui.support.ContentBinding
 import app.listeners.ClickDispatcher
-import fragment.FragmentTransactionRef
+import androidx.fragment.app.BackStackRecord
 import kh.gov.information.app.R
 import kh.gov.information.app.base.BaseActivity
 import kh.gov.information.app.common.models.Department
 import kh.gov.information.app.common.views.KHMoulTextView
 import app.lives.VideoPlayerFragment
-import viewutils.ViewFinder
+import androidx.viewbinding.ViewBindings
 
 class TVChannelActivity : BaseActivity() {
+    companion object {
+        const val DEFAULT_VALUE = 0
+    }
+
 
     lateinit var dept: Department
     var binding: ChannelBinding? = null
@@ -24,12 +28,12 @@ class TVChannelActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         val view = layoutInflater.inflate(R.layout.activity_channel, null, false)
-        val fragmentContainer = ViewFinder.findChildViewById(view, R.id.fragmentContainer) as FrameLayout?
+        val fragmentContainer = ViewBindings.findChildViewById(view, R.id.fragmentContainer) as FrameLayout?
             ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(R.id.fragmentContainer))
-        val toolbarView = ViewFinder.findChildViewById(view, R.id.toolbar) as View?
+        val toolbarView = ViewBindings.findChildViewById(view, R.id.toolbar) as View?
             ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(R.id.toolbar))
         // The toolbar is a nested layout, bound separately and stored as the binding's content.
-        val toolbar = ToolbarBinding.bind(toolbarView)
+        val toolbar = ContentBinding.bind(toolbarView)
         val container = view as LinearLayout
         binding = ChannelBinding(container, fragmentContainer, toolbar)
         setContentView(container)
@@ -39,11 +43,11 @@ class TVChannelActivity : BaseActivity() {
         dept = serializableExtra as Department
 
         binding!!.run {
-            ((content as ToolbarBinding).titleView as KHMoulTextView).text = dept.getName(activity)
-            ((content as ToolbarBinding).backButton as ImageView).setOnClickListener(ClickDispatcher(this@TVChannelActivity, 19))
+            ((content as ContentBinding).titleView as KHMoulTextView).text = dept.getName(activity)
+            ((content as ContentBinding).backButton as ImageView).setOnClickListener(ClickDispatcher(this@TVChannelActivity, 19))
         }
 
-        FragmentTransactionRef(supportFragmentManager).apply {
+        BackStackRecord(supportFragmentManager).apply {
             val bundle = Bundle().apply {
                 // The fragment gets the department under the "department" key, not "data".
                 putSerializable("department", dept)

@@ -26,7 +26,7 @@ import kh.gov.information.app.base.BaseActivity;
 import kh.gov.information.app.common.views.InfoView;
 import kh.gov.information.app.common.views.KHMoulTextView;
 
-import viewfinder.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Search screen: a search view over a result list, with a toolbar titled from R.string.search.
@@ -67,16 +67,16 @@ public final class SearchActivity extends BaseActivity {
         // i tracks the ID being looked up, so the failure message names the first required view
         // that is missing.
         int i = 2131362175;
-        InfoView infoView = (InfoView) ViewFinder.findRequiredView(view, 2131362175);
+        InfoView infoView = (InfoView) ViewBindings.findRequiredView(view, 2131362175);
         if (infoView != null) {
             i = 2131362380;
-            RecyclerView recyclerView = (RecyclerView) ViewFinder.findRequiredView(view, 2131362380);
+            RecyclerView recyclerView = (RecyclerView) ViewBindings.findRequiredView(view, 2131362380);
             if (recyclerView != null) {
                 i = 2131362406;
-                SearchView searchView = (SearchView) ViewFinder.findRequiredView(view, 2131362406);
+                SearchView searchView = (SearchView) ViewBindings.findRequiredView(view, 2131362406);
                 if (searchView != null) {
                     i = 2131362512;
-                    View toolbarView = ViewFinder.findRequiredView(view, 2131362512);
+                    View toolbarView = ViewBindings.findRequiredView(view, 2131362512);
                     if (toolbarView != null) {
                         ContentBinding toolbar = ContentBinding.bind(toolbarView);
                         binding = new SearchInfoBinding(layout, infoView, recyclerView, searchView, toolbar);

@@ -2,15 +2,15 @@ package kh.gov.information.app.ui.main.activities;
 
 import configurators.TabConfigurator;
 
-import maps.MapUtils;
+import kotlin.collections.MapsKt;
 
-import appcore.DefaultApp;
+import appcore.AppInstance;
 
 import checks.Checks;
 
 import handlers.SplashListener;
 import app.ui.support.MultiHolder;
-import support.ResponseCallback;
+import app.ui.support.Dispatcher;
 import app.collections.AppUtils;
 import app.utils.AndroidUtils;
 import api.DepartmentLoader;
@@ -19,7 +19,7 @@ import storage.LocalStorage;
 import api.ApiClient;
 import app.playback.DispatchHandler;
 import formatting.ViewUtils;
-import remoteconfig.RemoteSettings;
+import config.RemoteConfig;
 import tasks.TaskSource;
 
 import android.annotation.SuppressLint;
@@ -109,11 +109,11 @@ public final class SplashScreenActivity extends BaseActivity {
         String deviceToken = LocalStorage.getInstance(context).getString("access_token");
         map.put("device_token", deviceToken);
         map.put("app_version", "21.0.0");
-        Map params = MapUtils.toMutableMap(map);
+        Map params = MapsKt.toMutableMap(map);
         params.put("latest_news", "true");
         // This request is asynchronous, and its result reaches settingsListener through the
         // loader.
-        ApiClient.getSettingApi().getAppSetting(params).enqueue(new ResponseCallback(loader, 23, settingsListener));
+        ApiClient.getSettingApi().getAppSetting(params).enqueue(new Dispatcher(loader, 23, settingsListener));
 
         // Creates the shared ad store on first use, as the lives screen does.
         if (a3_2.l == null) {
@@ -131,7 +131,7 @@ public final class SplashScreenActivity extends BaseActivity {
         Object messagingStore = FirebaseMessaging.k;
         FirebaseMessaging messaging;
         synchronized (FirebaseMessaging.class) {
-            messaging = FirebaseMessaging.getInstance(DefaultApp.getInstance());
+            messaging = FirebaseMessaging.getInstance(AppInstance.getInstance());
         }
         TaskSource tokenSource = new TaskSource();
         TaskRunnable tokenRunnable = new TaskRunnable(messaging, 7, tokenSource);
@@ -139,7 +139,7 @@ public final class SplashScreenActivity extends BaseActivity {
         // A separate SplashListener receives the messaging token result.
         tokenSource.task.addListener(new SplashListener(this));
 
-        RemoteSettings remoteSettings = RemoteSettings.getInstance();
+        RemoteConfig remoteSettings = RemoteConfig.getInstance();
         // The listener runs after the remote settings fetch completes.
         remoteSettings.fetch().addListener(new TabConfigurator(remoteSettings, 14, this));
 

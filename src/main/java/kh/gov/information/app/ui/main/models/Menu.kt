@@ -4,8 +4,8 @@ import android.app.Activity
 import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 import kh.gov.information.app.common.models.Data
-import utils.isEnglish
-import utils.isKhmer
+import app.utils.AndroidUtils.Companion.isEnglish
+import app.utils.AndroidUtils.Companion.isKhmer
 
 data class Menu(
     @SerializedName("id")

@@ -31,7 +31,7 @@ import kh.gov.information.app.ui.news.models.detail.NewsVoice
 import app.listeners.ClickDispatcher
 import runnables.AdLoadRunnable
 import app.news.listeners.LNewsDetailAdCallback
-import toolbar.ToolbarBinding
+import app.ui.support.ContentBinding
 import util.ViewUtils
 
 class LNewsDetailActivity : BaseActivity() {
@@ -39,11 +39,11 @@ class LNewsDetailActivity : BaseActivity() {
     lateinit var binding: DataRepository
 
     lateinit var news: News
-    var isPushed = false
+    @JvmField var isPushed = false
 
-    var newsDetail: NewsDetail? = null
+    @JvmField var newsDetail: NewsDetail? = null
     lateinit var adapter: NewsDetailAdapter
-    var imageIndex = 0
+    @JvmField var imageIndex = 0
 
     val loadCallback = CallbackDispatcher(this, 7)
 
@@ -146,7 +146,7 @@ class LNewsDetailActivity : BaseActivity() {
         val titleItem = NewsTitle(title, date, url, category, author, department)
         items.add(titleItem)
 
-        adapter.setItems(items)
+        adapter.setItems(items as List<kh.gov.information.app.common.models.news.ItemDetail>)
         adapter.setFooterVisible(true)
 
         // The non-retry load, because header rows are already shown.
@@ -175,7 +175,7 @@ class LNewsDetailActivity : BaseActivity() {
         ViewBindings.findChildViewById<LinearLayout>(view, 2131362385) ?: missingView(2131362385)
         val toolbarView = ViewBindings.findChildViewById<View>(view, 2131362512) ?: missingView(2131362512)
 
-        binding = DataRepository(root, adView, container, infoView, recyclerView, ToolbarBinding.bind(toolbarView), 26)
+        binding = DataRepository(root, adView, container, infoView, recyclerView, ContentBinding.bind(toolbarView), 26)
         setContentView(root)
 
         activity = this

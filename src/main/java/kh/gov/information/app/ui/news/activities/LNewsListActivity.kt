@@ -2,7 +2,7 @@ package kh.gov.information.app.ui.news.activities
 
 import android.os.Bundle
 import com.google.android.gms.internal.ads.LNewsListBinding
-import fragments.NewsGridFragment
+import app.ui.fragments.DepartmentNewsFragment
 import app.ui.fragments.NewsListFragment
 import kh.gov.information.app.R
 import kh.gov.information.app.base.BaseActivity
@@ -52,7 +52,7 @@ class LNewsListActivity : BaseActivity() {
             val data = Bundle()
             data.putSerializable("types", type)
 
-            val gridFragment = NewsGridFragment()
+            val gridFragment = DepartmentNewsFragment()
             gridFragment.arguments = data
             gridFragment
         } else {

@@ -1,17 +1,17 @@
 package kh.gov.information.app.ui.news.activities
 
-import media.MediaConfig
-import media.MediaConfigListener
+import media.LiveConfigBuilder
+import media.LiveConfig
 import media.MediaItemBuilder
 import datasource.DataSourceFactory
-import repository.DataRepository
-import exoplayer.ExoPlayerBuilder
-import clock.Clock
+import data.DataRepository
+import androidx.media3.exoplayer.ExoPlayer
+import drm.DrmPolicy
 import lessons.BasicWebViewClient
 import lessons.ErrorIgnoringCallback
-import source.MediaSourceFactory
-import source.PlayerEventListener
-import source.TrackSelector
+import source.ProgressiveSource
+import source.SourceFactory
+import source.LoadErrorPolicy
 import android.net.Uri
 import android.os.Bundle
 import android.view.View
@@ -31,13 +31,13 @@ import kh.gov.information.app.base.BaseActivity
 import kh.gov.information.app.common.models.Ad
 import kh.gov.information.app.common.models.Data
 import kh.gov.information.app.common.models.news.News
-import extractor.MediaExtractor
+import extractor.ExtractorSet
 
 class LVideoActivity : BaseActivity() {
 
     lateinit var binding: LVideoBinding
-    var news = News()
-    var videoUrl = ""
+    @JvmField var news = News()
+    @JvmField var videoUrl = ""
     val resultCallback = ResultCallback(this, 8)
 
     override fun onBackPressed() {
@@ -117,19 +117,19 @@ class LVideoActivity : BaseActivity() {
                 binding.webView.visibility = View.GONE
                 val url: String = shortContent.url
 
-                ExoPlayerBuilder(this)
-                    .setEventListener(PlayerEventListener(this))
+                ExoPlayer.Builder(this)
+                    .setEventListener(SourceFactory(this))
                     .build().apply {
                         setMediaSource(
-                            MediaSourceFactory(
+                            ProgressiveSource(
                                 MediaItemBuilder()
                                     .setUri(url)
-                                    .setConfig(MediaConfigListener(MediaConfig().apply { speed = 1.02f }))
+                                    .setConfig(LiveConfig(LiveConfigBuilder().apply { speed = 1.02f }))
                                     .build(),
                                 DataSourceFactory(),
-                                IndexedListener(MediaExtractor(), 26),
-                                Clock.DEFAULT,
-                                TrackSelector()
+                                IndexedListener(ExtractorSet(), 26),
+                                DrmPolicy.DEFAULT,
+                                LoadErrorPolicy()
                             )
                         )
                         // The player is attached to the view only after prepare(). It starts muted

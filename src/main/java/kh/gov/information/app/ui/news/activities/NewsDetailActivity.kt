@@ -2,9 +2,9 @@ package kh.gov.information.app.ui.news.activities
 
 import app.listeners.ClickDispatcher
 
-import runnables.AdPostRunnable
+import runnables.AdLoadRunnable
 
-import repository.DataRepository
+import data.DataRepository
 
 import app.callback.CallbackDispatcher
 
@@ -51,21 +51,21 @@ import utils.ViewUtils
 class NewsDetailActivity : BaseActivity() {
 
     companion object {
-        private const val DEFAULT_VALUE = 0
+        const val DEFAULT_VALUE = 0
     }
 
     val callback = CallbackDispatcher(this, 9)
     lateinit var binding: NewsDetailBinding
-    var isPushed = false
+    @JvmField var isPushed = false
     lateinit var news: News
-    var newsDetail: NewsDetail? = null
+    @JvmField var newsDetail: NewsDetail? = null
     lateinit var adapter: NewsDetailAdapter
     /**
      * Running index shared by every NewsImage row. With a non-video item and two body images, the
      * header gets 0 and the body images 1 and 2. It is never reset, so building the content again
      * keeps counting up.
      */
-    var imageCount = DEFAULT_VALUE
+    @JvmField var imageCount = DEFAULT_VALUE
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -101,7 +101,7 @@ class NewsDetailActivity : BaseActivity() {
             // banner ads events
             if (a3_2.l == null) a3_2.l = a3_2()
             val headerAd = a3_2.l.h as Ad
-            binding.content.topAdView.post(AdPostRunnable(this, 27, headerAd))
+            binding.content.topAdView.post(AdLoadRunnable(this, 27, headerAd))
             // The icon is hidden only when ads are enabled and the header ad is posted.
             binding.content.iconImage.visibility = View.GONE
 
@@ -160,7 +160,7 @@ class NewsDetailActivity : BaseActivity() {
             )
         )
 
-        adapter.setItems(items)
+        adapter.setItems(items as List<kh.gov.information.app.common.models.news.ItemDetail>)
         adapter.setFooterVisible(true)
         // The preview is already on screen, so the detail fetch runs without the loading state.
         loadDetail(false)

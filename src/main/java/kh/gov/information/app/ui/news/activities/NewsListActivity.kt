@@ -25,7 +25,7 @@ import app.ui.support.ContentBinding
 class NewsListActivity : BaseActivity() {
 
     companion object {
-        private const val DEFAULT_VALUE = 0
+        const val DEFAULT_VALUE = 0
     }
 
     lateinit var binding: qb_2
@@ -48,7 +48,7 @@ class NewsListActivity : BaseActivity() {
 
         (binding.H as ContentBinding).titleText.setText(department.getName(activity))
         Ad()
-        (binding.F as AdView).containerHeight = 0
+        (binding.F as AdView).setContainerHeight(0)
         setupView()
     }
 

@@ -1,19 +1,18 @@
 package kh.gov.information.app.ui.news.activities
 
-import playback.MediaConfigBuilder
-import playback.PausablePlayback
-import playback.SpeedProcessor
-import playback.SpeedSettings
-import parsing.ExtractorFactory
-import repository.DataRepository
-import videoplayer.VideoPlayer
-import videoplayer.VideoPlayerBuilder
-import errorhandling.LoadErrorHandler
+import media.MediaItemBuilder
+import media.PlaybackControl
+import media.LiveConfig
+import media.LiveConfigBuilder
+import datasource.DataSourceFactory
+import data.DataRepository
+import androidx.media3.exoplayer.ExoPlayer
+import drm.DrmPolicy
 import lessons.BasicWebViewClient
 import lessons.ErrorIgnoringCallback
-import source.LoadControl
-import source.MediaSourceFactory
-import source.VideoRenderersFactory
+import source.LoadErrorPolicy
+import source.ProgressiveSource
+import source.SourceFactory
 import app.callback.CallbackDispatcher
 import android.os.Bundle
 import android.text.TextUtils
@@ -32,19 +31,19 @@ import app.collections.AppUtils
 import app.listeners.IndexedListener
 import app.ui.util.FullscreenChromeClient
 import java.util.regex.Pattern
-import media.extractor.MediaExtractor
+import extractor.ExtractorSet
 import databinding.ActivityVideoBinding
 
 class VideoActivity : BaseActivity() {
     lateinit var binding: ActivityVideoBinding
 
-    var news: News = News()
-    var videoUrl = ""
+    @JvmField var news: News = News()
+    @JvmField var videoUrl = ""
 
     val contentListener = CallbackDispatcher(this, 10)
 
     override fun onBackPressed() {
-        (binding.playerView.player as VideoPlayer?)?.release()
+        (binding.playerView.player as ExoPlayer?)?.release()
         super.onBackPressed()
         overridePendingTransition(R.anim.anim_fade_in, R.anim.anim_fade_out)
     }
@@ -129,36 +128,36 @@ class VideoActivity : BaseActivity() {
                 binding.webView.visibility = View.GONE
                 val mediaUrl = data.url
 
-                val player = VideoPlayerBuilder(this)
-                    .setRenderersFactory(VideoRenderersFactory(this))
+                val player = ExoPlayer.Builder(this)
+                    .setRenderersFactory(SourceFactory(this))
                     .build()
 
                 // Create speed processor (1.02 speed by default)
-                val speedSettings = SpeedSettings().apply {
+                val speedSettings = LiveConfigBuilder().apply {
                     this.speed = 1.02f
                 }
                 // Build media configuration with speed
-                val mediaConfig = MediaConfigBuilder()
+                val mediaConfig = MediaItemBuilder()
                     .setUri(mediaUrl)
-                    .setSpeedProcessor(SpeedProcessor(speedSettings))
+                    .setSpeedProcessor(LiveConfig(speedSettings))
                     .build()
 
                 // Create content source factory
-                val contentSourceFactory = ExtractorFactory()
+                val contentSourceFactory = DataSourceFactory()
 
                 // Build media source
-                val mediaExtractor = MediaExtractor()
+                val mediaExtractor = ExtractorSet()
                 val adsMediaSourceFactory = IndexedListener(mediaExtractor, 26)
-                val loadControl = LoadControl()
+                val loadControl = LoadErrorPolicy()
 
                 // This throws IllegalStateException if the built config has no localConfig, before
                 // any source is made.
                 checkNotNull(mediaConfig.localConfig)
-                val mediaSourceFactory = MediaSourceFactory(
+                val mediaSourceFactory = ProgressiveSource(
                     mediaConfig,
                     contentSourceFactory,
                     adsMediaSourceFactory,
-                    LoadErrorHandler.INSTANCE,
+                    DrmPolicy.INSTANCE,
                     loadControl
                 )
 
@@ -212,7 +211,7 @@ class VideoActivity : BaseActivity() {
     }
 
     override fun onPause() {
-        (binding.playerView.player as PausablePlayback?)?.pause()
+        (binding.playerView.player as PlaybackControl?)?.pause()
         super.onPause()
     }
 

@@ -18,10 +18,10 @@ public class MediaButtonIntentReceiver extends BroadcastReceiver{
 			return;
 		// Toggle playback on key press only, not on release
 		if (keyEvent.getAction() == KeyEvent.ACTION_DOWN) {
-			if (PlayerService.R == null) {
-				PlayerService.R = new PlayerService();
+			if (PlayerService.instance == null) {
+				PlayerService.instance = new PlayerService();
 			}
-			if (PlayerService.R != null) {
+			if (PlayerService.instance != null) {
 				Intent playServiceIntent = new Intent(context,
 						PlayerService.class);
 				playServiceIntent

@@ -1,26 +1,25 @@
 package kh.gov.information.app.ui.news.services;
 
-import A0.G_2;
-import A0.O_2;
-import A0.T_2;
+import androidx.media3.common.MediaItem;
+import media.PlaybackError;
+import media.PlaybackListener;
 
 import Aa.a_2;
 
 import D0.D_2;
 
-import F0.m;
+import datasource.DataSourceFactory;
 
 import I.S_2;
 import I.q_2;
 import I.w_2;
 
-import I0.E_2;
-import I0.p_2;
+import androidx.media3.exoplayer.ExoPlayer;
 
-import L0.f_2;
+import drm.DrmPolicy;
 
-import S0.J_2;
-import S0.i_2;
+import source.ProgressiveSource;
+import source.LoadErrorPolicy;
 
 import android.app.Notification;
 import android.app.NotificationChannel;
@@ -63,7 +62,7 @@ import y0.c_2;
 
 import app.collections.AppUtils;
 
-public class PlayerService extends Service implements T_2 {
+public class PlayerService extends Service implements PlaybackListener {
     /**
      * -1 means no item chosen yet. From -1, NEXT moves to index 0 and PREVIOUS moves to the last
      * index, so playlist.get is only safe after one of those or an explicit assignment.
@@ -74,6 +73,7 @@ public class PlayerService extends Service implements T_2 {
      */
     public static Boolean forward = true;
     public static final ArrayList<Station> playlist = new ArrayList<>();
+    public static final app.player.PlayerServiceCompanion Companion = new app.player.PlayerServiceCompanion();
 
     public static PlayerService instance;
     public NotificationManager nManager;
@@ -84,7 +84,7 @@ public class PlayerService extends Service implements T_2 {
     public Boolean firstTime = false;
     public AudioManager mAudioManager;
     public ComponentName mRemoteComponentName;
-    public static E_2 mediaPlayer;
+    public static ExoPlayer mediaPlayer;
     public PowerManager.WakeLock mPowerWakeLock;
     public final PhoneStateReceiver mPhoneCallReceiver = new PhoneStateReceiver(2);
     public final NoisyAudioReceiver mNoisyAudioReceiver = new NoisyAudioReceiver(this, 8);
@@ -106,13 +106,13 @@ public class PlayerService extends Service implements T_2 {
 
         try {
 
-            m extractorsFactory = new m();
-            Z0.m extractorProvider = new Z0.m();
+            DataSourceFactory extractorsFactory = new DataSourceFactory();
+            extractor.ExtractorSet extractorProvider = new extractor.ExtractorSet();
             a_2 extractorLoaderProvider = new a_2(extractorProvider, 26);
 
-            i_2 loadErrorPolicy = new i_2();
+            LoadErrorPolicy loadErrorPolicy = new LoadErrorPolicy();
 
-            G_2 mediaItem = G_2.a(Uri.parse(url));
+            MediaItem mediaItem = MediaItem.a(Uri.parse(url));
 
             // Each getClass() throws NullPointerException if b is null, and the catch below then
             // drops the whole request.
@@ -120,7 +120,7 @@ public class PlayerService extends Service implements T_2 {
             mediaItem.b.getClass();
             mediaItem.b.getClass();
 
-            var mediaMediaSource = new J_2(mediaItem, extractorsFactory, extractorLoaderProvider, f_2.a, loadErrorPolicy);
+            var mediaMediaSource = new ProgressiveSource(mediaItem, extractorsFactory, extractorLoaderProvider, DrmPolicy.a, loadErrorPolicy);
 
             mediaPlayer.f0(mediaMediaSource);
             mediaPlayer.a0();
@@ -174,7 +174,7 @@ public class PlayerService extends Service implements T_2 {
     }
 
     @Override
-    public void E(O_2 error) {
+    public void E(PlaybackError error) {
 
         // Playback stays on the same playlist position after an error; only playWhenReady is
         // cleared.
@@ -203,7 +203,7 @@ public class PlayerService extends Service implements T_2 {
 
             } else {
 
-                w0.b_2.a(getApplicationContext()).c(new Intent("com.radiokhmer.radiokhmerpro.ENDED"));
+                androidx.localbroadcastmanager.content.LocalBroadcastManager.a(getApplicationContext()).c(new Intent("com.radiokhmer.radiokhmerpro.ENDED"));
 
             }
 
@@ -372,7 +372,7 @@ public class PlayerService extends Service implements T_2 {
 
                 // Sent on every ready callback with playWhenReady, not only on the first one after
                 // playCurrent.
-                w0.b_2.a(getApplicationContext()).c(new Intent("com.radiokhmer.radiokhmerpro.PLAY"));
+                androidx.localbroadcastmanager.content.LocalBroadcastManager.a(getApplicationContext()).c(new Intent("com.radiokhmer.radiokhmerpro.PLAY"));
 
             }
 
@@ -413,7 +413,7 @@ public class PlayerService extends Service implements T_2 {
     public void stopPlayback(Intent intent) {
         try {
 
-            w0.b_2.a(getApplicationContext()).c(new Intent("com.radiokhmer.radiokhmerpro.STOP"));
+            androidx.localbroadcastmanager.content.LocalBroadcastManager.a(getApplicationContext()).c(new Intent("com.radiokhmer.radiokhmerpro.STOP"));
             mediaPlayer.h0(false);
             mediaPlayer.l0();
             mediaPlayer.b0();
@@ -444,7 +444,7 @@ public class PlayerService extends Service implements T_2 {
         // state 3 with playWhenReady.
         if (mediaPlayer.S()) {
             mediaPlayer.h0(false);
-            w0.b_2.a(getApplicationContext()).c(new Intent("com.radiokhmer.radiokhmerpro.PAUSE"));
+            androidx.localbroadcastmanager.content.LocalBroadcastManager.a(getApplicationContext()).c(new Intent("com.radiokhmer.radiokhmerpro.PAUSE"));
         } else {
             mediaPlayer.h0(true);
         }
@@ -460,7 +460,7 @@ public class PlayerService extends Service implements T_2 {
         String path = playlist.get(playPos).getImage();
 
         try {
-            com.bumptech.glide.j_2 imageRequest = com.bumptech.glide.b_2.e(getApplicationContext()).j().G(path);
+            com.bumptech.glide.RequestBuilder imageRequest = com.bumptech.glide.Glide.with(getApplicationContext()).j().G(path);
             ArtworkListener newimagelisteners = new ArtworkListener(this, 0);
             imageRequest.D(newimagelisteners, imageRequest);
         } catch (Exception e) {
@@ -534,7 +534,7 @@ public class PlayerService extends Service implements T_2 {
 
         // The player is static, so every onCreate replaces it and registers this instance as its
         // listener.
-        mediaPlayer = new p_2(getApplicationContext()).a();
+        mediaPlayer = new ExoPlayer.Builder(getApplicationContext()).a();
 
         // Set the player listener instance
         mediaPlayer.O.a(this);

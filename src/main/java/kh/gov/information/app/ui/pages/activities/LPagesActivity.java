@@ -1,8 +1,8 @@
 package kh.gov.information.app.ui.pages.activities;
 
-import permissions.PermissionUtils;
+import androidx.core.app.ActivityCompat;
 
-import compat.ContextCompatHelper;
+import androidx.core.content.ContextCompat;
 
 import app.callback.CallbackDispatcher;
 
@@ -40,13 +40,13 @@ import kh.gov.information.app.common.views.KHMoulTextView;
 import kh.gov.information.app.common.views.SmallPlayerView;
 import kh.gov.information.app.ui.news.services.PlayerService;
 
-import viewfinder.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import fragments.FragmentManagerRef;
-import fragments.FragmentRef;
-import fragments.FragmentTransactionRef;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.BackStackRecord;
 
-import broadcast.BroadcastManager;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import binding.ActivityBinding;
 
@@ -81,7 +81,7 @@ public final class LPagesActivity extends BaseActivity {
                 // from the received intent is used.
                 Intent playIntent = new Intent(activity.getActivity(), PlayerService.class);
                 playIntent.setAction("action.ACTION_PLAY");
-                ContextCompatHelper.startService(activity.getApplicationContext(), playIntent);
+                ContextCompat.startService(activity.getApplicationContext(), playIntent);
             } catch (Exception e) {
             }
         }
@@ -145,7 +145,7 @@ public final class LPagesActivity extends BaseActivity {
                 Checks.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            ((SmallPlayerView) activityBinding2.player).showStation(PlayerService.currentIndex);
+            ((SmallPlayerView) activityBinding2.player).showStation(PlayerService.playPos);
         } else {
             ActivityBinding activityBinding3 = this.binding;
             if (activityBinding3 == null) {
@@ -162,16 +162,16 @@ public final class LPagesActivity extends BaseActivity {
      * those same keys. Throws if department was never set.
      */
     public final void showPagesFragment() {
-        FragmentManagerRef supportFragmentManager = getSupportFragmentManager();
+        FragmentManager supportFragmentManager = getSupportFragmentManager();
         Checks.checkNotNullExpressionValue(supportFragmentManager, "getSupportFragmentManager(...)");
-        FragmentTransactionRef fragmentTransactionRef = new FragmentTransactionRef(supportFragmentManager);
+        BackStackRecord fragmentTransactionRef = new BackStackRecord(supportFragmentManager);
         Department department = this.department;
         if (department != null) {
             boolean noAds = this.noAds;
             Bundle bundle = new Bundle();
             bundle.putSerializable("data", department);
             bundle.putSerializable("no_ads", noAds);
-            FragmentRef instance = new DepartmentSubdepartmentsFragment();
+            Fragment instance = new DepartmentSubdepartmentsFragment();
             instance.setArguments(bundle);
             fragmentTransactionRef.replace(R.id.content_body, instance);
             fragmentTransactionRef.commitInternal(false);
@@ -190,20 +190,20 @@ public final class LPagesActivity extends BaseActivity {
         int missingId = 2131361982;
         // This LinearLayout and main_content must be present in the layout, but neither is kept in
         // the binding.
-        if (((LinearLayout) ViewFinder.findChildViewById(inflate, 2131361982)) != null) {
+        if (((LinearLayout) ViewBindings.findChildViewById(inflate, 2131361982)) != null) {
             missingId = R.id.content_body;
-            FrameLayout frameLayout = (FrameLayout) ViewFinder.findChildViewById(inflate, R.id.content_body);
+            FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(inflate, R.id.content_body);
             if (frameLayout != null) {
                 missingId = R.id.info_view;
-                InfoView infoView = (InfoView) ViewFinder.findChildViewById(inflate, R.id.info_view);
+                InfoView infoView = (InfoView) ViewBindings.findChildViewById(inflate, R.id.info_view);
                 if (infoView != null) {
                     missingId = R.id.main_content;
-                    if (((LinearLayout) ViewFinder.findChildViewById(inflate, R.id.main_content)) != null) {
+                    if (((LinearLayout) ViewBindings.findChildViewById(inflate, R.id.main_content)) != null) {
                         missingId = R.id.player;
-                        SmallPlayerView smallPlayerView = (SmallPlayerView) ViewFinder.findChildViewById(inflate, R.id.player);
+                        SmallPlayerView smallPlayerView = (SmallPlayerView) ViewBindings.findChildViewById(inflate, R.id.player);
                         if (smallPlayerView != null) {
                             missingId = R.id.title_bar;
-                            View titleBarView = ViewFinder.findChildViewById(inflate, R.id.title_bar);
+                            View titleBarView = ViewBindings.findChildViewById(inflate, R.id.title_bar);
                             if (titleBarView != null) {
                                 ContentBinding contentBinding = ContentBinding.bind(titleBarView);
                                 LinearLayout linearLayout = (LinearLayout) inflate;
@@ -305,22 +305,22 @@ public final class LPagesActivity extends BaseActivity {
                                 // Syncs the bar with the service's current state before listening,
                                 // so the bar is correct even if no broadcast ever arrives.
                                 updatePlayerView();
-                                BroadcastManager broadcastManager = BroadcastManager.getInstance(getActivity());
+                                LocalBroadcastManager broadcastManager = LocalBroadcastManager.getInstance(getActivity());
                                 // Four actions with one receiver each. All four are unregistered
                                 // in onDestroy, and any receiver added here needs a matching
                                 // removal there.
                                 IntentFilter intentFilter = new IntentFilter("com.radiokhmer.radiokhmerpro.LOADING_PLAY");
                                 BroadcastReceiver broadcastReceiver = this.startPlayReceiver;
                                 broadcastManager.registerReceiver(broadcastReceiver, intentFilter);
-                                BroadcastManager broadcastManager2 = BroadcastManager.getInstance(getActivity());
+                                LocalBroadcastManager broadcastManager2 = LocalBroadcastManager.getInstance(getActivity());
                                 IntentFilter intentFilter2 = new IntentFilter("com.radiokhmer.radiokhmerpro.PLAY");
                                 BroadcastReceiver broadcastReceiver2 = this.playedReceiver;
                                 broadcastManager2.registerReceiver(broadcastReceiver2, intentFilter2);
-                                BroadcastManager broadcastManager3 = BroadcastManager.getInstance(getActivity());
+                                LocalBroadcastManager broadcastManager3 = LocalBroadcastManager.getInstance(getActivity());
                                 IntentFilter intentFilter3 = new IntentFilter("com.radiokhmer.radiokhmerpro.PAUSE");
                                 BroadcastReceiver broadcastReceiver3 = this.pausedReceiver;
                                 broadcastManager3.registerReceiver(broadcastReceiver3, intentFilter3);
-                                BroadcastManager broadcastManager4 = BroadcastManager.getInstance(getActivity());
+                                LocalBroadcastManager broadcastManager4 = LocalBroadcastManager.getInstance(getActivity());
                                 IntentFilter intentFilter4 = new IntentFilter("com.radiokhmer.radiokhmerpro.STOP");
                                 BroadcastReceiver broadcastReceiver4 = this.stoppedReceiver;
                                 broadcastManager4.registerReceiver(broadcastReceiver4, intentFilter4);
@@ -340,19 +340,19 @@ public final class LPagesActivity extends BaseActivity {
         try {
             // Each unregister has its own try block, so one failure cannot leave the remaining
             // receivers registered.
-            BroadcastManager.getInstance(getActivity()).unregisterReceiver(this.startPlayReceiver);
+            LocalBroadcastManager.getInstance(getActivity()).unregisterReceiver(this.startPlayReceiver);
         } catch (Exception e) {
         }
         try {
-            BroadcastManager.getInstance(getActivity()).unregisterReceiver(this.playedReceiver);
+            LocalBroadcastManager.getInstance(getActivity()).unregisterReceiver(this.playedReceiver);
         } catch (Exception e) {
         }
         try {
-            BroadcastManager.getInstance(getActivity()).unregisterReceiver(this.pausedReceiver);
+            LocalBroadcastManager.getInstance(getActivity()).unregisterReceiver(this.pausedReceiver);
         } catch (Exception e) {
         }
         try {
-            BroadcastManager.getInstance(getActivity()).unregisterReceiver(this.stoppedReceiver);
+            LocalBroadcastManager.getInstance(getActivity()).unregisterReceiver(this.stoppedReceiver);
         } catch (Exception e) {
         }
     }
@@ -383,7 +383,7 @@ public final class LPagesActivity extends BaseActivity {
                     return;
                 }
             }
-            PermissionUtils.requestPermissions(this, new String[]{"android.permission.CALL_PHONE"}, 1);
+            ActivityCompat.requestPermissions(this, new String[]{"android.permission.CALL_PHONE"}, 1);
         }
     }
 

@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import api.ResponseCallback
 import app.callback.CallbackDispatcher
 import com.google.android.gms.internal.ads.jj
-import config.ConfigStore
+import config.RemoteConfig
 import app.ui.binding.InfoRecyclerBinding
 import kh.gov.information.app.R
 import kh.gov.information.app.base.BaseActivity
@@ -44,19 +44,19 @@ class PodcastActivity : BaseActivity() {
 
         binding.contentBinding.backButton.setOnClickListener(ActionClickListener(this, 9))
 
-        val header = ConfigStore.getInstance().getString("tv_header")
+        val header = RemoteConfig.getInstance().getString("tv_header")
 
         // Creates the shared instance on first use
         if (jj.G == null) {
             val instance = jj(24, false)
-            instance.E = ArrayList()
-            instance.F = ArrayList()
+            instance.E = ArrayList<Station>()
+            instance.F = ArrayList<Station>()
             jj.G = instance
         }
 
         val stationId = station.id
         RetrofitClients
-            .informationRetrofit
+            .getInformationRetrofit()
             .create(RadioService::class.java)
             .getPodcasts(
                 header,

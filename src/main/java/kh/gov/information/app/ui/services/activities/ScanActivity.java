@@ -8,13 +8,13 @@ import scanner.DecoderHolder;
 import scanner.ReaderConfig;
 import scanner.ScanMode;
 
-import repository.DataRepository;
+import data.DataRepository;
 
-import permissions.PermissionUtils;
+import androidx.core.app.ActivityCompat;
 
-import decoding.DecodeHintType;
+import com.google.zxing.DecodeHintType;
 
-import compat.ContextCompatHelper;
+import androidx.core.content.ContextCompat;
 
 import checks.Checks;
 
@@ -36,7 +36,7 @@ import app.utils.AndroidUtils;
 import com.budiyev.android.codescanner.CodeScannerView;
 import com.google.android.gms.internal.vision.A0_2;
 
-import results.PermissionLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 
 import contracts.ResultContract;
 
@@ -51,7 +51,7 @@ import kh.gov.information.app.common.views.InfoView;
 import kh.gov.information.app.common.views.KHBTextView;
 import kh.gov.information.app.common.views.KHMoulTextView;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Scan screen: camera code scanning through CodeScanner plus picking an image, with the camera
@@ -62,11 +62,11 @@ public final class ScanActivity extends BaseActivity {
     public DataRepository binding;
     public CodeScanner codeScanner;
     public android.support.v4.media.session.n_2 permissionHelper;
-    public final PermissionLauncher scanLauncher;
-    public final PermissionLauncher cameraPermissionLauncher;
-    public final PermissionLauncher settingsLauncher;
-    public final PermissionLauncher pickImageLauncher;
-    public final PermissionLauncher cameraLauncher;
+    public final ActivityResultLauncher scanLauncher;
+    public final ActivityResultLauncher cameraPermissionLauncher;
+    public final ActivityResultLauncher settingsLauncher;
+    public final ActivityResultLauncher pickImageLauncher;
+    public final ActivityResultLauncher cameraLauncher;
 
     /**
      * All launchers are registered in the constructor because AndroidX only allows
@@ -91,13 +91,13 @@ public final class ScanActivity extends BaseActivity {
     public final void requestCameraPermission() {
         // 0 is PackageManager.PERMISSION_GRANTED; with the permission already held, scanning
         // starts straight away.
-        if (ContextCompatHelper.checkSelfPermission(this, "android.permission.CAMERA") == 0) {
+        if (ContextCompat.checkSelfPermission(this, "android.permission.CAMERA") == 0) {
             startScanner();
             return;
         }
         // When the system says a rationale is due, a dialog explains the need first and its button
         // handler takes over from there.
-        if (PermissionUtils.shouldShowRationale(this, "android.permission.CAMERA")) {
+        if (ActivityCompat.shouldShowRationale(this, "android.permission.CAMERA")) {
             String string = getString(R.string.camera_permission);
             Checks.checkNotNullExpressionValue(string, "getString(...)");
             String string2 = getString(R.string.camera_permission_rationale);
@@ -209,7 +209,7 @@ public final class ScanActivity extends BaseActivity {
                                         // The preview starts only with the permission granted.
                                         // Otherwise the scanner stays configured but idle, and
                                         // onResume starts it once the permission is present.
-                                        if (ContextCompatHelper.checkSelfPermission(this, "android.permission.CAMERA") == 0) {
+                                        if (ContextCompat.checkSelfPermission(this, "android.permission.CAMERA") == 0) {
                                             CodeScanner codeScanner8 = this.codeScanner;
                                             if (codeScanner8 != null) {
                                                 codeScanner8.startPreview();
@@ -275,19 +275,19 @@ public final class ScanActivity extends BaseActivity {
         // i holds the id being looked up, so the exception at the end names the first view missing
         // from activity_scan.
         int i = R.id.firstButton;
-        KHBTextView kHBTextView = (KHBTextView) ViewFinder.findChildViewById(inflate, R.id.firstButton);
+        KHBTextView kHBTextView = (KHBTextView) ViewBindings.findChildViewById(inflate, R.id.firstButton);
         if (kHBTextView != null) {
             i = R.id.secondButton;
-            KHBTextView kHBTextView2 = (KHBTextView) ViewFinder.findChildViewById(inflate, R.id.secondButton);
+            KHBTextView kHBTextView2 = (KHBTextView) ViewBindings.findChildViewById(inflate, R.id.secondButton);
             if (kHBTextView2 != null) {
                 i = R.id.infoView;
-                InfoView infoView = (InfoView) ViewFinder.findChildViewById(inflate, R.id.infoView);
+                InfoView infoView = (InfoView) ViewBindings.findChildViewById(inflate, R.id.infoView);
                 if (infoView != null) {
                     i = R.id.scannerView;
-                    CodeScannerView codeScannerView = (CodeScannerView) ViewFinder.findChildViewById(inflate, R.id.scannerView);
+                    CodeScannerView codeScannerView = (CodeScannerView) ViewBindings.findChildViewById(inflate, R.id.scannerView);
                     if (codeScannerView != null) {
                         i = R.id.content;
-                        View findChildViewById = ViewFinder.findChildViewById(inflate, R.id.content);
+                        View findChildViewById = ViewBindings.findChildViewById(inflate, R.id.content);
                         if (findChildViewById != null) {
                             ContentBinding bind = ContentBinding.bind(findChildViewById);
                             LinearLayout linearLayout = (LinearLayout) inflate;
@@ -356,7 +356,7 @@ public final class ScanActivity extends BaseActivity {
         super.onResume();
         // codeScanner stays null until startScanner has run, so resuming before then does nothing;
         // a preview that is already running is not restarted.
-        if (ContextCompatHelper.checkSelfPermission(this, "android.permission.CAMERA") == 0 && this.codeScanner != null) {
+        if (ContextCompat.checkSelfPermission(this, "android.permission.CAMERA") == 0 && this.codeScanner != null) {
             CodeScanner codeScanner = this.codeScanner;
             if (codeScanner != null) {
                 if (!codeScanner.isPreviewing) {
@@ -380,7 +380,7 @@ public final class ScanActivity extends BaseActivity {
     public final void onPause() {
         // With the permission held and a scanner built, the preview stops before super.onPause;
         // onResume restarts it.
-        if (ContextCompatHelper.checkSelfPermission(this, "android.permission.CAMERA") == 0 && this.codeScanner != null) {
+        if (ContextCompat.checkSelfPermission(this, "android.permission.CAMERA") == 0 && this.codeScanner != null) {
             CodeScanner codeScanner = this.codeScanner;
             if (codeScanner != null) {
                 codeScanner.stopPreview();

@@ -3,7 +3,7 @@ package kh.gov.information.app.ui.structure.activities;
 import app.listeners.IndexedListener;
 import app.listeners.ClickDispatcher;
 
-import runtime.Checks;
+import checks.Checks;
 
 import android.app.Activity;
 import android.os.Bundle;
@@ -31,13 +31,14 @@ import kh.gov.information.app.common.views.AdView;
 import kh.gov.information.app.common.views.InfoView;
 import kh.gov.information.app.common.views.KHMoulTextView;
 
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Shows one User passed as the "data" extra and requests that user's details by id, with a loading
  * state shown meanwhile.
  */
 public final class StructureDetailActivity extends BaseActivity {
+    public static final int REQUEST_CODE = 0;
     public InfoRecyclerBinding binding;
     public User user;
     public int position;
@@ -50,15 +51,15 @@ public final class StructureDetailActivity extends BaseActivity {
         View inflate = getLayoutInflater().inflate(2131558448, null, false);
         int i4 = 2131361900;
         // The AdView must exist in the layout even though the binding does not keep it.
-        if (((AdView) ViewFinder.findChildView(inflate, 2131361900)) != null) {
+        if (((AdView) ViewBindings.findChildView(inflate, 2131361900)) != null) {
             i4 = 2131362175;
-            InfoView infoView = (InfoView) ViewFinder.findChildView(inflate, 2131362175);
+            InfoView infoView = (InfoView) ViewBindings.findChildView(inflate, 2131362175);
             if (infoView != null) {
                 i4 = 2131362380;
-                RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildView(inflate, 2131362380);
+                RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildView(inflate, 2131362380);
                 if (recyclerView != null) {
                     i4 = 2131362512;
-                    View findChildView = ViewFinder.findChildView(inflate, 2131362512);
+                    View findChildView = ViewBindings.findChildView(inflate, 2131362512);
                     if (findChildView != null) {
                         ContentBinding bind = ContentBinding.bind(findChildView);
                         LinearLayout linearLayout = (LinearLayout) inflate;

@@ -3,7 +3,7 @@ package kh.gov.information.app.ui.structure.activities;
 import app.listeners.ClickDispatcher;
 import structureevents.StructuresCallback;
 
-import runtime.Checks;
+import checks.Checks;
 
 import android.app.Activity;
 import android.os.Bundle;
@@ -27,7 +27,7 @@ import kh.gov.information.app.common.views.AdView;
 import kh.gov.information.app.common.views.InfoView;
 import kh.gov.information.app.common.views.KHMoulTextView;
 
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import network.ApiClient;
 
@@ -36,6 +36,7 @@ import network.ApiClient;
  * ViewPager2.
  */
 public final class StructuresActivity extends BaseActivity {
+    public static final int REQUEST_CODE = 0;
     public ContentBinding binding;
     public ArrayList structures = new ArrayList();
     public final StructuresCallback callback = new StructuresCallback(this);
@@ -45,18 +46,18 @@ public final class StructuresActivity extends BaseActivity {
         super.onCreate(bundle);
         View inflate = getLayoutInflater().inflate(2131558449, null, false);
         int i4 = 2131361900;
-        if (((AdView) ViewFinder.findChildView(inflate, 2131361900)) != null) {
+        if (((AdView) ViewBindings.findChildView(inflate, 2131361900)) != null) {
             i4 = 2131362175;
-            InfoView infoView = (InfoView) ViewFinder.findChildView(inflate, 2131362175);
+            InfoView infoView = (InfoView) ViewBindings.findChildView(inflate, 2131362175);
             if (infoView != null) {
                 i4 = 2131362471;
-                TabLayout tabLayout = (TabLayout) ViewFinder.findChildView(inflate, 2131362471);
+                TabLayout tabLayout = (TabLayout) ViewBindings.findChildView(inflate, 2131362471);
                 if (tabLayout != null) {
                     i4 = 2131362512;
-                    View findChildView = ViewFinder.findChildView(inflate, 2131362512);
+                    View findChildView = ViewBindings.findChildView(inflate, 2131362512);
                     if (findChildView != null) {
                         ContentBinding bind = ContentBinding.bind(findChildView);
-                        ViewPager2 viewPager2 = (ViewPager2) ViewFinder.findChildView(inflate, 2131362613);
+                        ViewPager2 viewPager2 = (ViewPager2) ViewBindings.findChildView(inflate, 2131362613);
                         if (viewPager2 != null) {
                             LinearLayout linearLayout = (LinearLayout) inflate;
                             // ContentBinding serves as a plain holder here. actionView holds the

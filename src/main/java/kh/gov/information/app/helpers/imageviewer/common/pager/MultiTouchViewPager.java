@@ -1,6 +1,6 @@
 package kh.gov.information.app.helpers.imageviewer.common.pager;
 
-import checks.NullChecks;
+import checks.Checks;
 
 import android.content.Context;
 import android.util.AttributeSet;
@@ -59,7 +59,7 @@ public final class MultiTouchViewPager extends BaseViewPager {
 
     @Override
     public final boolean dispatchTouchEvent(MotionEvent ev) {
-        NullChecks.checkNotNullParameter(ev, "ev");
+        Checks.checkNotNullParameter(ev, "ev");
         boolean handled;
 
         // Interception is toggled only for multi-pointer events while interception is disallowed;
@@ -81,7 +81,7 @@ public final class MultiTouchViewPager extends BaseViewPager {
 
     @Override
     public final boolean onInterceptTouchEvent(MotionEvent ev) {
-        NullChecks.checkNotNullParameter(ev, "ev");
+        Checks.checkNotNullParameter(ev, "ev");
         boolean intercepted = false;
         // Multi-pointer events are never intercepted, so pinch gestures stay with the child view.
         if (ev.getPointerCount() <= 1) {
@@ -96,7 +96,7 @@ public final class MultiTouchViewPager extends BaseViewPager {
 
     @Override
     public final boolean onTouchEvent(MotionEvent ev) {
-        NullChecks.checkNotNullParameter(ev, "ev");
+        Checks.checkNotNullParameter(ev, "ev");
         // IllegalArgumentException from the base pager during pointer swipes is swallowed, and the
         // event is reported as unhandled.
         boolean handled = false;

@@ -1,20 +1,20 @@
 package kh.gov.information.app.ui.services.alcoholic.activities;
 
-import A9.DialogDispatchLambda;
+import app.dialog.DialogDispatchLambda;
 
-import Ea.DialogButtonListener;
-import Ea.DialogDismissListener;
+import app.ui.util.DialogButtonListener;
+import app.ui.util.DialogDismissListener;
 
-import F9.AuthState;
+import app.login.AuthState;
 
-import N9.MainMenuAdapter;
+import app.ui.menu.MainMenuAdapter;
 
 import S0.GsonHolder;
 
-import Ua.Checks;
-import Ua.IntRef;
+import checks.Checks;
+import kotlin.jvm.internal.Ref.IntRef;
 
-import X0.DispatchHandler;
+import app.playback.DispatchHandler;
 
 import android.app.AlertDialog;
 import android.content.Intent;
@@ -34,7 +34,7 @@ import com.google.gson.Gson;
 
 import app.network.RetrofitClients;
 
-import g9.LocalStorage;
+import storage.LocalStorage;
 
 import api.ResponseCallback;
 
@@ -48,7 +48,7 @@ import kh.gov.information.app.common.views.InfoView;
 import kh.gov.information.app.common.views.KHMoulTextView;
 import kh.gov.information.app.ui.main.models.Menu;
 
-import n4.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import ra.MenuSpanSizeLookup;
 
@@ -77,17 +77,17 @@ public final class AlcoholicActivity extends BaseActivity {
         View view = getLayoutInflater().inflate(2131558456, null, false);
         // id of the child view being looked up, reported if it is missing
         int missingId = 2131361982;
-        if ((LinearLayout) ViewFinder.findChildViewById(view, 2131361982) != null) {
+        if ((LinearLayout) ViewBindings.findChildViewById(view, 2131361982) != null) {
             missingId = 2131362175;
-            InfoView infoView = (InfoView) ViewFinder.findChildViewById(view, 2131362175);
+            InfoView infoView = (InfoView) ViewBindings.findChildViewById(view, 2131362175);
             if (infoView != null) {
                 missingId = 2131362380;
-                RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(view, 2131362380);
+                RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, 2131362380);
                 if (recyclerView != null) {
                     missingId = 2131362385;
-                    if ((LinearLayout) ViewFinder.findChildViewById(view, 2131362385) != null) {
+                    if ((LinearLayout) ViewBindings.findChildViewById(view, 2131362385) != null) {
                         missingId = 2131362512;
-                        View toolbarView = ViewFinder.findChildViewById(view, 2131362512);
+                        View toolbarView = ViewBindings.findChildViewById(view, 2131362512);
                         if (toolbarView != null) {
                             ContentBinding contentBinding = ContentBinding.bind(toolbarView);
                             LinearLayout rootView = (LinearLayout) view;
@@ -138,7 +138,7 @@ public final class AlcoholicActivity extends BaseActivity {
                                         Checks.throwUninitialized("mInstance");
                                         throw null;
                                     }
-                                    String token = (String) getAuthManager().token;
+                                    String token = (String) getAuthManager().tokenType;
                                     String data = LocalStorage.getInstance(getActivity()).getString("push_token");
                                     // Throws if nothing is stored under "push_token". An empty
                                     // stored value is still sent.
@@ -153,29 +153,29 @@ public final class AlcoholicActivity extends BaseActivity {
                                             .enqueue(new ResponseCallback(dispatchHandler, 0));
 
                                     // Five entries with ids "1" to "5", in display order. Only the
-                                    // fifth entry sets the extra argument to 1 and passes 8060
-                                    // instead of 8188.
+                                    // fifth entry sets fullWidth to 1. The primary constructor is called, so the
+                                    // child and data lists are passed as the empty lists Menu uses by default.
                                     ArrayList menuList = new ArrayList();
                                     menuList.add(new Menu("1",
                                             "\u1785\u17bb\u17c7\u1794\u1789\u17d2\u1787\u17b8\u1787\u17b6\u1797\u17d2\u1793\u17b6\u1780\u17cb\u1784\u17b6\u179a\u1795\u17d2\u179f\u1796\u17d2\u179c\u1795\u17d2\u179f\u17b6\u1799\u1796\u17b6\u178e\u17b7\u1787\u17d2\u1787\u1780\u1798\u17d2\u1798\u1782\u17d2\u179a\u17bf\u1784\u179f\u17d2\u179a\u179c\u17b9\u1784",
-                                            null, null, null, null, null, null, null, null, null, null, null,
-                                            Integer.valueOf(2131231032), 8188, null));
+                                            null, null, null, null, null, null, null, null, null, new ArrayList(), new ArrayList(),
+                                            Integer.valueOf(2131231032)));
                                     menuList.add(new Menu("2",
                                             "\u1785\u17bb\u17c7\u1794\u1789\u17d2\u1787\u17b8\u1787\u17b6\u1780\u17d2\u179a\u17bb\u1798\u17a0\u17ca\u17bb\u1793\u1795\u17d2\u179f\u1796\u17d2\u179c\u1795\u17d2\u179f\u17b6\u1799\u1796\u17b6\u178e\u17b7\u1787\u17d2\u1787\u1780\u1798\u17d2\u1798\u1782\u17d2\u179a\u17bf\u1784\u179f\u17d2\u179a\u179c\u17b9\u1784",
-                                            null, null, null, null, null, null, null, null, null, null, null,
-                                            Integer.valueOf(2131230993), 8188, null));
+                                            null, null, null, null, null, null, null, null, null, new ArrayList(), new ArrayList(),
+                                            Integer.valueOf(2131230993)));
                                     menuList.add(new Menu("3",
                                             "\u179f\u17d2\u1793\u17be\u179f\u17bb\u17c6\u1795\u17d2\u179f\u1796\u17d2\u179c\u1795\u17d2\u179f\u17b6\u1799\u1796\u17b6\u178e\u17b7\u1787\u17d2\u1787\u1780\u1798\u17d2\u1798\u1782\u17d2\u179a\u17bf\u1784\u179f\u17d2\u179a\u179c\u17b9\u1784",
-                                            null, null, null, null, null, null, null, null, null, null, null,
-                                            Integer.valueOf(2131230969), 8188, null));
+                                            null, null, null, null, null, null, null, null, null, new ArrayList(), new ArrayList(),
+                                            Integer.valueOf(2131230969)));
                                     menuList.add(new Menu("4",
                                             "\u1794\u1789\u17d2\u1787\u179a\u1796\u17d0\u178f\u17cc\u1798\u17b6\u1793",
-                                            null, null, null, null, null, null, null, null, null, null, null,
-                                            Integer.valueOf(2131231005), 8188, null));
+                                            null, null, null, null, null, null, null, null, null, new ArrayList(), new ArrayList(),
+                                            Integer.valueOf(2131231005)));
                                     menuList.add(new Menu("5",
                                             "\u1796\u17b6\u1780\u17d2\u1799\u179f\u17d2\u1793\u17be\u179f\u17bb\u17c6\u179a\u1794\u179f\u17cb\u1781\u17d2\u1789\u17bb\u17c6",
-                                            null, null, null, null, null, Integer.valueOf(1), null, null, null, null, null,
-                                            Integer.valueOf(2131231014), 8060, null));
+                                            null, null, null, null, null, Integer.valueOf(1), null, null, null, new ArrayList(), new ArrayList(),
+                                            Integer.valueOf(2131231014)));
                                     DialogDispatchLambda dialogDispatchLambda = new DialogDispatchLambda(this, 16);
                                     MainMenuAdapter menuAdapter = new MainMenuAdapter(this, menuList, dialogDispatchLambda);
                                     // The count sits in an IntRef because MenuSpanSizeLookup

@@ -1,14 +1,14 @@
 package kh.gov.information.app.ui.services.alcoholic.activities;
 
-import Q9.LibraryPagerAdapter;
+import app.elibrary.LibraryPagerAdapter;
 
 import U9.CallbackDispatcher;
 
-import Ua.Checks;
+import checks.Checks;
 
-import V.TabMediator;
+import com.google.android.material.tabs.TabLayoutMediator;
 
-import a5.ELibraryBinding;
+import binding.ELibraryBinding;
 
 import android.os.Bundle;
 import android.view.View;
@@ -26,7 +26,7 @@ import java.util.ArrayList;
 import kh.gov.information.app.base.BaseActivity;
 import kh.gov.information.app.common.views.KHMoulTextView;
 
-import n4.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import app.ui.support.ContentBinding;
 
@@ -55,14 +55,14 @@ public final class LanriMexListActivity extends BaseActivity {
         View view = getLayoutInflater().inflate(2131558453, null, false);
         // id of the child view being looked up, reported if it is missing
         int missingId = 2131362471;
-        TabLayout tabLayout = (TabLayout) ViewFinder.findChildViewById(view, 2131362471);
+        TabLayout tabLayout = (TabLayout) ViewBindings.findChildViewById(view, 2131362471);
         if (tabLayout != null) {
             missingId = 2131362512;
-            View toolbarView = ViewFinder.findChildViewById(view, 2131362512);
+            View toolbarView = ViewBindings.findChildViewById(view, 2131362512);
             if (toolbarView != null) {
                 ContentBinding toolbarBinding = ContentBinding.bind(toolbarView);
                 missingId = 2131362613;
-                ViewPager2 viewPager = (ViewPager2) ViewFinder.findChildViewById(view, 2131362613);
+                ViewPager2 viewPager = (ViewPager2) ViewBindings.findChildViewById(view, 2131362613);
                 if (viewPager != null) {
                     Object companion = ELibraryBinding.Companion;
                     // The layout root must be a LinearLayout, or this cast throws.
@@ -122,7 +122,7 @@ public final class LanriMexListActivity extends BaseActivity {
                         throw null;
                     }
                     CallbackDispatcher callbackDispatcher = new CallbackDispatcher(this, 23);
-                    new TabMediator(
+                    new TabLayoutMediator(
                             (TabLayout) elibraryBinding5.tabLayout,
                             (ViewPager2) elibraryBinding5.viewPager, callbackDispatcher).attach();
                     return;

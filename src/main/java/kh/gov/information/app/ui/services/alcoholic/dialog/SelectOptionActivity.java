@@ -1,8 +1,8 @@
 package kh.gov.information.app.ui.services.alcoholic.dialog;
 
-import collections.ListUtils;
+import lists.ListUtils;
 
-import runtime.Checks;
+import checks.Checks;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -26,7 +26,7 @@ import callbacks.ResultCallback;
 
 import kh.gov.information.app.base.BaseActivity;
 
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import options.OptionSelection;
 
@@ -37,6 +37,8 @@ import adapters.OptionAdapter;
  * "EXTRA_SELECTED_OPTION" when the user presses back.
  */
 public final class SelectOptionActivity extends BaseActivity {
+    /** Read when a click handler first touches this class; the screen is started with its caller's own codes. */
+    public static final int REQUEST_CODE = 0;
     public Dispatcher binding;
     public OptionAdapter adapter;
 
@@ -68,10 +70,10 @@ public final class SelectOptionActivity extends BaseActivity {
         // i4 always holds the ID being looked up, so the final exception can name whichever view
         // was absent.
         int i4 = 2131362340;
-        RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildView(inflate, 2131362340);
+        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildView(inflate, 2131362340);
         if (recyclerView != null) {
             i4 = 2131362512;
-            View findChildView = ViewFinder.findChildView(inflate, 2131362512);
+            View findChildView = ViewBindings.findChildView(inflate, 2131362512);
             if (findChildView != null) {
                 ContentBinding bind = ContentBinding.bind(findChildView);
                 LinearLayout linearLayout = (LinearLayout) inflate;

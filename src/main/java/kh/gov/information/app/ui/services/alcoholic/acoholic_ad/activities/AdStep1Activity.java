@@ -11,19 +11,19 @@ import app.utils.AndroidUtils;
 import app.login.AuthState;
 import api.LocationApi;
 
-import permissions.PermissionUtils;
+import androidx.core.app.ActivityCompat;
 
-import compat.ContextCompatHelper;
+import androidx.core.content.ContextCompat;
 
 import strings.ViewUtils;
 
-import runtime.Checks;
+import checks.Checks;
 
 import callbacks.ServiceNoteCallback;
 
-import viewlookup.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import sheets.ActionSheetFragment;
+import actionsheet.ActionSheetFragment;
 
 import contracts.ResultContract;
 
@@ -45,7 +45,7 @@ import androidx.cardview.widget.CardView;
 import com.google.android.gms.internal.ads.jj;
 import com.google.android.gms.internal.ads.ti;
 
-import activityresult.PermissionLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -58,7 +58,7 @@ import kh.gov.information.app.common.views.KHEditTextView;
 import kh.gov.information.app.common.views.KHMoulTextView;
 import kh.gov.information.app.common.views.KHTextView;
 
-import options.Address;
+import address.Address;
 import options.OptionSelection;
 
 /**
@@ -90,9 +90,9 @@ public final class AdStep1Activity extends BaseActivity {
     public Address extraAdInfo;
     public Address dateAdInfo;
     public Address linkAdInfo;
-    public final PermissionLauncher permissionLauncher;
-    public final PermissionLauncher filePickerLauncher;
-    public final PermissionLauncher imagePickerLauncher;
+    public final ActivityResultLauncher permissionLauncher;
+    public final ActivityResultLauncher filePickerLauncher;
+    public final ActivityResultLauncher imagePickerLauncher;
 
     public AdStep1Activity() {
         super();
@@ -133,9 +133,9 @@ public final class AdStep1Activity extends BaseActivity {
         int sdkInt = Build.VERSION.SDK_INT;
         // On API 34 and above, READ_MEDIA_VISUAL_USER_SELECTED alone is enough, which covers a
         // user who allowed access to only some photos.
-        if (sdkInt >= 33 && ContextCompatHelper.checkSelfPermission(this.getActivity(), "android.permission.READ_MEDIA_IMAGES") == 0
-                || sdkInt >= 34 && ContextCompatHelper.checkSelfPermission(this.getActivity(), "android.permission.READ_MEDIA_VISUAL_USER_SELECTED") == 0
-                || ContextCompatHelper.checkSelfPermission(this.getActivity(), "android.permission.READ_EXTERNAL_STORAGE") == 0) {
+        if (sdkInt >= 33 && ContextCompat.checkSelfPermission(this.getActivity(), "android.permission.READ_MEDIA_IMAGES") == 0
+                || sdkInt >= 34 && ContextCompat.checkSelfPermission(this.getActivity(), "android.permission.READ_MEDIA_VISUAL_USER_SELECTED") == 0
+                || ContextCompat.checkSelfPermission(this.getActivity(), "android.permission.READ_EXTERNAL_STORAGE") == 0) {
             this.openFilePicker();
         } else {
             String[] permissionsToRequest;
@@ -145,20 +145,20 @@ public final class AdStep1Activity extends BaseActivity {
             if (sdkInt >= 34) {
                 // A request is launched only when no rationale is due. When one is due, no request
                 // is made and the settings dialog is shown instead.
-                if (!PermissionUtils.shouldShowRationale(this, "android.permission.READ_MEDIA_IMAGES")) {
+                if (!ActivityCompat.shouldShowRationale(this, "android.permission.READ_MEDIA_IMAGES")) {
                     permissionsToRequest = new String[]{"android.permission.READ_MEDIA_IMAGES",
                             "android.permission.READ_MEDIA_VISUAL_USER_SELECTED"};
                     permissionLauncher.launch(permissionsToRequest);
                     return;
                 }
             } else if (sdkInt >= 33) {
-                if (!PermissionUtils.shouldShowRationale(this, "android.permission.READ_MEDIA_IMAGES")) {
+                if (!ActivityCompat.shouldShowRationale(this, "android.permission.READ_MEDIA_IMAGES")) {
                     permissionsToRequest = new String[]{"android.permission.READ_MEDIA_IMAGES"};
                     permissionLauncher.launch(permissionsToRequest);
                     return;
                 }
             } else {
-                if (!PermissionUtils.shouldShowRationale(this, "android.permission.READ_EXTERNAL_STORAGE")) {
+                if (!ActivityCompat.shouldShowRationale(this, "android.permission.READ_EXTERNAL_STORAGE")) {
                     permissionsToRequest = new String[]{"android.permission.READ_EXTERNAL_STORAGE"};
                     permissionLauncher.launch(permissionsToRequest);
                     return;
@@ -429,7 +429,7 @@ public final class AdStep1Activity extends BaseActivity {
         sheet.setArguments(arguments);
         sheet.selectionListener = new jj(clickedView, 27, this);
         // Shown through this activity's fragment manager under the tag "ActionSheetFragment".
-        sheet.show(this.fragmentManager(), "ActionSheetFragment");
+        sheet.show(this.getSupportFragmentManager(), "ActionSheetFragment");
     }
 
     @Override
@@ -555,7 +555,7 @@ public final class AdStep1Activity extends BaseActivity {
                                 // This layout must contain the one child checked here. Without it
                                 // a NullPointerException names the resource, and the container
                                 // stays empty.
-                                if ((KHTextView) ViewFinder.findChildViewById(layoutForOption, 2131362599) == null) {
+                                if ((KHTextView) ViewBindings.findChildViewById(layoutForOption, 2131362599) == null) {
                                     throw new NullPointerException("Missing required view with ID: "
                                             .concat(layoutForOption.getResources().getResourceName(2131362599)));
                                 }
@@ -589,9 +589,9 @@ public final class AdStep1Activity extends BaseActivity {
                                 // exception names the first required child that is absent. When
                                 // adding a required view, keep the assignment ahead of its check.
                                 missingId = 2131362579;
-                                if ((KHTextView) ViewFinder.findChildViewById(layoutForOption, 2131362579) != null) {
+                                if ((KHTextView) ViewBindings.findChildViewById(layoutForOption, 2131362579) != null) {
                                     missingId = 2131362580;
-                                    if ((KHTextView) ViewFinder.findChildViewById(layoutForOption, 2131362580) != null) {
+                                    if ((KHTextView) ViewBindings.findChildViewById(layoutForOption, 2131362580) != null) {
                                         selectedView = (LinearLayout) layoutForOption;
                                         optionContainer = (LinearLayout) binding.e;
                                         break optionLayout;
@@ -612,11 +612,11 @@ public final class AdStep1Activity extends BaseActivity {
 
                                 layoutForOption = this.getLayoutInflater().inflate(2131558470, null, false);
                                 missingId = 2131362578;
-                                if ((KHEditTextView) ViewFinder.findChildViewById(layoutForOption, 2131362578) != null) {
+                                if ((KHEditTextView) ViewBindings.findChildViewById(layoutForOption, 2131362578) != null) {
                                     missingId = 2131362589;
-                                    if ((KHEditTextView) ViewFinder.findChildViewById(layoutForOption, 2131362589) != null) {
+                                    if ((KHEditTextView) ViewBindings.findChildViewById(layoutForOption, 2131362589) != null) {
                                         missingId = 2131362590;
-                                        if ((KHTextView) ViewFinder.findChildViewById(layoutForOption, 2131362590) != null) {
+                                        if ((KHTextView) ViewBindings.findChildViewById(layoutForOption, 2131362590) != null) {
                                             selectedView = (LinearLayout) layoutForOption;
                                             optionContainer = (LinearLayout) binding.e;
                                             break optionLayout;
@@ -638,9 +638,9 @@ public final class AdStep1Activity extends BaseActivity {
 
                                 layoutForOption = this.getLayoutInflater().inflate(2131558473, null, false);
                                 missingId = 2131362578;
-                                if ((KHEditTextView) ViewFinder.findChildViewById(layoutForOption, 2131362578) != null) {
+                                if ((KHEditTextView) ViewBindings.findChildViewById(layoutForOption, 2131362578) != null) {
                                     missingId = 2131362589;
-                                    if ((KHEditTextView) ViewFinder.findChildViewById(layoutForOption, 2131362589) != null) {
+                                    if ((KHEditTextView) ViewBindings.findChildViewById(layoutForOption, 2131362589) != null) {
                                         selectedView = (LinearLayout) layoutForOption;
                                         optionContainer = (LinearLayout) binding.e;
                                         break optionLayout;
@@ -661,9 +661,9 @@ public final class AdStep1Activity extends BaseActivity {
 
                                 layoutForOption = this.getLayoutInflater().inflate(2131558466, null, false);
                                 missingId = 2131362589;
-                                if ((KHEditTextView) ViewFinder.findChildViewById(layoutForOption, 2131362589) != null) {
+                                if ((KHEditTextView) ViewBindings.findChildViewById(layoutForOption, 2131362589) != null) {
                                     missingId = 2131362590;
-                                    if ((KHTextView) ViewFinder.findChildViewById(layoutForOption, 2131362590) != null) {
+                                    if ((KHTextView) ViewBindings.findChildViewById(layoutForOption, 2131362590) != null) {
                                         selectedView = (LinearLayout) layoutForOption;
                                         optionContainer = (LinearLayout) binding.e;
                                         break optionLayout;
@@ -688,7 +688,7 @@ public final class AdStep1Activity extends BaseActivity {
                                 }
 
                                 layoutForOption = this.getLayoutInflater().inflate(2131558468, null, false);
-                                if ((KHEditTextView) ViewFinder.findChildViewById(layoutForOption, 2131362578) == null) {
+                                if ((KHEditTextView) ViewBindings.findChildViewById(layoutForOption, 2131362578) == null) {
                                     throw new NullPointerException("Missing required view with ID: "
                                             .concat(layoutForOption.getResources().getResourceName(2131362578)));
                                 }
@@ -709,9 +709,9 @@ public final class AdStep1Activity extends BaseActivity {
 
                         layoutForOption = this.getLayoutInflater().inflate(2131558471, null, false);
                         missingId = 2131362578;
-                        if ((KHEditTextView) ViewFinder.findChildViewById(layoutForOption, 2131362578) != null) {
+                        if ((KHEditTextView) ViewBindings.findChildViewById(layoutForOption, 2131362578) != null) {
                             missingId = 2131362599;
-                            if ((KHTextView) ViewFinder.findChildViewById(layoutForOption, 2131362599) != null) {
+                            if ((KHTextView) ViewBindings.findChildViewById(layoutForOption, 2131362599) != null) {
                                 selectedView = (LinearLayout) layoutForOption;
                                 optionContainer = (LinearLayout) binding.e;
                                 break optionLayout;
@@ -770,72 +770,72 @@ public final class AdStep1Activity extends BaseActivity {
         // which id is reported when several views are missing.
         int missingId = 2131361888;
 
-        KHTextView categoryField = (KHTextView) ViewFinder.findChildViewById(root, 2131361888);
+        KHTextView categoryField = (KHTextView) ViewBindings.findChildViewById(root, 2131361888);
         if (categoryField != null) {
             missingId = 2131361910;
-            KHTextView tempField = (KHTextView) ViewFinder.findChildViewById(root, 2131361910);
+            KHTextView tempField = (KHTextView) ViewBindings.findChildViewById(root, 2131361910);
             if (tempField != null) {
                 missingId = 2131361956;
                 // The CardViews, the ScrollView and the KHEditTextViews are only checked for
                 // presence and are not kept. The layout must still contain them, or onCreate
                 // throws.
-                if ((CardView) ViewFinder.findChildViewById(root, 2131361956) != null) {
+                if ((CardView) ViewBindings.findChildViewById(root, 2131361956) != null) {
                     missingId = 2131361957;
-                    if ((CardView) ViewFinder.findChildViewById(root, 2131361957) != null) {
+                    if ((CardView) ViewBindings.findChildViewById(root, 2131361957) != null) {
                         missingId = 2131362175;
-                        InfoView infoView = (InfoView) ViewFinder.findChildViewById(root, 2131362175);
+                        InfoView infoView = (InfoView) ViewBindings.findChildViewById(root, 2131362175);
                         if (infoView != null) {
                             missingId = 2131362192;
-                            LinearLayout formLayout = (LinearLayout) ViewFinder.findChildViewById(root, 2131362192);
+                            LinearLayout formLayout = (LinearLayout) ViewBindings.findChildViewById(root, 2131362192);
                             if (formLayout != null) {
                                 missingId = 2131362200;
-                                LinearLayout optionContainer = (LinearLayout) ViewFinder.findChildViewById(root, 2131362200);
+                                LinearLayout optionContainer = (LinearLayout) ViewBindings.findChildViewById(root, 2131362200);
                                 if (optionContainer != null) {
                                     missingId = 2131362308;
-                                    KHTextView helpField = (KHTextView) ViewFinder.findChildViewById(root, 2131362308);
+                                    KHTextView helpField = (KHTextView) ViewBindings.findChildViewById(root, 2131362308);
                                     if (helpField != null) {
                                         missingId = 2131362403;
-                                        if ((ScrollView) ViewFinder.findChildViewById(root, 2131362403) != null) {
+                                        if ((ScrollView) ViewBindings.findChildViewById(root, 2131362403) != null) {
                                             missingId = 2131362512;
-                                            View toolbarView = ViewFinder.findChildViewById(root, 2131362512);
+                                            View toolbarView = ViewBindings.findChildViewById(root, 2131362512);
                                             if (toolbarView != null) {
                                                 ContentBinding contentBinding = ContentBinding.bind(toolbarView);
                                                 missingId = 2131362534;
-                                                if ((KHEditTextView) ViewFinder.findChildViewById(root, 2131362534) != null) {
+                                                if ((KHEditTextView) ViewBindings.findChildViewById(root, 2131362534) != null) {
                                                     missingId = 2131362535;
-                                                    KHTextView extraField = (KHTextView) ViewFinder.findChildViewById(root, 2131362535);
+                                                    KHTextView extraField = (KHTextView) ViewBindings.findChildViewById(root, 2131362535);
                                                     if (extraField != null) {
                                                         missingId = 2131362538;
-                                                        if ((KHEditTextView) ViewFinder.findChildViewById(root, 2131362538) != null) {
+                                                        if ((KHEditTextView) ViewBindings.findChildViewById(root, 2131362538) != null) {
                                                             missingId = 2131362542;
-                                                            KHTextView alcoholTypeField = (KHTextView) ViewFinder.findChildViewById(root, 2131362542);
+                                                            KHTextView alcoholTypeField = (KHTextView) ViewBindings.findChildViewById(root, 2131362542);
                                                             if (alcoholTypeField != null) {
                                                                 missingId = 2131362546;
-                                                                KHTextView dateField = (KHTextView) ViewFinder.findChildViewById(root, 2131362546);
+                                                                KHTextView dateField = (KHTextView) ViewBindings.findChildViewById(root, 2131362546);
                                                                 if (dateField != null) {
                                                                     missingId = 2131362552;
-                                                                    KHTextView socialMediaField = (KHTextView) ViewFinder.findChildViewById(root, 2131362552);
+                                                                    KHTextView socialMediaField = (KHTextView) ViewBindings.findChildViewById(root, 2131362552);
                                                                     if (socialMediaField != null) {
                                                                         missingId = 2131362557;
-                                                                        KHTextView fileField = (KHTextView) ViewFinder.findChildViewById(root, 2131362557);
+                                                                        KHTextView fileField = (KHTextView) ViewBindings.findChildViewById(root, 2131362557);
                                                                         if (fileField != null) {
                                                                             missingId = 2131362575;
-                                                                            KHTextView serverField = (KHTextView) ViewFinder.findChildViewById(root, 2131362575);
+                                                                            KHTextView serverField = (KHTextView) ViewBindings.findChildViewById(root, 2131362575);
                                                                             if (serverField != null) {
                                                                                 missingId = 2131362582;
-                                                                                if ((KHEditTextView) ViewFinder.findChildViewById(root, 2131362582) != null) {
+                                                                                if ((KHEditTextView) ViewBindings.findChildViewById(root, 2131362582) != null) {
                                                                                     missingId = 2131362583;
-                                                                                    if ((KHEditTextView) ViewFinder.findChildViewById(root, 2131362583) != null) {
+                                                                                    if ((KHEditTextView) ViewBindings.findChildViewById(root, 2131362583) != null) {
                                                                                         missingId = 2131362584;
-                                                                                        if ((KHEditTextView) ViewFinder.findChildViewById(root, 2131362584) != null) {
+                                                                                        if ((KHEditTextView) ViewBindings.findChildViewById(root, 2131362584) != null) {
                                                                                             missingId = 2131362585;
-                                                                                            KHTextView sizeField = (KHTextView) ViewFinder.findChildViewById(root, 2131362585);
+                                                                                            KHTextView sizeField = (KHTextView) ViewBindings.findChildViewById(root, 2131362585);
                                                                                             if (sizeField != null) {
                                                                                                 missingId = 2131362586;
-                                                                                                KHTextView entityField = (KHTextView) ViewFinder.findChildViewById(root, 2131362586);
+                                                                                                KHTextView entityField = (KHTextView) ViewBindings.findChildViewById(root, 2131362586);
                                                                                                 if (entityField != null) {
                                                                                                     missingId = 2131362602;
-                                                                                                    KHTextView linkField = (KHTextView) ViewFinder.findChildViewById(root, 2131362602);
+                                                                                                    KHTextView linkField = (KHTextView) ViewBindings.findChildViewById(root, 2131362602);
                                                                                                     if (linkField != null) {
 
                                                                                                         LinearLayout rootLayout = (LinearLayout) root;

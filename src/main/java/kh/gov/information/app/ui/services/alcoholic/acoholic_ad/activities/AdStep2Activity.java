@@ -36,12 +36,12 @@ import app.utils.AndroidUtils;
 import callbacks.ServiceNoteCallback;
 import strings.ViewUtils;
 import storage.LocalStorage;
-import launcher.PermissionLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 import contracts.ResultContract;
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 import widget.FormTextWatcher;
 import address.Address;
-import sheet.ActionSheetFragment;
+import actionsheet.ActionSheetFragment;
 
 import java.lang.reflect.Type;
 import java.util.ArrayList;
@@ -94,11 +94,11 @@ public final class AdStep2Activity extends BaseActivity {
 
     public Address firstAttachment = new Address(null, null, null, false, null, false, 127);
 
-    public final PermissionLauncher permissionLauncher;
+    public final ActivityResultLauncher permissionLauncher;
 
-    public final PermissionLauncher filePickerLauncher;
+    public final ActivityResultLauncher filePickerLauncher;
 
-    public final PermissionLauncher activityLauncher;
+    public final ActivityResultLauncher activityLauncher;
 
     /**
      * All three launchers are registered while the activity is being constructed, before any
@@ -245,51 +245,51 @@ public final class AdStep2Activity extends BaseActivity {
             }
             // These setText calls run after onCreate has attached a FormTextWatcher to each field,
             // so every restored value also fires that watcher.
-            binding1.secondInput.setText(person.secondInputText);
-            binding1.fifthInput.setText(person.fifthInputText);
-            binding1.fourthInput.setText(person.fourthInputText);
+            binding1.secondInput.setText(person.nameKH);
+            binding1.fifthInput.setText(person.pob);
+            binding1.fourthInput.setText(person.nid);
 
             // Only the id "g1" maps to "female"; any other value, including a missing id, shows
             // "male". The tag keeps the raw id, so later reads use the id rather than the
             // displayed word.
-            String gender = Checks.areEqual(person.genderId, "g1") ? "female" : "male";
+            String gender = Checks.areEqual(person.genderID, "g1") ? "female" : "male";
             KHTextView fifthLabel = binding1.fifthLabel;
             fifthLabel.setText(gender);
-            fifthLabel.setTag(person.genderId);
+            fifthLabel.setTag(person.genderID);
 
             KHTextView fourthLabel = binding1.fourthLabel;
-            fourthLabel.setText(person.fourthLabelText);
+            fourthLabel.setText(person.dob);
 
             TextView sixthLabel = binding1.sixthLabel;
-            binding1.sixthInput.setText(person.sixthInputText);
+            binding1.sixthInput.setText(person.address);
             // The sixth label is not taken from the saved record. Its text is cleared and its hint
             // reset on every restore, while sixthInput is restored.
             sixthLabel.setText("");
             sixthLabel.setHint(getString(2132017594));
 
-            binding1.eighthInput.setText(person.eighthInputText);
-            binding1.firstInput.setText(person.firstInputText);
+            binding1.eighthInput.setText(person.email);
+            binding1.firstInput.setText(person.comID);
 
             KHTextView firstLabel = binding1.firstLabel;
-            firstLabel.setText(person.provinceName);
-            String provinceId = person.provinceId;
+            firstLabel.setText(person.city);
+            String provinceId = person.cityID;
             // Kept in a local for the province-list match at the end of this block.
             firstLabel.setTag(provinceId);
 
             KHTextView thirdLabel = binding1.thirdLabel;
-            thirdLabel.setText(person.districtName);
-            thirdLabel.setTag(person.districtId);
+            thirdLabel.setText(person.district);
+            thirdLabel.setTag(person.districtID);
 
             KHTextView secondLabel = binding1.secondLabel;
-            secondLabel.setText(person.communeName);
-            secondLabel.setTag(person.communeId);
+            secondLabel.setText(person.commune);
+            secondLabel.setTag(person.communeID);
 
             KHTextView noteText = binding1.noteText;
-            noteText.setText(person.villageName);
-            noteText.setTag(person.villageId);
+            noteText.setText(person.village);
+            noteText.setTag(person.villageID);
 
-            binding1.seventhInput.setText(person.seventhInputText);
-            binding1.thirdInput.setText(person.thirdInputText);
+            binding1.seventhInput.setText(person.phone);
+            binding1.thirdInput.setText(person.nameEN);
             // Rebuild the nested address selection from the restored labels
             String firstId = binding1.noteText.getTag().toString();
             String firstText = binding1.noteText.getText().toString();
@@ -397,7 +397,7 @@ public final class AdStep2Activity extends BaseActivity {
      */
     public final void showCameraPermissionDialog() {
         String message = getString(2132017194);
-        Dialog dialog = AndroidUtils.createDialog(this, message,
+        Dialog dialog = AndroidUtils.createAlertDialog(this, message,
                 "Camera", "Settings", new AdStep2ActionLambda(this, 1));
         // createDialog may return null; nothing is shown then.
         if (dialog != null) {
@@ -433,68 +433,68 @@ public final class AdStep2Activity extends BaseActivity {
         // nested chain falls through to the throw at the end of this method, which names exactly
         // that id. A lookup added to this chain must set resourceId before calling
         // findChildViewById, or the error will report the view checked before it.
-        KHTextView titleText = (KHTextView) ViewFinder.findChildViewById(parentView, R.id.advertise_title_text);
+        KHTextView titleText = (KHTextView) ViewBindings.findChildViewById(parentView, R.id.advertise_title_text);
         if (titleText != null) {
             resourceId = R.id.alcoholic_ad_outer;
-            CardView cardView = (CardView) ViewFinder.findChildViewById(parentView, R.id.alcoholic_ad_outer);
+            CardView cardView = (CardView) ViewBindings.findChildViewById(parentView, R.id.alcoholic_ad_outer);
             if (cardView != null) {
                 resourceId = R.id.info_view;
-                InfoView infoView = (InfoView) ViewFinder.findChildViewById(parentView, R.id.info_view);
+                InfoView infoView = (InfoView) ViewBindings.findChildViewById(parentView, R.id.info_view);
                 if (infoView != null) {
                     resourceId = R.id.input_box;
-                    LinearLayout inputBox = (LinearLayout) ViewFinder.findChildViewById(parentView, R.id.input_box);
+                    LinearLayout inputBox = (LinearLayout) ViewBindings.findChildViewById(parentView, R.id.input_box);
                     if (inputBox != null) {
                         resourceId = R.id.instruction_text;
-                        KHTextView instructionText = (KHTextView) ViewFinder.findChildViewById(parentView, R.id.instruction_text);
+                        KHTextView instructionText = (KHTextView) ViewBindings.findChildViewById(parentView, R.id.instruction_text);
                         if (instructionText != null) {
                             resourceId = R.id.layout_content;
-                            View contentLayout = ViewFinder.findChildViewById(parentView, R.id.layout_content);
+                            View contentLayout = ViewBindings.findChildViewById(parentView, R.id.layout_content);
                             if (contentLayout != null) {
                                 ContentBinding contentBinding = ContentBinding.bind(contentLayout);
                                 resourceId = R.id.text_first_input;
-                                KHEditTextView firstInput = (KHEditTextView) ViewFinder.findChildViewById(parentView, R.id.text_first_input);
+                                KHEditTextView firstInput = (KHEditTextView) ViewBindings.findChildViewById(parentView, R.id.text_first_input);
                                 if (firstInput != null) {
                                     resourceId = R.id.text_first_label;
-                                    KHTextView firstLabel = (KHTextView) ViewFinder.findChildViewById(parentView, R.id.text_first_label);
+                                    KHTextView firstLabel = (KHTextView) ViewBindings.findChildViewById(parentView, R.id.text_first_label);
                                     if (firstLabel != null) {
                                         resourceId = R.id.text_second_label;
-                                        KHTextView secondLabel = (KHTextView) ViewFinder.findChildViewById(parentView, R.id.text_second_label);
+                                        KHTextView secondLabel = (KHTextView) ViewBindings.findChildViewById(parentView, R.id.text_second_label);
                                         if (secondLabel != null) {
                                             resourceId = R.id.text_second_input;
-                                            KHEditTextView secondInput = (KHEditTextView) ViewFinder.findChildViewById(parentView, R.id.text_second_input);
+                                            KHEditTextView secondInput = (KHEditTextView) ViewBindings.findChildViewById(parentView, R.id.text_second_input);
                                             if (secondInput != null) {
                                                 resourceId = R.id.text_third_label;
-                                                KHTextView thirdLabel = (KHTextView) ViewFinder.findChildViewById(parentView, R.id.text_third_label);
+                                                KHTextView thirdLabel = (KHTextView) ViewBindings.findChildViewById(parentView, R.id.text_third_label);
                                                 if (thirdLabel != null) {
                                                     resourceId = R.id.text_fourth_label;
-                                                    KHTextView fourthLabel = (KHTextView) ViewFinder.findChildViewById(parentView, R.id.text_fourth_label);
+                                                    KHTextView fourthLabel = (KHTextView) ViewBindings.findChildViewById(parentView, R.id.text_fourth_label);
                                                     if (fourthLabel != null) {
                                                         resourceId = R.id.text_third_input;
-                                                        KHEditTextView thirdInput = (KHEditTextView) ViewFinder.findChildViewById(parentView, R.id.text_third_input);
+                                                        KHEditTextView thirdInput = (KHEditTextView) ViewBindings.findChildViewById(parentView, R.id.text_third_input);
                                                         if (thirdInput != null) {
                                                             resourceId = R.id.text_fifth_label;
-                                                            KHTextView fifthLabel = (KHTextView) ViewFinder.findChildViewById(parentView, R.id.text_fifth_label);
+                                                            KHTextView fifthLabel = (KHTextView) ViewBindings.findChildViewById(parentView, R.id.text_fifth_label);
                                                             if (fifthLabel != null) {
                                                                 resourceId = R.id.text_sixth_label;
-                                                                KHTextView sixthLabel = (KHTextView) ViewFinder.findChildViewById(parentView, R.id.text_sixth_label);
+                                                                KHTextView sixthLabel = (KHTextView) ViewBindings.findChildViewById(parentView, R.id.text_sixth_label);
                                                                 if (sixthLabel != null) {
                                                                     resourceId = R.id.text_fourth_input;
-                                                                    KHEditTextView fourthInput = (KHEditTextView) ViewFinder.findChildViewById(parentView, R.id.text_fourth_input);
+                                                                    KHEditTextView fourthInput = (KHEditTextView) ViewBindings.findChildViewById(parentView, R.id.text_fourth_input);
                                                                     if (fourthInput != null) {
                                                                         resourceId = R.id.text_fifth_input;
-                                                                        KHEditTextView fifthInput = (KHEditTextView) ViewFinder.findChildViewById(parentView, R.id.text_fifth_input);
+                                                                        KHEditTextView fifthInput = (KHEditTextView) ViewBindings.findChildViewById(parentView, R.id.text_fifth_input);
                                                                         if (fifthInput != null) {
                                                                             resourceId = R.id.text_sixth_input;
-                                                                            KHEditTextView sixthInput = (KHEditTextView) ViewFinder.findChildViewById(parentView, R.id.text_sixth_input);
+                                                                            KHEditTextView sixthInput = (KHEditTextView) ViewBindings.findChildViewById(parentView, R.id.text_sixth_input);
                                                                             if (sixthInput != null) {
                                                                                 resourceId = R.id.text_seventh_input;
-                                                                                KHEditTextView seventhInput = (KHEditTextView) ViewFinder.findChildViewById(parentView, R.id.text_seventh_input);
+                                                                                KHEditTextView seventhInput = (KHEditTextView) ViewBindings.findChildViewById(parentView, R.id.text_seventh_input);
                                                                                 if (seventhInput != null) {
                                                                                     resourceId = R.id.text_eighth_input;
-                                                                                    KHEditTextView eighthInput = (KHEditTextView) ViewFinder.findChildViewById(parentView, R.id.text_eighth_input);
+                                                                                    KHEditTextView eighthInput = (KHEditTextView) ViewBindings.findChildViewById(parentView, R.id.text_eighth_input);
                                                                                     if (eighthInput != null) {
                                                                                         resourceId = R.id.text_note;
-                                                                                        KHTextView noteText = (KHTextView) ViewFinder.findChildViewById(parentView, R.id.text_note);
+                                                                                        KHTextView noteText = (KHTextView) ViewBindings.findChildViewById(parentView, R.id.text_note);
                                                                                         if (noteText != null) {
                                                                                             // The root of the inflated layout must be a
                                                                                             // LinearLayout; the cast throws ClassCastException
@@ -545,7 +545,7 @@ public final class AdStep2Activity extends BaseActivity {
                                                                                                 Checks.throwUninitializedProperty("binding");
                                                                                                 throw null;
                                                                                             }
-                                                                                            binding2.instructionText.setOnClickListener(new AdStep2ClickListener(this, 1));
+                                                                                            binding2.labelText.setOnClickListener(new AdStep2ClickListener(this, 1));
 
                                                                                             DetailFormBinding binding3 = this.binding;
                                                                                             if (binding3 == null) {

@@ -2,7 +2,7 @@ package kh.gov.information.app.ui.services.alcoholic.ad_agency.activities;
 
 import callbacks.ServiceNoteCallback;
 
-import utils.CollectionUtils;
+import collections.CollectionUtils;
 
 import checks.Checks;
 
@@ -32,11 +32,11 @@ import kh.gov.information.app.common.views.KHEditTextView;
 import kh.gov.information.app.common.views.KHMoulTextView;
 import kh.gov.information.app.common.views.KHTextView;
 
-import viewutils.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import widget.FormTextWatcher;
 
-import location.Address;
+import address.Address;
 
 import app.ui.support.ContentBinding;
 import app.ui.support.ActivityHelper;
@@ -57,8 +57,11 @@ import lanrimex.callbacks.AgencyApplicationTypeToken;
 
 public final class Step1Activity extends BaseActivity {
 
+    // Placeholder constant the location callbacks read before each step (no selection made).
+    public static final int NO_SELECTION = 0;
+
     public FormCardBinding binding;
-    public List applicantList = new ArrayList();
+    public List<Address> applicantList = new ArrayList();
     public AgencyApplication savedApplication;
     public Address rootRecord;
     public Address middleRecord;
@@ -82,62 +85,62 @@ public final class Step1Activity extends BaseActivity {
         // This is updated before every lookup, so when a lookup returns null it holds the ID of
         // that view. It is the first one missing, because the nesting stops there.
         int missingId = 2131361957;
-        CardView cardView = (CardView) ViewFinder.findChildViewById(root, 2131361957);
+        CardView cardView = (CardView) ViewBindings.findChildViewById(root, 2131361957);
         if (cardView != null) {
             missingId = 2131362175;
-            InfoView infoView = (InfoView) ViewFinder.findChildViewById(root, 2131362175);
+            InfoView infoView = (InfoView) ViewBindings.findChildViewById(root, 2131362175);
             if (infoView != null) {
                 missingId = 2131362192;
-                LinearLayout contentLayout = (LinearLayout) ViewFinder.findChildViewById(root, 2131362192);
+                LinearLayout contentLayout = (LinearLayout) ViewBindings.findChildViewById(root, 2131362192);
                 if (contentLayout != null) {
                     missingId = 2131362308;
-                    KHTextView label1 = (KHTextView) ViewFinder.findChildViewById(root, 2131362308);
+                    KHTextView label1 = (KHTextView) ViewBindings.findChildViewById(root, 2131362308);
                     if (label1 != null) {
                         missingId = 2131362512;
-                        View headerView = ViewFinder.findChildViewById(root, 2131362512);
+                        View headerView = ViewBindings.findChildViewById(root, 2131362512);
                         if (headerView != null) {
                             ContentBinding header = ContentBinding.bind(headerView);
                             missingId = 2131362533;
-                            KHEditTextView input1 = (KHEditTextView) ViewFinder.findChildViewById(root, 2131362533);
+                            KHEditTextView input1 = (KHEditTextView) ViewBindings.findChildViewById(root, 2131362533);
                             if (input1 != null) {
                                 missingId = 2131362537;
-                                KHEditTextView input2 = (KHEditTextView) ViewFinder.findChildViewById(root, 2131362537);
+                                KHEditTextView input2 = (KHEditTextView) ViewBindings.findChildViewById(root, 2131362537);
                                 if (input2 != null) {
                                     missingId = 2131362542;
-                                    KHTextView label2 = (KHTextView) ViewFinder.findChildViewById(root, 2131362542);
+                                    KHTextView label2 = (KHTextView) ViewBindings.findChildViewById(root, 2131362542);
                                     if (label2 != null) {
                                         missingId = 2131362544;
-                                        KHEditTextView input3 = (KHEditTextView) ViewFinder.findChildViewById(root, 2131362544);
+                                        KHEditTextView input3 = (KHEditTextView) ViewBindings.findChildViewById(root, 2131362544);
                                         if (input3 != null) {
                                             missingId = 2131362546;
-                                            KHTextView label3 = (KHTextView) ViewFinder.findChildViewById(root, 2131362546);
+                                            KHTextView label3 = (KHTextView) ViewBindings.findChildViewById(root, 2131362546);
                                             if (label3 != null) {
                                                 missingId = 2131362552;
-                                                KHTextView label4 = (KHTextView) ViewFinder.findChildViewById(root, 2131362552);
+                                                KHTextView label4 = (KHTextView) ViewBindings.findChildViewById(root, 2131362552);
                                                 if (label4 != null) {
                                                     missingId = 2131362555;
-                                                    KHEditTextView input4 = (KHEditTextView) ViewFinder.findChildViewById(root, 2131362555);
+                                                    KHEditTextView input4 = (KHEditTextView) ViewBindings.findChildViewById(root, 2131362555);
                                                     if (input4 != null) {
                                                         missingId = 2131362568;
-                                                        KHEditTextView input5 = (KHEditTextView) ViewFinder.findChildViewById(root, 2131362568);
+                                                        KHEditTextView input5 = (KHEditTextView) ViewBindings.findChildViewById(root, 2131362568);
                                                         if (input5 != null) {
                                                             missingId = 2131362569;
-                                                            KHEditTextView input6 = (KHEditTextView) ViewFinder.findChildViewById(root, 2131362569);
+                                                            KHEditTextView input6 = (KHEditTextView) ViewBindings.findChildViewById(root, 2131362569);
                                                             if (input6 != null) {
                                                                 missingId = 2131362574;
-                                                                KHEditTextView input7 = (KHEditTextView) ViewFinder.findChildViewById(root, 2131362574);
+                                                                KHEditTextView input7 = (KHEditTextView) ViewBindings.findChildViewById(root, 2131362574);
                                                                 if (input7 != null) {
                                                                     missingId = 2131362591;
-                                                                    KHEditTextView input8 = (KHEditTextView) ViewFinder.findChildViewById(root, 2131362591);
+                                                                    KHEditTextView input8 = (KHEditTextView) ViewBindings.findChildViewById(root, 2131362591);
                                                                     if (input8 != null) {
                                                                         missingId = 2131362596;
-                                                                        KHEditTextView input9 = (KHEditTextView) ViewFinder.findChildViewById(root, 2131362596);
+                                                                        KHEditTextView input9 = (KHEditTextView) ViewBindings.findChildViewById(root, 2131362596);
                                                                         if (input9 != null) {
                                                                             missingId = 2131362602;
-                                                                            KHTextView label5 = (KHTextView) ViewFinder.findChildViewById(root, 2131362602);
+                                                                            KHTextView label5 = (KHTextView) ViewBindings.findChildViewById(root, 2131362602);
                                                                             if (label5 != null) {
                                                                                 missingId = 2131362603;
-                                                                                KHEditTextView input10 = (KHEditTextView) ViewFinder.findChildViewById(root, 2131362603);
+                                                                                KHEditTextView input10 = (KHEditTextView) ViewBindings.findChildViewById(root, 2131362603);
                                                                                 if (input10 != null) {
                                                                                     LinearLayout rootLayout = (LinearLayout) root;
                                                                                     binding = new FormCardBinding(rootLayout, cardView, infoView, contentLayout,
@@ -152,13 +155,13 @@ public final class Step1Activity extends BaseActivity {
                                                                                     if (pageTitle == null) {
                                                                                         pageTitle = "";
                                                                                     }
-                                                                                    ((KHMoulTextView) binding.headerContent.titleView).setText(pageTitle);
+                                                                                    ((KHMoulTextView) binding.contentBinding.titleView).setText(pageTitle);
 
                                                                                     // The loading layout starts hidden. It is shown only
                                                                                     // while a location request is pending.
-                                                                                    binding.linearLayout3.hide();
+                                                                                    binding.infoView.hide();
 
-                                                                                    ((ImageView) binding.headerContent.backButton).setOnClickListener(new ClickHandler(this, 0));
+                                                                                    ((ImageView) binding.contentBinding.backButton).setOnClickListener(new ClickHandler(this, 0));
                                                                                     ActivityHelper.init(this, new Step1LoadingListener(this));
 
                                                                                     FormCardBinding _tb = binding;
@@ -167,29 +170,29 @@ public final class Step1Activity extends BaseActivity {
                                                                                     // the province, district, commune and village
                                                                                     // labels, matching the fields restoreSavedForm
                                                                                     // writes to them.
-                                                                                    _tb.nextButton.setOnClickListener(new ClickHandler(this, 1));
-                                                                                    _tb.tenthLabel.setOnClickListener(new ClickHandler(this, 2));
-                                                                                    _tb.fifthLabel.setOnClickListener(new ClickHandler(this, 3));
-                                                                                    _tb.sixthLabel.setOnClickListener(new ClickHandler(this, 4));
-                                                                                    _tb.seventhLabel.setOnClickListener(new ClickHandler(this, 5));
+                                                                                    _tb.titleText.setOnClickListener(new ClickHandler(this, 1));
+                                                                                    _tb.firstLabel.setOnClickListener(new ClickHandler(this, 2));
+                                                                                    _tb.thirdLabel.setOnClickListener(new ClickHandler(this, 3));
+                                                                                    _tb.secondLabel.setOnClickListener(new ClickHandler(this, 4));
+                                                                                    _tb.noteText.setOnClickListener(new ClickHandler(this, 5));
 
                                                                                     // Every form field, the four location labels
                                                                                     // included, gets a watcher in the same mode 2, so
                                                                                     // any edit triggers the same handling.
-                                                                                    _tb.textView20.addTextChangedListener(new FormTextWatcher(this, 2));
-                                                                                    _tb.ninthLabel.addTextChangedListener(new FormTextWatcher(this, 2));
-                                                                                    _tb.textView12.addTextChangedListener(new FormTextWatcher(this, 2));
-                                                                                    _tb.textView11.addTextChangedListener(new FormTextWatcher(this, 2));
-                                                                                    _tb.textView9.addTextChangedListener(new FormTextWatcher(this, 2));
-                                                                                    _tb.textView10.addTextChangedListener(new FormTextWatcher(this, 2));
-                                                                                    _tb.textView16.addTextChangedListener(new FormTextWatcher(this, 2));
-                                                                                    _tb.textView6.addTextChangedListener(new FormTextWatcher(this, 2));
-                                                                                    _tb.ninthInput.addTextChangedListener(new FormTextWatcher(this, 2));
+                                                                                    _tb.firstInput.addTextChangedListener(new FormTextWatcher(this, 2));
+                                                                                    _tb.secondInput.addTextChangedListener(new FormTextWatcher(this, 2));
+                                                                                    _tb.thirdInput.addTextChangedListener(new FormTextWatcher(this, 2));
+                                                                                    _tb.fourthInput.addTextChangedListener(new FormTextWatcher(this, 2));
+                                                                                    _tb.fifthInput.addTextChangedListener(new FormTextWatcher(this, 2));
+                                                                                    _tb.sixthInput.addTextChangedListener(new FormTextWatcher(this, 2));
+                                                                                    _tb.seventhInput.addTextChangedListener(new FormTextWatcher(this, 2));
                                                                                     _tb.eighthInput.addTextChangedListener(new FormTextWatcher(this, 2));
-                                                                                    _tb.tenthLabel.addTextChangedListener(new FormTextWatcher(this, 2));
-                                                                                    _tb.fifthLabel.addTextChangedListener(new FormTextWatcher(this, 2));
-                                                                                    _tb.sixthLabel.addTextChangedListener(new FormTextWatcher(this, 2));
-                                                                                    _tb.seventhLabel.addTextChangedListener(new FormTextWatcher(this, 2));
+                                                                                    _tb.ninthInput.addTextChangedListener(new FormTextWatcher(this, 2));
+                                                                                    _tb.tenthInput.addTextChangedListener(new FormTextWatcher(this, 2));
+                                                                                    _tb.firstLabel.addTextChangedListener(new FormTextWatcher(this, 2));
+                                                                                    _tb.thirdLabel.addTextChangedListener(new FormTextWatcher(this, 2));
+                                                                                    _tb.secondLabel.addTextChangedListener(new FormTextWatcher(this, 2));
+                                                                                    _tb.noteText.addTextChangedListener(new FormTextWatcher(this, 2));
 
                                                                                     // The singleton is created on first use and then
                                                                                     // read again from the static field. Checks.fail is
@@ -210,7 +213,7 @@ public final class Step1Activity extends BaseActivity {
                                                                                     // Otherwise the saved form is restored at once from
                                                                                     // the cache.
                                                                                     if (api.provinces.isEmpty()) {
-                                                                                        binding.linearLayout3.showLoading();
+                                                                                        binding.infoView.showLoading();
                                                                                         String token = (String) (new AuthState(this)).tokenType;
                                                                                         // The instance is looked up again rather than
                                                                                         // reusing the reference checked above, and it goes
@@ -259,7 +262,7 @@ public final class Step1Activity extends BaseActivity {
      * CascadeSelectionListener in mode 1, and isInternal is passed through unchanged.
      */
     public final void submitForm(Address province, Address commune, Boolean isInternal) {
-        binding.linearLayout3.showLoading();
+        binding.infoView.showLoading();
         String token = (String) (new AuthState(this)).tokenType;
         LocationApi api = LocationApi.instance;
         if (api == null) {
@@ -278,7 +281,7 @@ public final class Step1Activity extends BaseActivity {
      * it is handed to the ServiceNoteCallback for use when the result arrives.
      */
     public final void submitWithNote(Address district, String communeCode, Boolean isInternal) {
-        binding.linearLayout3.showLoading();
+        binding.infoView.showLoading();
         String token = (String) (new AuthState(this)).tokenType;
         LocationApi api = LocationApi.instance;
         if (api == null) {
@@ -297,7 +300,7 @@ public final class Step1Activity extends BaseActivity {
      * in mode 0.
      */
     public final void submitWithExtras(Address commune, Address district, Address village, Boolean isInternal) {
-        binding.linearLayout3.showLoading();
+        binding.infoView.showLoading();
         String token = (String) (new AuthState(this)).tokenType;
         LocationApi api = LocationApi.instance;
         if (api == null) {
@@ -317,7 +320,7 @@ public final class Step1Activity extends BaseActivity {
      * storage, so it is set even when nothing was saved.
      */
     public final void restoreSavedForm() {
-        binding.linearLayout3.hide();
+        binding.infoView.hide();
 
         LocationApi api = LocationApi.instance;
         if (api == null) {
@@ -356,63 +359,63 @@ public final class Step1Activity extends BaseActivity {
 
         FormCardBinding form = this.binding;
 
-        form.textView20.setText(savedApplication.companyNameKH);
-        form.ninthLabel.setText(savedApplication.companyNameEN);
-        form.textView12.setText(savedApplication.mocID);
-        form.textView11.setText(savedApplication.taxID);
-        form.textView9.setText(savedApplication.activities);
-        form.textView10.setText(savedApplication.staffs);
-        form.textView16.setText(savedApplication.companyAddress);
+        form.firstInput.setText(savedApplication.companyNameKH);
+        form.secondInput.setText(savedApplication.companyNameEN);
+        form.thirdInput.setText(savedApplication.mocID);
+        form.fourthInput.setText(savedApplication.taxID);
+        form.fifthInput.setText(savedApplication.activities);
+        form.sixthInput.setText(savedApplication.staffs);
+        form.seventhInput.setText(savedApplication.companyAddress);
 
         // Each location label shows the name as text and carries the code as its tag. Later code
         // reads the code back from the tag, not from the text.
         String provinceName = savedApplication.companyProvince;
         String provinceCode = savedApplication.companyProvinceID;
-        KHTextView provinceView = form.tenthLabel;
+        KHTextView provinceView = form.firstLabel;
         provinceView.setText(provinceName);
         provinceView.setTag(provinceCode);
 
         String districtName = savedApplication.companyDistrict;
         String districtCode = savedApplication.companyDistrictID;
-        KHTextView districtView = form.fifthLabel;
+        KHTextView districtView = form.thirdLabel;
         districtView.setText(districtName);
         districtView.setTag(districtCode);
 
         String communeName = savedApplication.companyCommune;
         String communeCode = savedApplication.companyCommuneID;
-        KHTextView communeView = form.sixthLabel;
+        KHTextView communeView = form.secondLabel;
         communeView.setText(communeName);
         communeView.setTag(communeCode);
 
         String villageName = savedApplication.companyVillage;
         String villageCode = savedApplication.companyVillageID;
-        KHTextView villageView = form.seventhLabel;
+        KHTextView villageView = form.noteText;
         villageView.setText(villageName);
         villageView.setTag(villageCode);
 
-        form.textView6.setText(savedApplication.website);
+        form.eighthInput.setText(savedApplication.website);
         form.ninthInput.setText(savedApplication.companyPhone);
-        form.eighthInput.setText(savedApplication.companyEmail);
+        form.tenthInput.setText(savedApplication.companyEmail);
 
         // Rebuild the selected address chain from village up to province.
-        String leafCode = form.seventhLabel.getTag().toString();
-        String leafName = form.seventhLabel.getText().toString();
+        String leafCode = form.noteText.getTag().toString();
+        String leafName = form.noteText.getText().toString();
         // The village record is selected and has no child list.
         leafRecord = new Address(leafCode, leafName, null, true, null, false, 108);
 
-        String innerCode = form.sixthLabel.getTag().toString();
-        String innerName = form.sixthLabel.getText().toString();
+        String innerCode = form.secondLabel.getTag().toString();
+        String innerName = form.secondLabel.getText().toString();
         // Each parent holds a one-element list with just its selected child.
         ArrayList innerChildren = CollectionUtils.listOf(new Address[]{leafRecord});
         innerRecord = new Address(innerCode, innerName, null, true, innerChildren, false, 76);
 
-        String midCode = form.fifthLabel.getTag().toString();
-        String midName = form.fifthLabel.getText().toString();
+        String midCode = form.thirdLabel.getTag().toString();
+        String midName = form.thirdLabel.getText().toString();
         ArrayList midChildren = CollectionUtils.listOf(new Address[]{innerRecord});
         middleRecord = new Address(midCode, midName, null, true, midChildren, false, 76);
 
-        String rootCode = form.tenthLabel.getTag().toString();
-        String rootName = form.tenthLabel.getText().toString();
+        String rootCode = form.firstLabel.getTag().toString();
+        String rootName = form.firstLabel.getText().toString();
         ArrayList rootChildren = CollectionUtils.listOf(new Address[]{middleRecord});
         rootRecord = new Address(rootCode, rootName, null, true, rootChildren, false, 76);
 
@@ -435,9 +438,9 @@ public final class Step1Activity extends BaseActivity {
      */
     public final void clearLeafField() {
         leafRecord = new Address(null, null, null, false, null, false, 127);
-        binding.seventhLabel.setTag((Object) "");
-        binding.seventhLabel.setText("");
-        binding.seventhLabel.setHint(getString(2132017534));
+        binding.noteText.setTag((Object) "");
+        binding.noteText.setText("");
+        binding.noteText.setHint(getString(2132017534));
     }
 
     /**
@@ -446,9 +449,9 @@ public final class Step1Activity extends BaseActivity {
      */
     public final void clearInnerField() {
         innerRecord = new Address(null, null, null, false, null, false, 127);
-        binding.sixthLabel.setTag((Object) "");
-        binding.sixthLabel.setText("");
-        binding.sixthLabel.setHint(getString(2132017534));
+        binding.secondLabel.setTag((Object) "");
+        binding.secondLabel.setText("");
+        binding.secondLabel.setHint(getString(2132017534));
         clearLeafField();
     }
 

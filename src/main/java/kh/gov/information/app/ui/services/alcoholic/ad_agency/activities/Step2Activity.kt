@@ -12,9 +12,9 @@ import com.google.gson.Gson
 import app.ui.binding.Step2Binding
 import kh.gov.information.app.R
 import kh.gov.information.app.base.BaseActivity
-import location.Address
+import address.Address
 import app.login.AuthState
-import models.AgencyApplication
+import app.registration.AgencyApplication
 import storage.LocalStorage
 import app.ui.support.ActivityHelper
 import app.ui.support.MultiHolder
@@ -27,10 +27,10 @@ class Step2Activity : BaseActivity() {
     var agencyList: List<Address> = ArrayList()
     val genderOptions = ArrayList<Address>()
 
-    var selectedRegion = Address()
-    var selectedDistrict = Address()
-    var selectedCommune = Address()
-    var selectedVillage = Address()
+    @JvmField var selectedRegion = Address()
+    @JvmField var selectedDistrict = Address()
+    @JvmField var selectedCommune = Address()
+    @JvmField var selectedVillage = Address()
 
     val callback = Step2ResultCallback( this, 5 )
 
@@ -89,7 +89,7 @@ class Step2Activity : BaseActivity() {
         if (api.provinces.isEmpty()) {
             binding.infoView.showLoading()
 
-            val token = AuthState( this).getAccessToken()
+            val token = AuthState( this).tokenType as String
             api.fetchProvinces( Step2ResultCallback( this, 1 ), token)
         }
         else {
@@ -101,7 +101,7 @@ class Step2Activity : BaseActivity() {
     fun restoreForm() {
         this.binding.infoView.hide()
 
-        agencyList = LocationApi.instance.provinces
+        agencyList = LocationApi.instance.provinces as List<Address>
 
         genderOptions.add( Address(
                 id = "g1",
@@ -252,7 +252,7 @@ class Step2Activity : BaseActivity() {
         fun saveApplication(activity: Step2Activity, address: Address) {
             activity.binding.infoView.showLoading()
 
-            val token = AuthState( activity).getAccessToken()
+            val token = AuthState( activity).tokenType as String
             val api = LocationApi.instance
             api.fetchDistricts( token, address, Step2ResultCallback( activity, 3))
         }

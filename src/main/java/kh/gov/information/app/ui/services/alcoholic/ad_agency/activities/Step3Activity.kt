@@ -14,22 +14,21 @@ import androidx.cardview.widget.CardView
 import api.DepartmentLoader
 import lanrimex.callbacks.Step3ClickListener
 import lanrimex.callbacks.Step3ResultCallback
-import compat.ColorResolver
-import compat.ContextCompatHelper
-import contracts.ResultCallback
+import androidx.core.content.ContextCompat
+import contracts.ResultContract
 import app.playback.DispatchHandler
 import kh.gov.information.app.R
 import kh.gov.information.app.base.BaseActivity
 import kh.gov.information.app.common.views.InfoView
 import kh.gov.information.app.common.views.KHTextView
-import kh.gov.information.app.ui.services.alcoholic.models.AgencyApplication
-import launchers.PermissionLauncher
-import permissions.PermissionUtils
+import app.registration.AgencyApplication
+import androidx.activity.result.ActivityResultLauncher
+import androidx.core.app.ActivityCompat
 import app.ui.support.ContentBinding
-import utils.createAlertDialog
-import utils.createDefaultAlertDialog
-import utils.startActivityForResultWithExtras
-import viewutil.ViewFinder
+import app.utils.AndroidUtils.Companion.createAlertDialog
+import app.utils.AndroidUtils.Companion.createDefaultAlertDialog
+import app.utils.AndroidUtils.Companion.startActivityForResultWithExtras
+import androidx.viewbinding.ViewBindings
 import widget.FormTextWatcher
 
 /**
@@ -38,33 +37,33 @@ import widget.FormTextWatcher
  */
 class Step3Activity : BaseActivity() {
     lateinit var binding: DepartmentLoader
-    var step: Int = 0
+    @JvmField var step: Int = 0
     lateinit var agencyApplication: AgencyApplication
 
     /**
      * Launched with permission arrays from requestImagePermission. Its results come back through
      * Step3ResultCallback with index 0.
      */
-    val permissionLauncher: PermissionLauncher = registerLauncher(
+    val permissionLauncher: ActivityResultLauncher = registerLauncher(
         Step3ResultCallback(this, 0),
-        ResultCallback(0)
+        ResultContract(0)
     )
 
     /**
      * Launched with the document chooser intent from launchImagePicker. Its results come back
      * through Step3ResultCallback with index 1.
      */
-    val pickImageLauncher: PermissionLauncher = registerLauncher(
+    val pickImageLauncher: ActivityResultLauncher = registerLauncher(
         Step3ResultCallback(this, 1),
-        ResultCallback(2)
+        ResultContract(2)
     )
 
     /**
      * Launched with the app details settings intent from showPermissionSettingsDialog.
      */
-    val settingsLauncher: PermissionLauncher = registerLauncher(
+    @JvmField val settingsLauncher: ActivityResultLauncher = registerLauncher(
         DispatchHandler(29),
-        ResultCallback(2)
+        ResultContract(2)
     )
 
     companion object {
@@ -83,55 +82,55 @@ class Step3Activity : BaseActivity() {
 
         // Each lookup throws with the resource name, so a layout that lacks an expected id fails
         // here rather than later in a listener.
-        val optionOne = ViewFinder.findChildViewById<KHTextView>(view, R.id.optionOne)
+        val optionOne = ViewBindings.findChildViewById<KHTextView>(view, R.id.optionOne)
                 ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(R.id.optionOne))
 
-        val optionOne2 = ViewFinder.findChildViewById<KHTextView>(view, R.id.optionOne2)
+        val optionOne2 = ViewBindings.findChildViewById<KHTextView>(view, R.id.optionOne2)
                 ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(R.id.optionOne2))
 
-        val optionOne3 = ViewFinder.findChildViewById<KHTextView>(view, R.id.optionOne3)
+        val optionOne3 = ViewBindings.findChildViewById<KHTextView>(view, R.id.optionOne3)
                 ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(R.id.optionOne3))
 
-        val optionOne4 = ViewFinder.findChildViewById<KHTextView>(view, R.id.optionOne4)
+        val optionOne4 = ViewBindings.findChildViewById<KHTextView>(view, R.id.optionOne4)
                 ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(R.id.optionOne4))
 
-        val optionOne5 = ViewFinder.findChildViewById<KHTextView>(view, R.id.optionOne5)
+        val optionOne5 = ViewBindings.findChildViewById<KHTextView>(view, R.id.optionOne5)
                 ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(R.id.optionOne5))
 
         // cardView2 and linearLayout are only checked for presence; the results are not kept.
-        ViewFinder.findChildViewById<CardView>(view, R.id.cardView2)
+        ViewBindings.findChildViewById<CardView>(view, R.id.cardView2)
                 ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(R.id.cardView2))
 
-        val cardView = ViewFinder.findChildViewById<CardView>(view, R.id.cardView)
+        val cardView = ViewBindings.findChildViewById<CardView>(view, R.id.cardView)
                 ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(R.id.cardView))
 
-        val infoView = ViewFinder.findChildViewById<InfoView>(view, R.id.infoView)
+        val infoView = ViewBindings.findChildViewById<InfoView>(view, R.id.infoView)
                 ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(R.id.infoView))
 
-        ViewFinder.findChildViewById<LinearLayout>(view, R.id.linearLayout)
+        ViewBindings.findChildViewById<LinearLayout>(view, R.id.linearLayout)
                 ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(R.id.linearLayout))
 
-        val nextButton = ViewFinder.findChildViewById<KHTextView>(view, R.id.nextButton)
+        val nextButton = ViewBindings.findChildViewById<KHTextView>(view, R.id.nextButton)
                 ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(R.id.nextButton))
 
-        val contentBinding = ViewFinder.findChildViewById<View>(view, R.id.contentBinding)
+        val contentBinding = ViewBindings.findChildViewById<View>(view, R.id.contentBinding)
                 ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(R.id.contentBinding))
         val header = ContentBinding.bind(contentBinding)
 
-        val note = ViewFinder.findChildViewById<KHTextView>(view, R.id.note)
+        val note = ViewBindings.findChildViewById<KHTextView>(view, R.id.note)
                 ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(R.id.note)
                 )
 
-        val value = ViewFinder.findChildViewById<KHTextView>(view, R.id.value)
+        val value = ViewBindings.findChildViewById<KHTextView>(view, R.id.value)
                 ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(R.id.value)
                 )
 
-        val description = ViewFinder.findChildViewById<KHTextView>(view, R.id.description)
+        val description = ViewBindings.findChildViewById<KHTextView>(view, R.id.description)
                 ?: throw NullPointerException(
                         "Missing required view with ID: " + view.resources.getResourceName(R.id.description)
                 )
 
-        val note2 = ViewFinder.findChildViewById<KHTextView>(view, R.id.note2)
+        val note2 = ViewBindings.findChildViewById<KHTextView>(view, R.id.note2)
                 ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(R.id.note2)
                 )
 
@@ -234,7 +233,6 @@ class Step3Activity : BaseActivity() {
         binding.infoView.hide()
 
         createDefaultAlertDialog(
-                this,
                 getString(R.string.permission_title),
                 getString(R.string.permission_granted),
                 "OK",
@@ -246,16 +244,16 @@ class Step3Activity : BaseActivity() {
         // A result of 0 is PERMISSION_GRANTED. Any one grant is enough, so on API 34+ partial
         // access through READ_MEDIA_VISUAL_USER_SELECTED also opens the picker.
         if ((Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU
-                        && ContextCompatHelper.checkPermission(
+                        && ContextCompat.checkPermission(
                         activity,
                         Manifest.permission.READ_MEDIA_IMAGES
                 ) == 0) ||
                 (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE
-                        && ContextCompatHelper.checkPermission(
+                        && ContextCompat.checkPermission(
                         activity,
                         Manifest.permission.READ_MEDIA_VISUAL_USER_SELECTED
                 ) == 0) ||
-                ContextCompatHelper.checkPermission(
+                ContextCompat.checkPermission(
                         activity,
                         Manifest.permission.READ_EXTERNAL_STORAGE
                 ) == 0
@@ -264,7 +262,7 @@ class Step3Activity : BaseActivity() {
         } else {
             // When a rationale is due, the user is sent to the settings dialog instead of being asked again
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
-                if (PermissionUtils.shouldShowRationale(
+                if (ActivityCompat.shouldShowRationale(
                                 this,
                                 Manifest.permission.READ_MEDIA_IMAGES
                         )
@@ -281,7 +279,7 @@ class Step3Activity : BaseActivity() {
                     )
                 }
             } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-                if (PermissionUtils.shouldShowRationale(
+                if (ActivityCompat.shouldShowRationale(
                                 this,
                                 Manifest.permission.READ_MEDIA_IMAGES
                         )
@@ -295,7 +293,7 @@ class Step3Activity : BaseActivity() {
                     )
                 }
             } else {
-                if (PermissionUtils.shouldShowRationale(
+                if (ActivityCompat.shouldShowRationale(
                                 this,
                                 Manifest.permission.READ_EXTERNAL_STORAGE
                         )
@@ -341,7 +339,6 @@ class Step3Activity : BaseActivity() {
         binding.infoView.hide()
 
         startActivityForResultWithExtras(
-                this,
                 Step4Activity::class.java,
                 {
                     putSerializable(
@@ -356,7 +353,6 @@ class Step3Activity : BaseActivity() {
     fun showPermissionSettingsDialog() {
         // createAlertDialog can return null, in which case nothing is shown.
         val alertDialog: Dialog? = createAlertDialog(
-                this,
                 getString(R.string.permission_title),
                 "Camera",
                 "Settings",
@@ -381,7 +377,7 @@ class Step3Activity : BaseActivity() {
         with(binding) {
             nextButton.isEnabled = false
             cardView.setCardBackgroundColor(
-                    ColorResolver.getColor(
+                    ContextCompat.getColor(
                             this@Step3Activity,
                             R.color.color_5
                     )

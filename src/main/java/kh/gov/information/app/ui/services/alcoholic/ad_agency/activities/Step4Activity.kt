@@ -9,16 +9,16 @@ import android.widget.LinearLayout
 import android.widget.ScrollView
 import androidx.cardview.widget.CardView
 import lanrimex.callbacks.Step4ClickListener
-import compat.ColorResolver
+import androidx.core.content.ContextCompat
 import kh.gov.information.app.R
 import kh.gov.information.app.base.BaseActivity
 import kh.gov.information.app.common.views.InfoView
 import kh.gov.information.app.common.views.KHTextView
-import kh.gov.information.app.ui.services.alcoholic.models.AgencyApplication
+import app.registration.AgencyApplication
 import layouts.DataRepository
 import listeners.CheckListener
 import app.ui.support.ContentBinding
-import viewutil.ViewFinder
+import androidx.viewbinding.ViewBindings
 
 /**
  * Reads the same AgencyApplication extra as Step3Activity and shows a check box above a Next
@@ -42,34 +42,34 @@ class Step4Activity : BaseActivity() {
 
         // optionOne, cardView2, linearLayout, scrollView2 and title are only checked for presence;
         // a missing one throws with its resource name.
-        ViewFinder.findChildViewById<KHTextView>(view, R.id.optionOne)
+        ViewBindings.findChildViewById<KHTextView>(view, R.id.optionOne)
             ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(R.id.optionOne))
 
-        ViewFinder.findChildViewById<CardView>(view, R.id.cardView2)
+        ViewBindings.findChildViewById<CardView>(view, R.id.cardView2)
             ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(R.id.cardView2))
 
-        val cardView = ViewFinder.findChildViewById<CardView>(view, R.id.cardView)
+        val cardView = ViewBindings.findChildViewById<CardView>(view, R.id.cardView)
             ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(R.id.cardView))
 
-        val checkBox = ViewFinder.findChildViewById<CheckBox>(view, R.id.checkBox)
+        val checkBox = ViewBindings.findChildViewById<CheckBox>(view, R.id.checkBox)
             ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(R.id.checkBox))
 
-        val infoView = ViewFinder.findChildViewById<InfoView>(view, R.id.infoView)
+        val infoView = ViewBindings.findChildViewById<InfoView>(view, R.id.infoView)
             ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(R.id.infoView))
 
-        ViewFinder.findChildViewById<LinearLayout>(view, R.id.linearLayout)
+        ViewBindings.findChildViewById<LinearLayout>(view, R.id.linearLayout)
             ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(R.id.linearLayout))
 
-        val nextButton = ViewFinder.findChildViewById<KHTextView>(view, R.id.nextButton)
+        val nextButton = ViewBindings.findChildViewById<KHTextView>(view, R.id.nextButton)
             ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(R.id.nextButton))
 
-        ViewFinder.findChildViewById<ScrollView>(view, R.id.scrollView2)
+        ViewBindings.findChildViewById<ScrollView>(view, R.id.scrollView2)
             ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(R.id.scrollView2))
 
-        ViewFinder.findChildViewById<KHTextView>(view, R.id.title)
+        ViewBindings.findChildViewById<KHTextView>(view, R.id.title)
             ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(R.id.title))
 
-        val contentBinding = ViewFinder.findChildViewById<View>(view, R.id.contentBinding)
+        val contentBinding = ViewBindings.findChildViewById<View>(view, R.id.contentBinding)
             ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(R.id.contentBinding))
 
         // The root of activity_step_4 must be a LinearLayout, or this cast throws
@@ -110,7 +110,7 @@ class Step4Activity : BaseActivity() {
         with(binding) {
             nextButton.isEnabled = false
             cardView.setCardBackgroundColor(
-                ColorResolver.getColor(
+                ContextCompat.getColor(
                     this@Step4Activity,
                     R.color.color_5
                 )

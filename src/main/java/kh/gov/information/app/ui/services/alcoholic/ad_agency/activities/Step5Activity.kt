@@ -10,13 +10,13 @@ import androidx.recyclerview.widget.RecyclerView
 
 import app.adapters.MultiViewAdapter
 import lanrimex.callbacks.Step5ClickListener
-import databinding.ActivitySummaryBinding
-import items.Address
+import app.data.DataRepository
+import address.Address
 import kh.gov.information.app.base.BaseActivity
 import kh.gov.information.app.common.views.InfoView
 import kh.gov.information.app.common.views.KHMoulTextView
 import kh.gov.information.app.common.views.KHTextView
-import n4.e_2
+import androidx.viewbinding.ViewBindings
 import app.registration.AgencyApplication
 import app.ui.support.ContentBinding
 
@@ -26,7 +26,7 @@ import app.ui.support.ContentBinding
  */
 class Step5Activity : BaseActivity() {
 
-    lateinit var binding: ActivitySummaryBinding
+    lateinit var binding: DataRepository
     lateinit var agencyApplication: AgencyApplication
 
     /**
@@ -39,22 +39,22 @@ class Step5Activity : BaseActivity() {
         // Looks up the layout's views; id is left on the first one that is missing
         var id = 2131361888
         val viewBinding = run {
-            if (e_2.l(view, id) as KHTextView? == null) return@run null
+            if (ViewBindings.l(view, id) as KHTextView? == null) return@run null
             id = 2131361956
-            if (e_2.l(view, id) as CardView? == null) return@run null
+            if (ViewBindings.l(view, id) as CardView? == null) return@run null
             id = 2131361958
-            val cardView = e_2.l(view, id) as CardView? ?: return@run null
+            val cardView = ViewBindings.l(view, id) as CardView? ?: return@run null
             id = 2131362175
-            val infoView = e_2.l(view, id) as InfoView? ?: return@run null
+            val infoView = ViewBindings.l(view, id) as InfoView? ?: return@run null
             id = 2131362192
-            if (e_2.l(view, id) as LinearLayout? == null) return@run null
+            if (ViewBindings.l(view, id) as LinearLayout? == null) return@run null
             id = 2131362308
-            val nextButton = e_2.l(view, id) as KHTextView? ?: return@run null
+            val nextButton = ViewBindings.l(view, id) as KHTextView? ?: return@run null
             id = 2131362380
-            val recyclerView = e_2.l(view, id) as RecyclerView? ?: return@run null
+            val recyclerView = ViewBindings.l(view, id) as RecyclerView? ?: return@run null
             id = 2131362512
-            val toolbarView = e_2.l(view, id) ?: return@run null
-            ActivitySummaryBinding(
+            val toolbarView = ViewBindings.l(view, id) ?: return@run null
+            DataRepository(
                 view as LinearLayout,
                 cardView,
                 infoView,
@@ -81,12 +81,12 @@ class Step5Activity : BaseActivity() {
         ((binding.contentBinding as ContentBinding).backButton as ImageView).setOnClickListener(Step5ClickListener(this, 0))
         (binding.nextButton as KHTextView).setOnClickListener(Step5ClickListener(this, 1))
         (binding.nextButton as KHTextView).isEnabled = false
-        (binding.cardView as CardView).setCardBackgroundColor(K.b_2.a(this, 2131099707))
+        (binding.cardView as CardView).setCardBackgroundColor(androidx.core.content.ContextCompat.a(this, 2131099707))
 
         // Rows are built into a separate list and copied in with one clear-and-addAll followed by
         // a full notify.
         val multiViewAdapter = MultiViewAdapter(this, 6, false)
-        val items = ArrayList<Address>()
+        val items = ArrayList<Any?>()
         multiViewAdapter.items = items
         val summaryItems = ArrayList<Address>()
         // Header rows carry null as the label and true as the last flag. Field rows carry a label
@@ -125,14 +125,14 @@ class Step5Activity : BaseActivity() {
         summaryItems.add(Address("22", personalData.phone, getString(2132017528), false, null, false))
         summaryItems.add(Address("23", personalData.email, getString(2132017281), false, null, false))
 
-        multiViewAdapter.m()
+        multiViewAdapter.items
         items.clear()
         items.addAll(summaryItems)
         multiViewAdapter.notifyDataSetChanged()
-        (binding.recyclerView as RecyclerView).layoutManager = LinearLayoutManager(getActivityContext())
+        (binding.recyclerView as RecyclerView).layoutManager = LinearLayoutManager(getActivity())
         (binding.recyclerView as RecyclerView).adapter = multiViewAdapter
         (binding.nextButton as KHTextView).isEnabled = true
-        (binding.cardView as CardView).setCardBackgroundColor(K.b_2.a(this, 2131100466))
+        (binding.cardView as CardView).setCardBackgroundColor(androidx.core.content.ContextCompat.a(this, 2131100466))
     }
 
     companion object {

@@ -1,0 +1,335 @@
+package app.listeners;
+
+import android.app.Activity;
+import android.view.MenuItem;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
+
+import api.DepartmentLoader;
+
+import app.adapters.MultiViewAdapter;
+import app.callbacks.ToggleCallback;
+import app.department.DepartmentFragment;
+import app.elibrary.LibraryAdapter;
+import app.login.AuthState;
+import app.news.ui.DepartmentNewsFragment;
+import app.screens.AuthorsFragment;
+import app.screens.BooksFragment;
+import app.screens.CategoriesFragment;
+import app.screens.HomeFragment2;
+
+import com.google.android.gms.internal.ads.eh;
+import com.google.android.material.navigation.NavigationBarView;
+import com.google.gson.Gson;
+
+import config.RemoteConfig;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import kh.gov.information.app.common.models.Additional;
+import kh.gov.information.app.common.models.Data;
+import kh.gov.information.app.common.models.Department;
+import kh.gov.information.app.common.views.InfoView;
+import kh.gov.information.app.ui.contacts.models.Contact;
+import kh.gov.information.app.ui.department.activities.DepartmentDetailActivity;
+import kh.gov.information.app.ui.e_learning.fragments.ELearningFragment;
+import kh.gov.information.app.ui.e_library.activities.ELibraryActivity;
+import kh.gov.information.app.ui.main.models.Menu;
+import kh.gov.information.app.ui.structure.activities.StructureDetailActivity;
+
+import oauth.AuthorizationException;
+import oauth.TokenResponseCallback;
+
+import ob.w_2;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+import structure.StructureItemsFragment;
+
+import tasks.ResultListener;
+import tasks.TaskResult;
+
+/**
+ * One listener class for many screens; {@code kind} picks the role.
+ *
+ * <p>Load results (onToggled): 0 structure person, 2 structure rows, 3 department news,
+ * 13 department contacts, 18 department detail, 22 authors, 23 books page, 24 book categories,
+ * 25 e-library home. Success fills the screen's list from the shared store and hides the info
+ * view; failure shows the error there. 19: remote config fetched, the e-learning tabs are set up.
+ * 21: bottom navigation selects the e-library page. 5: the refreshed token is applied to the
+ * captured AuthState. 15: a player event carrying its time and stats. 26: the extractor factory
+ * over the captured extractors.
+ */
+public final class IndexedListener implements ToggleCallback, ResultListener, NavigationBarView.OnItemSelectedListener,
+        TokenResponseCallback {
+
+    /** Remote config key of the e-learning tabs: {"status":1,"data":[Menu…]}. */
+    public static final String E_LEARNING_KEY = "e_learning";
+
+    public final Object capture;
+    public final Object second;
+    public final int kind;
+
+    public IndexedListener(Object capture, int kind) {
+        this(capture, null, kind);
+    }
+
+    public IndexedListener(Object capture, Object second, int kind) {
+        this.capture = capture;
+        this.second = second;
+        this.kind = kind;
+    }
+
+    private static void info(InfoView view, boolean ok, String message) {
+        if (view == null) {
+            return;
+        }
+        if (ok) {
+            view.hide();
+        } else {
+            view.showMessage(message);
+        }
+    }
+
+    private static DepartmentLoader loader(Activity activity) {
+        return DepartmentLoader.getInstance(activity);
+    }
+
+    private static eh store() {
+        if (eh.m == null) {
+            eh.m = new eh();
+        }
+        return eh.m;
+    }
+
+    private static void fill(MultiViewAdapter adapter, List list) {
+        if (adapter == null) {
+            return;
+        }
+        ArrayList items = new ArrayList();
+        if (list != null) {
+            items.addAll(list);
+        }
+        adapter.items = items;
+        adapter.notifyDataSetChanged();
+    }
+
+    @Override
+    public void onToggled(boolean ok) {
+        try {
+            toggled(ok);
+        } catch (IllegalStateException ignored) {
+            // The screen went away before the answer arrived.
+        }
+    }
+
+    private void toggled(boolean ok) {
+        switch (kind) {
+            case 0: {
+                StructureDetailActivity activity = (StructureDetailActivity) capture;
+                if (ok) {
+                    Object user = loader(activity).user;
+                    if (user instanceof kh.gov.information.app.common.models.User) {
+                        activity.user = (kh.gov.information.app.common.models.User) user;
+                    }
+                }
+                info(activity.binding != null ? activity.binding.infoView : null, ok, "Empty!");
+                return;
+            }
+            case 2: {
+                StructureItemsFragment fragment = (StructureItemsFragment) capture;
+                if (ok) {
+                    Object rows = loader(fragment.requireActivity()).items;
+                    fill(fragment.adapter, rows instanceof List ? (List) rows : null);
+                }
+                info(fragment.binding != null ? fragment.binding.infoView : null, ok, "Empty!");
+                return;
+            }
+            case 3: {
+                DepartmentNewsFragment fragment = (DepartmentNewsFragment) capture;
+                boolean any = ok && !loader(fragment.requireActivity()).getNewsList().isEmpty();
+                info(fragment.binding != null ? fragment.binding.infoView : null, any, "Empty!");
+                return;
+            }
+            case 13: {
+                DepartmentFragment fragment = (DepartmentFragment) capture;
+                if (ok) {
+                    Object loaded = loader(fragment.requireActivity()).department;
+                    if (loaded instanceof Department) {
+                        fragment.department = (Department) loaded;
+                    }
+                    fill(fragment.adapter, contacts(fragment.department));
+                }
+                info(fragment.binding != null ? fragment.binding.infoView : null, ok, "Empty!");
+                return;
+            }
+            case 18: {
+                DepartmentDetailActivity activity = (DepartmentDetailActivity) capture;
+                if (ok) {
+                    Object loaded = loader(activity).department;
+                    if (loaded instanceof Department) {
+                        activity.department = (Department) loaded;
+                    }
+                }
+                info(activity.binding != null ? activity.binding.infoView : null, ok, "Empty!");
+                return;
+            }
+            case 22: {
+                AuthorsFragment fragment = (AuthorsFragment) capture;
+                if (ok) {
+                    fill(fragment.adapter, (List) store().h);
+                }
+                InfoView view = fragment.binding != null ? (InfoView) fragment.binding.infoView : null;
+                info(view, ok, "Empty!");
+                return;
+            }
+            case 23: {
+                BooksFragment fragment = (BooksFragment) capture;
+                fragment.loading = false;
+                List books = (List) store().f;
+                if (ok) {
+                    if (books == null || books.isEmpty()) {
+                        fragment.exhausted = true;
+                    } else {
+                        int start = fragment.items.size();
+                        fragment.items.addAll(books);
+                        if (fragment.adapter != null) {
+                            fragment.adapter.notifyItemRangeInserted(start, books.size());
+                        }
+                    }
+                }
+                boolean any = ok && !fragment.items.isEmpty();
+                info(fragment.binding != null ? fragment.binding.infoView : null, any, "Empty!");
+                return;
+            }
+            case 24: {
+                CategoriesFragment fragment = (CategoriesFragment) capture;
+                if (ok) {
+                    fill(fragment.adapter, (List) store().g);
+                }
+                info(fragment.binding != null ? fragment.binding.infoView : null, ok, "Empty!");
+                return;
+            }
+            case 25: {
+                HomeFragment2 fragment = (HomeFragment2) capture;
+                if (ok && fragment.binding != null) {
+                    ArrayList home = new ArrayList((List) store().i);
+                    fragment.adapter = new LibraryAdapter(home, fragment.requireActivity());
+                    fragment.binding.recyclerView.setAdapter(fragment.adapter);
+                }
+                info(fragment.binding != null ? fragment.binding.infoView : null, ok, "Empty!");
+                return;
+            }
+            default:
+        }
+    }
+
+    /** Contacts of a department: its "additional" blocks as label/name and text/url pairs. */
+    private static List contacts(Department department) {
+        ArrayList list = new ArrayList();
+        if (department == null || department.getAdditional() == null) {
+            return list;
+        }
+        int index = 0;
+        for (Additional additional : department.getAdditional()) {
+            Data data = additional.getData();
+            if (data == null) {
+                continue;
+            }
+            String name = firstOf(data.getLabel(), data.getName(), data.getTitle(), additional.getType());
+            String content = firstOf(data.getText(), data.getUrl(), data.getLink(), "");
+            list.add(new Contact(String.valueOf(index++), name, content));
+        }
+        return list;
+    }
+
+    private static String firstOf(String... values) {
+        for (String value : values) {
+            if (value != null && !value.isEmpty() && !value.equals("null")) {
+                return value;
+            }
+        }
+        return "";
+    }
+
+    /** Kind 19: remote config fetched; the e-learning tabs come from {@link #E_LEARNING_KEY}. */
+    @Override
+    public void onResult(TaskResult task) {
+        if (kind != 19) {
+            return;
+        }
+        ELearningFragment fragment = (ELearningFragment) capture;
+        ArrayList categories = new ArrayList();
+        try {
+            String text = RemoteConfig.getInstance().getString(E_LEARNING_KEY);
+            if (text != null && !text.isEmpty()) {
+                JSONObject root = new JSONObject(text);
+                Object data = root.opt("data");
+                JSONArray array = data instanceof JSONArray ? (JSONArray) data
+                        : data instanceof JSONObject ? ((JSONObject) data).optJSONArray("child") : null;
+                Gson gson = new Gson();
+                if (array != null) {
+                    for (int i = 0; i < array.length(); i++) {
+                        categories.add(gson.fromJson(array.getJSONObject(i).toString(), Menu.class));
+                    }
+                }
+            }
+        } catch (Exception ignored) {
+        }
+        if (fragment.binding == null) {
+            return;
+        }
+        InfoView infoView = (InfoView) fragment.binding.infoView;
+        if (categories.isEmpty()) {
+            if (infoView != null) {
+                infoView.showMessage("Empty");
+            }
+            return;
+        }
+        if (infoView != null) {
+            infoView.hide();
+        }
+        fragment.setupTabs(categories);
+    }
+
+    /** Kind 21: the bottom navigation item picks the pager page of the same index. */
+    @Override
+    public boolean onNavigationItemSelected(MenuItem item) {
+        if (kind != 21) {
+            return false;
+        }
+        ELibraryActivity activity = (ELibraryActivity) capture;
+        if (activity.binding == null) {
+            return false;
+        }
+        ViewPager2 pager = (ViewPager2) activity.binding.pager;
+        android.view.Menu menu = ((NavigationBarView) activity.binding.bottomNavigation).getMenu();
+        for (int i = 0; i < menu.size(); i++) {
+            if (menu.getItem(i).getItemId() == item.getItemId()) {
+                pager.setCurrentItem(i, false);
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /**
+     * Kind 5: answer of a token refresh. A response's access token becomes the AuthState's
+     * token; an error clears it.
+     */
+    @Override
+    public void onTokenRequestCompleted(w_2 response, AuthorizationException exception) {
+        if (kind != 5 || !(capture instanceof AuthState)) {
+            return;
+        }
+        AuthState state = (AuthState) capture;
+        if (response == null || response.getAccessToken() == null) {
+            state.tokenType = "";
+            return;
+        }
+        state.tokenType = response.getAccessToken();
+    }
+}

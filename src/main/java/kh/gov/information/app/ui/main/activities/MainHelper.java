@@ -1,0 +1,99 @@
+package kh.gov.information.app.ui.main.activities;
+
+import android.app.AlertDialog;
+import android.content.Intent;
+import android.view.View;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import api.DepartmentLoader;
+
+import app.ui.binding.MainBinding;
+import app.ui.menu.MainMenuAdapter;
+
+import com.google.gson.Gson;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.Function;
+import java.util.function.IntFunction;
+
+import kh.gov.information.app.R;
+import kh.gov.information.app.base.BaseActivity;
+import kh.gov.information.app.common.models.Setting;
+import kh.gov.information.app.ui.main.models.Menu;
+
+import kotlin.jvm.functions.Function1;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+/**
+ * What the phone and tablet main screens share: the drawer rows, the social actions, the
+ * force-update dialog and the share text.
+ */
+final class MainHelper {
+    /** The views of the social actions, in the order of the phone listener's action numbers. */
+    static final int[] PHONE_ACTIONS = {R.id.telegram, R.id.instagram, R.id.twitter, R.id.tiktok,
+            R.id.menu_button, R.id.website, R.id.linkedin, R.id.language, R.id.share, R.id.imageView,
+            R.id.facebook, R.id.youtube};
+    /** The same views in the order of the tablet listener's action numbers. */
+    static final int[] TABLET_ACTIONS = {R.id.youtube, R.id.telegram, R.id.instagram, R.id.twitter,
+            R.id.tiktok, R.id.menu_button, R.id.website, R.id.linkedin, R.id.language, R.id.share,
+            R.id.imageView, R.id.facebook};
+
+    private MainHelper() {
+    }
+
+    /** Fills the drawer with the "menus" rows of the app settings (sections become headers). */
+    static void showMenu(BaseActivity activity, MainBinding binding, MainMenuAdapter adapter) {
+        binding.recyclerView.setLayoutManager(new LinearLayoutManager(activity));
+        binding.recyclerView.setAdapter(adapter);
+        List<Object> menus = new ArrayList<>();
+        DepartmentLoader loader = DepartmentLoader.instance;
+        try {
+            JSONArray array = new JSONObject((String) loader.json).optJSONArray("menus");
+            for (int i = 0; array != null && i < array.length(); i++) {
+                menus.add(((Gson) loader.gson).fromJson(array.getJSONObject(i).toString(), Menu.class));
+            }
+        } catch (Exception e) {
+            menus.clear();
+        }
+        adapter.setItems(menus);
+    }
+
+    static void setSocialListeners(MainBinding binding, int[] ids, IntFunction<View.OnClickListener> listeners) {
+        for (int i = 0; i < ids.length; i++) {
+            binding.drawerLayout.findViewById(ids[i]).setOnClickListener(listeners.apply(i));
+        }
+    }
+
+    /** Shows the force-update dialog when the settings ask for a version other than this one. */
+    static void checkUpdate(BaseActivity activity, Function<String, Function1> openStore) {
+        DepartmentLoader loader = DepartmentLoader.instance;
+        try {
+            JSONObject json = new JSONObject((String) loader.json).optJSONObject("setting");
+            Setting setting = json == null ? null : ((Gson) loader.gson).fromJson(json.toString(), Setting.class);
+            if (setting == null || !setting.isAppForceUpdate() || "21.0.0".equals(setting.getAppVersion())) {
+                return;
+            }
+            Function1 action = openStore.apply(storeLink(activity));
+            new AlertDialog.Builder(activity).setCancelable(false).setMessage(setting.getAppMessage())
+                    .setPositiveButton(R.string.update, (dialog, which) -> action.invoke(dialog)).show();
+        } catch (Exception ignored) {
+            // settings that can't be read ask for no update
+        }
+    }
+
+    static String storeLink(BaseActivity activity) {
+        return "https://play.google.com/store/apps/details?id=" + activity.getPackageName();
+    }
+
+    static Intent shareIntent(BaseActivity activity) {
+        Intent intent = new Intent(Intent.ACTION_SEND);
+        intent.setType("text/plain");
+        intent.putExtra(Intent.EXTRA_SUBJECT, activity.getString(R.string.app_name));
+        intent.putExtra(Intent.EXTRA_TEXT, storeLink(activity));
+        return intent;
+    }
+}

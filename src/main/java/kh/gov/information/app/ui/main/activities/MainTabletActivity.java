@@ -1,0 +1,56 @@
+package kh.gov.information.app.ui.main.activities;
+
+import android.content.Intent;
+import android.content.res.Configuration;
+import android.os.Bundle;
+
+import app.main.listeners.TabletDialogAction;
+import app.main.listeners.TabletNavigationHandler;
+import app.main.listeners.TabletSocialClickListener;
+import app.ui.binding.MainBinding;
+import app.ui.menu.MainMenuAdapter;
+
+import java.util.Locale;
+
+import kh.gov.information.app.R;
+import kh.gov.information.app.base.BaseActivity;
+import kh.gov.information.app.ui.main.adapters.MainPagerAdapter;
+
+/**
+ * The tablet main screen: the phone screen's parts, driven by the tablet listeners.
+ */
+public final class MainTabletActivity extends BaseActivity {
+    public static final int INITIAL_POSITION = 0;
+    public MainBinding binding;
+
+    @Override
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        binding = MainActivity.bind(this, getLayoutInflater().inflate(R.layout.activity_main_tablet, null, false));
+        setContentView(binding.drawerLayout);
+        binding.viewPager.setAdapter(new MainPagerAdapter(this));
+        binding.bottomNavigationView.inflateMenu(R.menu.bottom_navigation_tablet);
+        TabletNavigationHandler handler = new TabletNavigationHandler(this);
+        binding.bottomNavigationView.setOnItemSelectedListener(item -> {
+            handler.onItemSelected(item);
+            return true;
+        });
+        MainHelper.showMenu(this, binding, new MainMenuAdapter(this, handler));
+        MainHelper.setSocialListeners(binding, MainHelper.TABLET_ACTIONS, index -> new TabletSocialClickListener(this, index));
+        MainHelper.checkUpdate(this, url -> new TabletDialogAction(this, url, 0));
+    }
+
+    /** Applies the language and opens the screen again in it. */
+    public final void setLocale(String lang) {
+        Locale locale = new Locale(lang);
+        Locale.setDefault(locale);
+        Configuration configuration = getResources().getConfiguration();
+        configuration.setLocale(locale);
+        getResources().updateConfiguration(configuration, getResources().getDisplayMetrics());
+        recreate();
+    }
+
+    public final void shareApp() {
+        startActivity(Intent.createChooser(MainHelper.shareIntent(this), getString(R.string.app_name)));
+    }
+}

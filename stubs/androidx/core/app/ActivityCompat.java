@@ -1,0 +1,23 @@
+// Stand-in for AndroidX ActivityCompat (androidx.core.app.ActivityCompat): permission requests straight to the activity.
+package androidx.core.app;
+
+import android.app.Activity;
+
+import androidx.core.content.ContextCompat;
+
+public class ActivityCompat extends ContextCompat {
+    protected ActivityCompat() {
+    }
+
+    public static void requestPermissions(Activity activity, String[] permissions, int requestCode) {
+        activity.requestPermissions(permissions, requestCode);
+    }
+
+    public static boolean shouldShowRequestPermissionRationale(Activity activity, String permission) {
+        return activity.shouldShowRequestPermissionRationale(permission);
+    }
+
+    public static boolean shouldShowRationale(Activity activity, String permission) {
+        return shouldShowRequestPermissionRationale(activity, permission);
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for OneSignal session Influence: one attribution.
+package app.influence;
+
+public class Influence {
+}

@@ -1,0 +1,15 @@
+// Stand-in for AndroidX CoordinatorLayout.Behavior: per-child layout hook of a CoordinatorLayout.
+package coordinator;
+
+import android.view.View;
+
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+
+public class ChildLayoutBehavior {
+    public ChildLayoutBehavior() {
+    }
+
+    public boolean onLayoutChild(CoordinatorLayout parent, View child, int layoutDirection) {
+        return false;
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for OneSignal IDatabase: the SDK's database.
+package database;
+
+public interface Database {
+}

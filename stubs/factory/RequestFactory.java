@@ -1,0 +1,5 @@
+// Stand-in for Glide's RequestManagerRetriever.RequestManagerFactory.
+package factory;
+
+public interface RequestFactory {
+}

@@ -1,0 +1,6 @@
+// Stand-in for KeyboardVisibilityEvent's KeyboardVisibilityEventListener under the name onLoaded(boolean).
+package listeners;
+
+public interface LoadingListener {
+    void onLoaded(boolean visible);
+}

@@ -1,0 +1,6 @@
+// Stand-in for OneSignal IPermissionObserver: told when the notification permission changes.
+package observers;
+
+public interface NotificationPermissionObserver {
+    void onNotificationPermissionChange(boolean permission);
+}

@@ -1,0 +1,5 @@
+// Stand-in for Media3 HlsMultivariantPlaylist: the top-level HLS playlist listing variants.
+package parsing;
+
+public class MainPlaylist {
+}

@@ -1,0 +1,5 @@
+// Stand-in for a Google Mobile Ads internal ad payload.
+package payload;
+
+public class AdPayload {
+}

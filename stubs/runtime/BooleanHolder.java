@@ -1,0 +1,6 @@
+// Stand-in for the Kotlin runtime's Ref.BooleanRef (field renamed): a mutable boolean shared with closures.
+package runtime;
+
+public final class BooleanHolder {
+    public boolean value;
+}

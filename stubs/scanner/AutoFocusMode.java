@@ -1,0 +1,7 @@
+// Stand-in for the code-scanner library's AutoFocusMode.
+package scanner;
+
+public enum AutoFocusMode {
+    SAFE,
+    CONTINUOUS
+}

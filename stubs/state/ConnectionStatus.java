@@ -1,0 +1,6 @@
+// Stand-in for FileDownloader's DownloadServiceConnectChangedEvent.ConnectStatus: the download service's link state.
+package state;
+
+public enum ConnectionStatus {
+    connected
+}

@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 import checks.Checks;
 import app.collections.AppUtils;
 import app.ui.binding.MainBinding;
-import app.ui.layouts.BottomSheetLayoutBinding;
+import sheets.BottomSheetLayoutBinding;
 
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 
@@ -138,15 +138,15 @@ public final class SocialLinkClickListener implements View.OnClickListener {
                 BottomSheetDialog bottomSheetDialog = new BottomSheetDialog(mainActivity.getActivity(), 2132082699);
                 bottomSheetDialog.getWindow();
                 BottomSheetLayoutBinding inflate = BottomSheetLayoutBinding.inflate(mainActivity.getLayoutInflater());
-                ((KHBTextView) inflate.titleText).setText(mainActivity.getString(2132017568));
+                ((KHBTextView) inflate.titleTextView).setText(mainActivity.getString(2132017568));
                 // Actions 0, 1 and 2 select Khmer, English and Chinese in
                 // LanguageOptionClickListener.
                 LanguageOptionClickListener khmerListener = new LanguageOptionClickListener(bottomSheetDialog, mainActivity, 0);
-                ((LinearLayout) inflate.khmerLayout).setOnClickListener(khmerListener);
+                ((LinearLayout) inflate.languageKhmerLayout).setOnClickListener(khmerListener);
                 LanguageOptionClickListener englishListener = new LanguageOptionClickListener(bottomSheetDialog, mainActivity, 1);
-                ((LinearLayout) inflate.englishLayout).setOnClickListener(englishListener);
+                ((LinearLayout) inflate.languageEnglishLayout).setOnClickListener(englishListener);
                 LanguageOptionClickListener chineseListener = new LanguageOptionClickListener(bottomSheetDialog, mainActivity, 2);
-                ((LinearLayout) inflate.chineseLayout).setOnClickListener(chineseListener);
+                ((LinearLayout) inflate.languageChineseLayout).setOnClickListener(chineseListener);
                 BottomSheetDismissListener bottomSheetDismissListener = new BottomSheetDismissListener(bottomSheetDialog, 0);
                 ((LinearLayout) inflate.cancelLayout).setOnClickListener(bottomSheetDismissListener);
                 bottomSheetDialog.setContentView((LinearLayout) inflate.root);

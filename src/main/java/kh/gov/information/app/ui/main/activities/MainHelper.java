@@ -68,13 +68,14 @@ final class MainHelper {
         }
     }
 
-    /** Shows the force-update dialog when the settings ask for a version other than this one. */
+    /** Shows the force-update dialog when the settings ask for a version other than the installed one. */
     static void checkUpdate(BaseActivity activity, Function<String, Function1> openStore) {
         DepartmentLoader loader = DepartmentLoader.instance;
         try {
             JSONObject json = new JSONObject((String) loader.json).optJSONObject("setting");
             Setting setting = json == null ? null : ((Gson) loader.gson).fromJson(json.toString(), Setting.class);
-            if (setting == null || !setting.isAppForceUpdate() || "21.0.0".equals(setting.getAppVersion())) {
+            String installed = activity.getPackageManager().getPackageInfo(activity.getPackageName(), 0).versionName;
+            if (setting == null || !setting.isAppForceUpdate() || installed.equals(setting.getAppVersion())) {
                 return;
             }
             Function1 action = openStore.apply(storeLink(activity));

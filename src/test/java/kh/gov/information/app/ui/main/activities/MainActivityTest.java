@@ -7,47 +7,39 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.AlertDialog;
 import android.app.Dialog;
-import android.content.Intent;
-import android.view.Gravity;
-import android.view.View;
-import android.widget.TextView;
 import android.content.DialogInterface;
+import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.PackageInfo;
 import android.content.pm.ResolveInfo;
-import android.net.Uri;
 import android.graphics.Bitmap;
+import android.net.Uri;
 import android.os.Looper;
-import android.app.AlertDialog;
+import android.view.Gravity;
+import android.view.View;
+import android.widget.TextView;
 
-import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
 import api.DepartmentLoader;
 
+import app.ui.dialogs.ImagePreviewDialog;
+import app.ui.menu.MainMenuAdapter;
+
 import com.google.android.gms.internal.ads.a3_2;
+
+import host.AppHost;
+import host.HostRunner;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.time.Duration;
 
-import kh.gov.information.app.common.models.Ad;
-
-import org.json.JSONObject;
-import org.robolectric.Robolectric;
-import org.robolectric.shadows.ShadowAlertDialog;
-
-import storage.LocalStorage;
-
-import androidx.fragment.app.FragmentActivity;
-import androidx.recyclerview.widget.RecyclerView;
-
-import app.ui.menu.MainMenuAdapter;
-
-import host.AppHost;
-import host.HostRunner;
-
 import kh.gov.information.app.R;
+import kh.gov.information.app.common.models.Ad;
 import kh.gov.information.app.common.models.Department;
 import kh.gov.information.app.ui.about.activities.AboutActivity;
 import kh.gov.information.app.ui.contacts.activities.ContactsActivity;
@@ -62,25 +54,39 @@ import kh.gov.information.app.ui.services.ServicesFragment;
 import kh.gov.information.app.ui.settings.SettingsActivity;
 import kh.gov.information.app.ui.structure.activities.StructuresActivity;
 
+import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
+
+import storage.LocalStorage;
 
 /** The phone main screen's jobs, from the app's start. */
 @RunWith(HostRunner.class)
 public class MainActivityTest {
 
-    /** Taps the drawer row of the menu with this id and returns the screen it opens. */
-    static Intent tapDrawerRow(Activity main, String id) {
+    /** The drawer row of the menu with this id. */
+    static View drawerRow(Activity main, String id) {
         RecyclerView drawer = main.findViewById(R.id.recyclerView);
         MainMenuAdapter adapter = (MainMenuAdapter) drawer.getAdapter();
         for (int i = 0; i < adapter.getItemCount(); i++) {
             if (id.equals(((Menu) adapter.getItems().get(i)).getId())) {
-                drawer.findViewHolderForAdapterPosition(i).itemView.findViewById(R.id.container).performClick();
-                return shadowOf(main).getNextStartedActivity();
+                return drawer.findViewHolderForAdapterPosition(i).itemView;
             }
         }
         throw new AssertionError("no drawer row " + id);
+    }
+
+    /** Taps the drawer row of the menu with this id and returns the screen it opens. */
+    static Intent tapDrawerRow(Activity main, String id) {
+        drawerRow(main, id).findViewById(R.id.container).performClick();
+        return shadowOf(main).getNextStartedActivity();
+    }
+
+    static String drawerRowText(Activity main, String id) {
+        return ((TextView) drawerRow(main, id).findViewById(R.id.name)).getText().toString();
     }
 
     static void assertOpens(Intent intent, Class<?> screen) {
@@ -104,7 +110,9 @@ public class MainActivityTest {
         Intent bookmarks = tapDrawerRow(main, "004");
         assertOpens(bookmarks, NewsListActivity.class);
         assertEquals("-1", ((Department) bookmarks.getSerializableExtra("data")).getId());
-        assertEquals("2", tapDrawerRow(main, "2").getStringExtra("data"));
+        Intent about = tapDrawerRow(main, "2");
+        assertOpens(about, AboutActivity.class);
+        assertEquals("2", about.getStringExtra("data"));
         Intent list = tapDrawerRow(main, "10");
         assertOpens(list, NewsListActivity.class);
         assertEquals("10", ((Department) list.getSerializableExtra("data")).getId());
@@ -128,18 +136,6 @@ public class MainActivityTest {
             boolean toolbar = positions[i] == 0 || positions[i] == 2;
             assertEquals(toolbar, main.findViewById(R.id.toolbar).getVisibility() == View.VISIBLE);
         }
-    }
-
-    /** The drawer row's text for the menu with this id, as the screen shows it. */
-    static String drawerRowText(Activity main, String id) {
-        RecyclerView drawer = main.findViewById(R.id.recyclerView);
-        MainMenuAdapter adapter = (MainMenuAdapter) drawer.getAdapter();
-        for (int i = 0; i < adapter.getItemCount(); i++) {
-            if (id.equals(((Menu) adapter.getItems().get(i)).getId())) {
-                return ((TextView) drawer.findViewHolderForAdapterPosition(i).itemView.findViewById(R.id.name)).getText().toString();
-            }
-        }
-        throw new AssertionError("no drawer row " + id);
     }
 
     /** Opens the language sheet and taps one of its rows; returns the screen that follows. */
@@ -189,6 +185,8 @@ public class MainActivityTest {
         Intent tiktok = shadowOf(main).getNextStartedActivity();
         assertEquals("www.tiktok.com", tiktok.getData().getHost());
         assertEquals(null, tiktok.getPackage());
+        main.findViewById(R.id.youtube).performClick();
+        assertEquals(Intent.ACTION_VIEW, shadowOf(main).getNextStartedActivity().getAction());
     }
 
     @Test
@@ -233,7 +231,9 @@ public class MainActivityTest {
 
         FragmentActivity main = (FragmentActivity) AppHost.start(Robolectric.buildActivity(MainActivity.class).getIntent());
         AppHost.idleUntil(() -> main.getSupportFragmentManager().findFragmentByTag("AD_DIALOG") != null, 20000);
-        DialogFragment shown = (DialogFragment) main.getSupportFragmentManager().findFragmentByTag("AD_DIALOG");
+        ImagePreviewDialog shown = (ImagePreviewDialog) main.getSupportFragmentManager().findFragmentByTag("AD_DIALOG");
+        shown.imageView.performClick();
+        assertEquals("https://ads.example/4", shadowOf(main).getNextStartedActivity().getDataString());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
         assertEquals(null, main.getSupportFragmentManager().findFragmentByTag("AD_DIALOG"));
         assertFalse(shown.getDialog() != null && shown.getDialog().isShowing());

@@ -10,8 +10,9 @@ import app.ui.support.ContentBinding;
 import kh.gov.information.app.common.views.InfoView;
 
 /**
- * Views of the settings screen: the notification row, the push and app-mode switches, their
- * card, the loading view and the toolbar.
+ * Views of the settings screen: the language row, the app-mode switch (switch_app_mode), the
+ * push switch (switch_push) and its card, the loading view and the toolbar. As in a generated
+ * binding, the views come in the order of their ids.
  */
 public final class BottomSheetLayoutBinding {
 
@@ -24,8 +25,8 @@ public final class BottomSheetLayoutBinding {
     public final Object toolbar;
 
     public BottomSheetLayoutBinding(LinearLayout root, LinearLayout actionLayout, InfoView infoView,
-                                    CardView cardView, SwitchMaterial pushSwitch,
-                                    SwitchMaterial appModeSwitch, ContentBinding toolbar) {
+                                    CardView cardView, SwitchMaterial appModeSwitch,
+                                    SwitchMaterial pushSwitch, ContentBinding toolbar) {
         this.root = root;
         this.actionLayout = actionLayout;
         this.infoView = infoView;

@@ -5,21 +5,37 @@ import android.net.Uri;
 import android.os.Build;
 import android.provider.Settings;
 import android.view.View;
+import android.widget.LinearLayout;
 
+import app.main.listeners.BottomSheetDismissListener;
+import app.ui.layouts.BottomSheetLayoutBinding;
+
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+
+import kh.gov.information.app.common.views.KHBTextView;
 import kh.gov.information.app.ui.settings.SettingsActivity;
+import storage.LocalStorage;
 
 /**
  * Clicks of the settings screen. Kind 0, the toolbar's action button, closes the screen; kind 1,
- * the notification row, opens the system's notification settings of the app.
+ * the language row, opens the language sheet; kinds 2, 3 and 4, its Khmer, English and Chinese
+ * rows, store the chosen language and restart the app in it when it differs from the stored one.
  */
 public final class SettingsClickListener implements View.OnClickListener {
+    private static final String[] LANGUAGES = {"km", "en", "zh"};
 
     private final SettingsActivity activity;
     private final int kind;
+    private final BottomSheetDialog dialog;
 
     public SettingsClickListener(SettingsActivity activity, int kind) {
+        this(activity, kind, null);
+    }
+
+    private SettingsClickListener(SettingsActivity activity, int kind, BottomSheetDialog dialog) {
         this.activity = activity;
         this.kind = kind;
+        this.dialog = dialog;
     }
 
     @Override
@@ -28,7 +44,25 @@ public final class SettingsClickListener implements View.OnClickListener {
             activity.onBackPressed();
             return;
         }
-        openNotificationSettings(activity);
+        if (kind == 1) {
+            BottomSheetDialog sheet = new BottomSheetDialog(activity.getActivity(), 2132082699);
+            BottomSheetLayoutBinding inflate = BottomSheetLayoutBinding.inflate(activity.getLayoutInflater());
+            ((KHBTextView) inflate.titleText).setText(activity.getString(2132017568));
+            ((LinearLayout) inflate.khmerLayout).setOnClickListener(new SettingsClickListener(activity, 2, sheet));
+            ((LinearLayout) inflate.englishLayout).setOnClickListener(new SettingsClickListener(activity, 3, sheet));
+            ((LinearLayout) inflate.chineseLayout).setOnClickListener(new SettingsClickListener(activity, 4, sheet));
+            ((LinearLayout) inflate.cancelLayout).setOnClickListener(new BottomSheetDismissListener(sheet, 2));
+            sheet.setContentView((LinearLayout) inflate.root);
+            sheet.show();
+            return;
+        }
+        dialog.dismiss();
+        String lang = LANGUAGES[kind - 2];
+        LocalStorage storage = LocalStorage.getInstance(activity.getActivity());
+        if (!lang.equals(storage.getString("lang"))) {
+            storage.putString("lang", lang);
+            activity.setLanguage(lang);
+        }
     }
 
     static void openNotificationSettings(SettingsActivity activity) {

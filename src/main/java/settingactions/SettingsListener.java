@@ -32,8 +32,8 @@ public final class SettingsListener implements CompoundButton.OnCheckedChangeLis
 
     @Override
     public void onCheckedChanged(CompoundButton button, boolean isChecked) {
-        if (!button.isPressed()) {
-            // set from code (restoring the state), not by the user
+        if (kind == 0 && !button.isPressed()) {
+            // the permission observer set it from code: it opts in or out itself
             return;
         }
         LocalStorage storage = LocalStorage.from(activity);

@@ -12,6 +12,8 @@ import java.util.List;
 
 import observers.NotificationPermissionObserver;
 
+import org.json.JSONObject;
+
 public final class SdkFactory {
     private static final c_2 sdk = new c_2();
 
@@ -34,10 +36,15 @@ public final class SdkFactory {
         return sdk.getUser();
     }
 
+    // Told when the user opens a push notification; gets the notification's additional data.
+    public interface ClickListener {
+        void onClick(JSONObject additionalData);
+    }
+
     // The notifications manager: click listeners, permission state and its observers, clearing shown notifications.
     public static final class Notifications {
         private final c_2 owner;
-        private final List<Object> clickListeners = new ArrayList<>();
+        private final List<ClickListener> clickListeners = new ArrayList<>();
         private final List<NotificationPermissionObserver> permissionObservers = new ArrayList<>();
         private Boolean lastPermission;
 
@@ -45,8 +52,19 @@ public final class SdkFactory {
             this.owner = owner;
         }
 
-        public synchronized void addClickListener(Object listener) {
+        public synchronized void addClickListener(ClickListener listener) {
             clickListeners.add(listener);
+        }
+
+        // The user opened a push notification carrying this additional data.
+        public void click(JSONObject additionalData) {
+            List<ClickListener> listeners;
+            synchronized (this) {
+                listeners = new ArrayList<>(clickListeners);
+            }
+            for (ClickListener listener : listeners) {
+                listener.onClick(additionalData);
+            }
         }
 
         public synchronized void addPermissionObserver(NotificationPermissionObserver observer) {

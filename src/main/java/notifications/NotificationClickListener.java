@@ -9,13 +9,14 @@ import kh.gov.information.app.base.MyApplication;
 import kh.gov.information.app.common.models.news.News;
 import kh.gov.information.app.ui.main.activities.SplashScreenActivity;
 import kh.gov.information.app.ui.news.activities.NewsDetailActivity;
+import push.SdkFactory;
 
 /**
  * Taps on a push notification. A notification that carries a post id ("id" or "news_id" in its
  * additional data) opens that post's detail, which loads it as a pushed item; any other opens the
  * app from its splash screen.
  */
-public final class NotificationClickListener {
+public final class NotificationClickListener implements SdkFactory.ClickListener {
 
     private final MyApplication application;
 
@@ -23,6 +24,7 @@ public final class NotificationClickListener {
         this.application = application;
     }
 
+    @Override
     public void onClick(JSONObject additionalData) {
         Context context = application.getApplicationContext();
         String newsId = "";

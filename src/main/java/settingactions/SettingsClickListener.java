@@ -8,7 +8,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import app.main.listeners.BottomSheetDismissListener;
-import app.ui.layouts.BottomSheetLayoutBinding;
+import sheets.BottomSheetLayoutBinding;
 
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 
@@ -47,10 +47,10 @@ public final class SettingsClickListener implements View.OnClickListener {
         if (kind == 1) {
             BottomSheetDialog sheet = new BottomSheetDialog(activity.getActivity(), 2132082699);
             BottomSheetLayoutBinding inflate = BottomSheetLayoutBinding.inflate(activity.getLayoutInflater());
-            ((KHBTextView) inflate.titleText).setText(activity.getString(2132017568));
-            ((LinearLayout) inflate.khmerLayout).setOnClickListener(new SettingsClickListener(activity, 2, sheet));
-            ((LinearLayout) inflate.englishLayout).setOnClickListener(new SettingsClickListener(activity, 3, sheet));
-            ((LinearLayout) inflate.chineseLayout).setOnClickListener(new SettingsClickListener(activity, 4, sheet));
+            ((KHBTextView) inflate.titleTextView).setText(activity.getString(2132017568));
+            ((LinearLayout) inflate.languageKhmerLayout).setOnClickListener(new SettingsClickListener(activity, 2, sheet));
+            ((LinearLayout) inflate.languageEnglishLayout).setOnClickListener(new SettingsClickListener(activity, 3, sheet));
+            ((LinearLayout) inflate.languageChineseLayout).setOnClickListener(new SettingsClickListener(activity, 4, sheet));
             ((LinearLayout) inflate.cancelLayout).setOnClickListener(new BottomSheetDismissListener(sheet, 2));
             sheet.setContentView((LinearLayout) inflate.root);
             sheet.show();

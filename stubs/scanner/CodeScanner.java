@@ -12,8 +12,6 @@ import com.budiyev.android.codescanner.DecodeCallback;
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.Result;
 
-import java.lang.reflect.InvocationTargetException;
-import java.lang.reflect.Method;
 import java.nio.charset.StandardCharsets;
 import java.util.Arrays;
 import java.util.Collections;
@@ -108,24 +106,8 @@ public final class CodeScanner {
     }
 
     private static void deliver(Object callback, Result result) {
-        if (callback == null) {
-            return;
-        }
         if (callback instanceof DecodeCallback) {
             ((DecodeCallback) callback).onDecoded(result);
-            return;
-        }
-        try {
-            Method onResult = callback.getClass().getMethod("onResult", Object.class);
-            onResult.invoke(callback, result);
-        } catch (InvocationTargetException failure) {
-            Throwable cause = failure.getCause();
-            if (cause instanceof RuntimeException) {
-                throw (RuntimeException) cause;
-            }
-            throw new IllegalStateException(cause);
-        } catch (ReflectiveOperationException failure) {
-            throw new IllegalStateException("decode callback cannot take a result", failure);
         }
     }
 }

@@ -14,10 +14,7 @@ import com.google.zxing.common.HybridBinarizer;
 import java.util.EnumMap;
 import java.util.Map;
 
-import app.dialog.DialogDispatchLambda;
-import app.utils.AndroidUtils;
-import kh.gov.information.app.ui.main.activities.LWebViewActivity;
-import kh.gov.information.app.ui.main.activities.WebViewActivity;
+import app.scan.listeners.ScanActivityResultHandler;
 import kh.gov.information.app.ui.services.activities.ScanActivity;
 import targets.ResourceTarget;
 
@@ -41,14 +38,13 @@ public final class ScanBitmapTarget extends ResourceTarget {
             onLoadFailed();
             return;
         }
-        String text = decode((Bitmap) resource);
-        if (text == null || text.isEmpty()) {
+        Result result = decode((Bitmap) resource);
+        if (result == null || result.getText() == null || result.getText().isEmpty()) {
             Toast.makeText(activity, "No QR code found in this image", Toast.LENGTH_SHORT).show();
             return;
         }
-        boolean tablet = activity.getResources().getBoolean(2131034117);
-        AndroidUtils.startActivityWithExtras(activity, tablet ? LWebViewActivity.class : WebViewActivity.class,
-                new DialogDispatchLambda(text, 15));
+        // Decoded the same way as a camera scan: the scanner's decode callback opens it.
+        new ScanActivityResultHandler(activity, 0).onDecoded(result);
     }
 
     @Override
@@ -56,7 +52,7 @@ public final class ScanBitmapTarget extends ResourceTarget {
         Toast.makeText(activity, "The image can't be read", Toast.LENGTH_SHORT).show();
     }
 
-    static String decode(Bitmap bitmap) {
+    static Result decode(Bitmap bitmap) {
         int width = bitmap.getWidth();
         int height = bitmap.getHeight();
         int[] pixels = new int[width * height];
@@ -65,9 +61,8 @@ public final class ScanBitmapTarget extends ResourceTarget {
         hints.put(DecodeHintType.TRY_HARDER, Boolean.TRUE);
         MultiFormatReader reader = new MultiFormatReader();
         try {
-            Result result = reader.decode(new BinaryBitmap(new HybridBinarizer(
+            return reader.decode(new BinaryBitmap(new HybridBinarizer(
                     new RGBLuminanceSource(width, height, pixels))), hints);
-            return result.getText();
         } catch (NotFoundException e) {
             return null;
         }

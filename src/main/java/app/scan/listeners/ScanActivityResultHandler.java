@@ -10,20 +10,28 @@ import com.bumptech.glide.RequestBuilder;
 
 import androidx.core.content.ContextCompat;
 
+import com.google.zxing.Result;
+import com.budiyev.android.codescanner.DecodeCallback;
+
+import app.dialog.DialogDispatchLambda;
+import app.utils.AndroidUtils;
+
 import imaging.ScanBitmapTarget;
 
 import java.util.Map;
 
+import kh.gov.information.app.ui.main.activities.WebViewActivity;
 import kh.gov.information.app.ui.services.activities.ScanActivity;
 
 import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
 
 /**
- * One class serves several result callbacks. The default mode handles a picked image, 1
- * re-requests camera permission, 2 handles the camera grant and 3 handles the media grants.
+ * One class serves several result callbacks. Mode 0 opens a decoded code, the default mode
+ * handles a picked image, 1 re-requests camera permission, 2 handles the camera grant and 3
+ * handles the media grants.
  */
-public final class ScanActivityResultHandler implements ActivityResultCallback {
+public final class ScanActivityResultHandler implements ActivityResultCallback, DecodeCallback {
   public final int mode;
   public final ScanActivity activity;
 
@@ -33,9 +41,22 @@ public final class ScanActivityResultHandler implements ActivityResultCallback {
   }
 
   @Override
+  public void onDecoded(Result result) {
+    onResult(result);
+  }
+
+  @Override
   public void onResult(Object value) {
     ScanActivity activity = this.activity;
     switch (mode) {
+      case 0: {
+        // The scanner's decode (and error) callback: a decoded code opens the web screen on its
+        // text; an error opens nothing.
+        if (value instanceof Result) {
+          AndroidUtils.startActivityWithExtras(activity, WebViewActivity.class, new DialogDispatchLambda(((Result) value).getText(), 15));
+        }
+        return;
+      }
       default: {
         ActivityResult result = (ActivityResult) value;
         int MODE_DEFAULT = ScanActivity.MODE_DEFAULT;

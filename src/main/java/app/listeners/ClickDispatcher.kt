@@ -14,7 +14,7 @@ import android.view.View
 import androidx.viewpager2.widget.ViewPager2
 import app.elibrary.LibraryAdapter
 import app.lives.VideoPlayerFragment
-import app.selection.SelectionFragment
+import app.selection.GradeScreen
 import app.ui.dialogs.ImagePreviewDialog
 import app.ui.dialogs.SwitchableDialog
 import app.utils.AndroidUtils
@@ -158,7 +158,7 @@ class ClickDispatcher(@JvmField val target: Any, @JvmField val switchIndex: Int)
                 LessonListActivity.DEFAULT_TAB
                 (target as LessonListActivity).onBackPressed()
             }
-            14 -> with(target as SelectionFragment) {
+            14 -> with(target as GradeScreen) {
                 // The stream URL is read from remote config on every click, so a changed value
                 // applies without a restart.
                 val tvUrl = RemoteConfig.instance().getValue("e_learning_tv")
@@ -171,7 +171,7 @@ class ClickDispatcher(@JvmField val target: Any, @JvmField val switchIndex: Int)
                 // The department, with its one stream entry, reaches the new activity only through
                 // these extras.
                 requireActivity().startActivityWithExtras(TVChannelActivity::class.java) {
-                    putSerializable("department", department)
+                    putSerializable("data", department)
                 }
             }
             15 -> {

@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.callbacks.ToggleCallback;
+import app.listeners.ClickDispatcher;
 import app.ui.menu.GradeAdapter;
 import app.ui.menu.HomeAdapter;
 import app.util.MultiHolder;
@@ -24,12 +25,13 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kh.gov.information.app.common.views.InfoView;
+import kh.gov.information.app.common.views.KHBTextView;
 import kh.gov.information.app.ui.e_learning.models.Grade;
 import kh.gov.information.app.ui.main.models.Menu;
 
 /**
- * One e-learning tab: a spinner of the tab's grades (the category's child menus) and the grid of
- * the courses of the chosen grade (GET v1/grades/{id}, "courses").
+ * One e-learning tab: a spinner of the tab's grades (the category's child menus), the e-learning
+ * TV button and the grid of the courses of the chosen grade (GET v1/grades/{id}, "courses").
  */
 public class GradeScreen extends Fragment implements ToggleCallback {
 
@@ -68,6 +70,13 @@ public class GradeScreen extends Fragment implements ToggleCallback {
         root.setOrientation(LinearLayout.VERTICAL);
         AppCompatSpinner spinner = new AppCompatSpinner(inflater.getContext(), null);
         root.addView(spinner);
+        // The e-learning TV button opens the education channel (ClickDispatcher kind 14 reads the
+        // stream from remote config "e_learning_tv").
+        KHBTextView tvButton = new KHBTextView(inflater.getContext(), null);
+        tvButton.setText(kh.gov.information.app.R.string.caption_krek_education_tv);
+        tvButton.setClickable(true);
+        tvButton.setOnClickListener(new ClickDispatcher(this, 14));
+        root.addView(tvButton);
         FrameLayout body = new FrameLayout(inflater.getContext());
         RecyclerView recyclerView = new RecyclerView(inflater.getContext());
         recyclerView.setLayoutManager(new GridLayoutManager(requireActivity(), 2));

@@ -4,7 +4,16 @@ import android.util.Log;
 
 import app.callbacks.ToggleCallback;
 
+import com.google.android.gms.internal.ads.jj;
+
+import java.util.ArrayList;
+
+import kh.gov.information.app.ui.news.models.Station;
+
 import okhttp3.ResponseBody;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
 
 import retrofit2.Call;
 import retrofit2.Callback;
@@ -12,7 +21,7 @@ import retrofit2.Response;
 
 /**
  * Retrofit callback that turns any outcome into true or false for the listener, which may be null.
- * The kinds differ only in whether errors are logged.
+ * Kinds 0 and 1 only read the body; kind 2 parses the podcast episodes and logs errors.
  */
 public final class ResponseCallback implements Callback<ResponseBody> {
     // Variant selector: 0 and 1 stay silent, any other value logs errors
@@ -85,11 +94,19 @@ public final class ResponseCallback implements Callback<ResponseBody> {
                 }
                 return;
             }
-            // Behaves like kinds 0 and 1, except that the caught exception is logged before false
-            // is reported.
+            // Kind 2 (podcasts): the episodes of the answer become the station store's F list,
+            // which the podcast screen shows; the caught exception is logged before false is reported.
             default: {
                 try {
-                    ((ResponseBody) response.body()).string();
+                    JSONArray episodes = new JSONObject(((ResponseBody) response.body()).string()).getJSONArray("podcasts");
+                    ArrayList list = new ArrayList();
+                    for (int i = 0; i < episodes.length(); i++) {
+                        Station episode = jj.d(jj.G, episodes.optJSONObject(i));
+                        if (episode != null) {
+                            list.add(episode);
+                        }
+                    }
+                    jj.G.F = list;
 
                     if (listener != null) {
                         listener.onToggled(true);

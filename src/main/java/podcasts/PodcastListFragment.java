@@ -18,7 +18,7 @@ import config.RemoteConfig;
  * The podcasts tab: the list of podcast stations comes from the remote configuration ("podcasts");
  * once it is fetched, CallbackDispatcher fills this fragment's list (or shows its message).
  */
-public final class PodcastListFragment extends Fragment {
+public class PodcastListFragment extends Fragment {
 
     public FrameInfoBinding binding;
     public final Gson gson = new Gson();

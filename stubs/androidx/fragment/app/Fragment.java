@@ -311,6 +311,11 @@ public class Fragment implements LifecycleOwner {
 
     // driven by FragmentManager
     void performAttach(FragmentManager manager, FragmentHostCallback fragmentHost) {
+        // Kotlin callers assign the arguments field directly; the other names of it follow.
+        if (arguments != null) {
+            I = arguments;
+            mArguments = arguments;
+        }
         mFragmentManager = manager;
         host = fragmentHost;
         mAdded = true;

@@ -4,13 +4,19 @@ import android.os.Bundle;
 
 import java.io.Serializable;
 
+import kh.gov.information.app.common.models.Additional;
+import kh.gov.information.app.common.models.Data;
+import kh.gov.information.app.common.models.Department;
+import kh.gov.information.app.ui.news.models.Station;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Extras builder for opening a picked item. Kind 1 (TV list): the station goes under "data",
- * read back by TVChannelActivity with getSerializableExtra("data").
+ * Extras builder for opening a picked item. Kind 1 (TV list): the station goes under "data" as
+ * the channel TVChannelActivity reads back (getSerializableExtra("data") as Department): its id,
+ * names and logo, and its stream as the one "stream" entry VideoPlayerFragment plays.
  */
 public final class IntentExtras extends Lambda implements Function1 {
 
@@ -28,7 +34,14 @@ public final class IntentExtras extends Lambda implements Function1 {
     @Override
     public Object invoke(Object p0) {
         Bundle bundle = (Bundle) p0;
-        if (value instanceof Serializable) {
+        if (kind == 1 && value instanceof Station) {
+            Station station = (Station) value;
+            Department channel = new Department(station.getId(), station.getName(), station.getImage());
+            channel.setName_en(station.getName_en());
+            channel.setName_ch(station.getName_ch());
+            channel.getAdditional().add(new Additional(new Data(station.getLink()), "stream"));
+            bundle.putSerializable("data", channel);
+        } else if (value instanceof Serializable) {
             bundle.putSerializable("data", (Serializable) value);
         } else if (value != null) {
             bundle.putString("data", value.toString());

@@ -171,7 +171,7 @@ class ClickDispatcher(@JvmField val target: Any, @JvmField val switchIndex: Int)
                 // The department, with its one stream entry, reaches the new activity only through
                 // these extras.
                 requireActivity().startActivityWithExtras(TVChannelActivity::class.java) {
-                    putSerializable("department", department)
+                    putSerializable("data", department)
                 }
             }
             15 -> {

@@ -1,20 +1,17 @@
 package app.pages;
 
 import android.os.Bundle;
-import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.fragment.app.Fragment;
-
-import kh.gov.information.app.common.views.InfoView;
+import podcasts.PodcastListFragment;
 
 /**
- * Page of the live tabs beyond the TV and radio lists (argument "position"): nothing is
- * published for these tabs yet, so the page shows the info view's empty message.
+ * Page of the live tabs beyond the TV and radio lists (argument "position"): the podcast
+ * stations of the remote configuration, each opening its episodes.
  */
-public class PageFragment extends Fragment {
+public class PageFragment extends PodcastListFragment {
 
     public int position;
 
@@ -22,12 +19,9 @@ public class PageFragment extends Fragment {
     }
 
     @Override
-    public View onCreateView(LayoutInflater inflater, ViewGroup container) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Bundle args = getArguments();
         position = args != null ? args.getInt("position", 0) : 0;
-        InfoView infoView = new InfoView(inflater.getContext(), null);
-        infoView.setGravity(Gravity.CENTER);
-        infoView.showMessage("Empty");
-        return infoView;
+        return super.onCreateView(inflater, container, savedInstanceState);
     }
 }

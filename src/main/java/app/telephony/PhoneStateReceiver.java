@@ -26,9 +26,10 @@ public final class PhoneStateReceiver extends BroadcastReceiver {
         }
         String state = intent.getStringExtra(TelephonyManager.EXTRA_STATE);
         if (TelephonyManager.EXTRA_STATE_RINGING.equals(state) || TelephonyManager.EXTRA_STATE_OFFHOOK.equals(state)) {
-            PlayerService service = PlayerService.instance;
-            if (service != null && PlayerService.isPlaying()) {
-                service.togglePlayback();
+            if (PlayerService.isPlaying()) {
+                Intent toggle = new Intent(context, PlayerService.class);
+                toggle.setAction("action.ACTION_TOGGLE");
+                context.startService(toggle);
             }
         }
     }

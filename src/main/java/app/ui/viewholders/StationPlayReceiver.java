@@ -10,7 +10,7 @@ import kh.gov.information.app.ui.news.services.PlayerService;
 
 /**
  * Mode 0 sets the play icon and the filled pause icon. It does this only when the station at
- * PlayerService.currentIndex has the holder's station id, compared case-insensitively. Any other
+ * PlayerService.playPos has the holder's station id, compared case-insensitively. Any other
  * mode sets the play and plain pause icons.
  */
 public final class StationPlayReceiver extends BroadcastReceiver {

@@ -109,7 +109,7 @@ public final class SmallPlayerView extends LinearLayout {
     }
 
     /**
-     * index must be a valid position in PlayerService.stations.
+     * index must be a valid position in PlayerService.playlist.
      */
     public final void showStation(int index) {
         Station currentStation = (Station) PlayerService.playlist.get(index);

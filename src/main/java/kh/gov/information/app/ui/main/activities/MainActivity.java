@@ -45,6 +45,7 @@ import kh.gov.information.app.ui.main.adapters.MainPagerAdapter;
 public final class MainActivity extends BaseActivity {
     public static final int DEFAULT_VALUE = 0;
     public MainBinding binding;
+    private android.content.BroadcastReceiver playerReceiver;
 
     @Override
     public void onCreate(Bundle bundle) {
@@ -62,6 +63,13 @@ public final class MainActivity extends BaseActivity {
         MainHelper.setSocialListeners(binding, MainHelper.PHONE_ACTIONS, index -> new SocialLinkClickListener(this, index));
         MainHelper.checkUpdate(this, url -> new ActivityDialogAction(this, url, 0));
         showImageAd();
+        playerReceiver = MainHelper.followPlayer(this, binding.smallPlayerView);
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(this).unregisterReceiver(playerReceiver);
     }
 
     /** Shows the full-screen image ad of the ad store, when ads are on and the store holds one. */

@@ -1,8 +1,15 @@
 package kh.gov.information.app.ui.main.activities;
 
 import android.app.AlertDialog;
+import android.content.BroadcastReceiver;
+import android.content.Context;
 import android.content.Intent;
+import android.content.IntentFilter;
 import android.view.View;
+import android.widget.ImageButton;
+
+import androidx.core.content.ContextCompat;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
@@ -21,6 +28,8 @@ import java.util.function.IntFunction;
 import kh.gov.information.app.R;
 import kh.gov.information.app.base.BaseActivity;
 import kh.gov.information.app.common.models.Setting;
+import kh.gov.information.app.common.views.SmallPlayerView;
+import kh.gov.information.app.ui.news.services.PlayerService;
 import kh.gov.information.app.ui.main.models.Menu;
 
 import kotlin.jvm.functions.Function1;
@@ -95,5 +104,44 @@ final class MainHelper {
         intent.putExtra(Intent.EXTRA_SUBJECT, activity.getString(R.string.app_name));
         intent.putExtra(Intent.EXTRA_TEXT, storeLink(activity));
         return intent;
+    }
+
+    /**
+     * Keeps the mini player in step with PlayerService, as the pages screens do: LOADING_PLAY asks
+     * the service to play, PLAY and STOP show or hide the bar, PAUSE swaps its button to play.
+     */
+    static BroadcastReceiver followPlayer(BaseActivity activity, SmallPlayerView bar) {
+        BroadcastReceiver receiver = new BroadcastReceiver() {
+            @Override
+            public void onReceive(Context context, Intent intent) {
+                String action = intent.getAction();
+                if ("com.radiokhmer.radiokhmerpro.LOADING_PLAY".equals(action)) {
+                    Intent play = new Intent(activity, PlayerService.class);
+                    play.setAction("action.ACTION_PLAY");
+                    ContextCompat.startService(activity.getApplicationContext(), play);
+                } else if ("com.radiokhmer.radiokhmerpro.PAUSE".equals(action)) {
+                    ((ImageButton) bar.binding.playButton).setImageResource(android.R.drawable.ic_media_play);
+                } else {
+                    showPlayer(bar);
+                }
+            }
+        };
+        showPlayer(bar);
+        IntentFilter filter = new IntentFilter("com.radiokhmer.radiokhmerpro.LOADING_PLAY");
+        filter.addAction("com.radiokhmer.radiokhmerpro.PLAY");
+        filter.addAction("com.radiokhmer.radiokhmerpro.PAUSE");
+        filter.addAction("com.radiokhmer.radiokhmerpro.STOP");
+        LocalBroadcastManager.getInstance(activity).registerReceiver(receiver, filter);
+        return receiver;
+    }
+
+    /** Shows the bar with the current station while the service plays; hides it otherwise. */
+    static void showPlayer(SmallPlayerView bar) {
+        if (PlayerService.isPlaying()) {
+            bar.setVisibility(View.VISIBLE);
+            bar.showStation(PlayerService.playPos);
+        } else {
+            bar.setVisibility(View.GONE);
+        }
     }
 }

@@ -22,6 +22,7 @@ import kh.gov.information.app.ui.main.adapters.MainPagerAdapter;
 public final class MainTabletActivity extends BaseActivity {
     public static final int INITIAL_POSITION = 0;
     public MainBinding binding;
+    private android.content.BroadcastReceiver playerReceiver;
 
     @Override
     public void onCreate(Bundle bundle) {
@@ -38,6 +39,13 @@ public final class MainTabletActivity extends BaseActivity {
         MainHelper.showMenu(this, binding, new MainMenuAdapter(this, handler));
         MainHelper.setSocialListeners(binding, MainHelper.TABLET_ACTIONS, index -> new TabletSocialClickListener(this, index));
         MainHelper.checkUpdate(this, url -> new TabletDialogAction(this, url, 0));
+        playerReceiver = MainHelper.followPlayer(this, binding.smallPlayerView);
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(this).unregisterReceiver(playerReceiver);
     }
 
     /** Applies the language and opens the screen again in it. */

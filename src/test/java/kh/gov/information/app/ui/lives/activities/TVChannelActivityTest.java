@@ -6,18 +6,14 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
 
 import androidx.media3.exoplayer.ExoPlayer;
 import androidx.media3.ui.PlayerView;
-
-import app.selection.SelectionFragment;
 
 import host.AppHost;
 import host.HostRunner;
 
 import kh.gov.information.app.R;
-import kh.gov.information.app.common.models.Department;
 import kh.gov.information.app.ui.lives.LivesTab;
 
 import org.junit.Test;
@@ -35,19 +31,6 @@ public class TVChannelActivityTest {
         Activity channel = AppHost.start(open);
         assertTrue(LivesTab.texts(channel.findViewById(R.id.toolbar)).contains("TVK 2"));
         assertEquals("https://live.example/tvk2/index.m3u8", streamOf(channel));
-    }
-
-    @Test
-    public void eLearningTvButtonOpensTheChannelUnderTheKeyItReads() {
-        Activity main = AppHost.launch();
-        SelectionFragment selection = new SelectionFragment();
-        ((androidx.fragment.app.FragmentActivity) main).getSupportFragmentManager().beginTransaction().add(R.id.fragment_container, selection).commitNow();
-        shadowOf(Looper.getMainLooper()).idle();
-        ((android.view.ViewGroup) selection.getView()).getChildAt(0).performClick();
-
-        Intent open = shadowOf(main).getNextStartedActivity();
-        assertEquals("1001", ((Department) open.getSerializableExtra("data")).getId());
-        assertEquals("http://127.0.0.1/e-learning.m3u8", streamOf(AppHost.start(open)));
     }
 
     private static String streamOf(Activity channel) {

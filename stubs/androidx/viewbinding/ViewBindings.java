@@ -44,7 +44,8 @@ public final class ViewBindings {
         return findChildViewById(rootView, id);
     }
 
-    public static <T extends View> T l(View rootView, int id) {
-        return findChildViewById(rootView, id);
+    // Plain View: a Kotlin caller that does not cast would otherwise infer T as Nothing.
+    public static View l(View rootView, int id) {
+        return rootView.findViewById(id);
     }
 }

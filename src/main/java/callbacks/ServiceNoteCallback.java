@@ -10,8 +10,10 @@ import app.callbacks.ToggleCallback;
 
 import java.lang.reflect.Field;
 import java.util.List;
+import java.util.Objects;
 
 import kh.gov.information.app.common.views.InfoView;
+import kh.gov.information.app.ui.services.alcoholic.ad_agency.activities.Step1Activity;
 
 import oauth.AuthorizationException;
 import oauth.TokenResponseCallback;
@@ -77,6 +79,16 @@ public final class ServiceNoteCallback implements TokenResponseCallback, ToggleC
                     district.selected = true;
                 }
             }
+        }
+        // Agency step 1: the province's districts are offered in the district picker.
+        if (mode == 6 && Boolean.TRUE.equals(flag)) {
+            Step1Activity step1 = (Step1Activity) owner;
+            for (Object province : (List) LocationApi.instance.provinces) {
+                if (Objects.equals(((Address) province).code, step1.rootRecord.code)) {
+                    step1.rootRecord = (Address) province;
+                }
+            }
+            step1.showOptionSheet(step1.rootRecord.children, step1.binding.thirdLabel);
         }
     }
 

@@ -3,6 +3,8 @@ package network;
 import app.network.RetrofitClients;
 import kh.gov.information.app.common.network.AppService;
 
+import retrofit2.converter.gson.GsonConverterFactory;
+
 /**
  * The app's Retrofit services, each created once: {@link #getService()} for the application
  * forms, location lists and structure people (service client), {@link #getApi()} for the
@@ -19,7 +21,7 @@ public final class ApiClient {
     public static synchronized ServiceApi getService() {
         if (service == null) {
             service = RetrofitClients.getServiceRetrofit().newBuilder()
-                    .addConverterFactory(new ListConverterFactory())
+                    .addConverterFactory(GsonConverterFactory.create())
                     .build()
                     .create(ServiceApi.class);
         }

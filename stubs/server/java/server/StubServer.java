@@ -104,7 +104,7 @@ public final class StubServer {
         on("GET", "/api/v1/rejected_applications", r -> appList(r, "rejected"));
         on("GET", "/api/v1/approved_applications", r -> appList(r, "approved"));
         on("GET", "/api/v1/countries", r -> ok(obj("countries", addresses(list(store.geo, "countries")))));
-        on("GET", "/api/v1/provinces", r -> ok(obj("provinces", addresses(list(store.geo, "provinces")))));
+        on("GET", "/api/v1/provinces", r -> ok(addresses(list(store.geo, "provinces"))));
         on("GET", "/api/v1/provinces/([^/]+)", r -> ok(addresses(list(place(r, 1), "districts"))));
         on("GET", "/api/v1/provinces/([^/]+)/districts/([^/]+)", r -> ok(addresses(list(place(r, 2), "communes"))));
         on("GET", "/api/v1/provinces/([^/]+)/districts/([^/]+)/communes/([^/]+)", r -> ok(addresses(list(place(r, 3), "villages"))));

@@ -14,6 +14,7 @@ import kh.gov.information.app.ui.services.alcoholic.ad_agency.activities.Step3Ac
 import listeners.LoadingListener;
 import address.Address;
 import checks.Checks;
+import api.LocationApi;
 import shared.DataManager;
 
 /**
@@ -103,7 +104,7 @@ public final class Step2ResultCallback implements LoadingListener, ToggleCallbac
                     }
                     // Finds the loaded city whose id matches the selection. If none matches,
                     // NoSuchElementException is thrown instead of merging into a wrong city.
-                    Iterator iterator = ((Iterable) dataManager.locations).iterator();
+                    Iterator iterator = ((Iterable) LocationApi.instance.provinces).iterator();
                     Address city;
                     do {
                         if (!iterator.hasNext()) {
@@ -164,7 +165,7 @@ public final class Step2ResultCallback implements LoadingListener, ToggleCallbac
                         Checks.throwUninitialized("mInstance");
                         throw null;
                     }
-                    Iterator iterator = ((Iterable) dataManager.locations).iterator();
+                    Iterator iterator = ((Iterable) LocationApi.instance.provinces).iterator();
                     Address city;
                     do {
                         if (!iterator.hasNext()) {
@@ -202,7 +203,7 @@ public final class Step2ResultCallback implements LoadingListener, ToggleCallbac
                         Checks.throwUninitialized("mInstance");
                         throw null;
                     }
-                    Iterator iterator = ((Iterable) dataManager.locations).iterator();
+                    Iterator iterator = ((Iterable) LocationApi.instance.provinces).iterator();
                     Address city;
                     do {
                         if (!iterator.hasNext()) {

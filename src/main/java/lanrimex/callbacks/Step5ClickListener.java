@@ -5,7 +5,7 @@ import android.view.View;
 import api.LocationApi;
 import api.ResponseCallback;
 import app.data.DataRepository;
-import app.network.ApiClient;
+import network.ApiClient;
 import app.registration.AgencyApplication;
 import kh.gov.information.app.common.views.InfoView;
 import kh.gov.information.app.ui.services.alcoholic.ad_agency.activities.Step5Activity;
@@ -54,7 +54,7 @@ public final class Step5ClickListener implements View.OnClickListener {
                             Intrinsics.checkNotNullParameter(id, "id");
                             // The request is enqueued, so its outcome arrives later through
                             // ResponseCallback, which is built around SubmitCallback with 1.
-                            ApiClient.service().sendForReview(token, id).enqueue(new ResponseCallback(submitCallback, 1));
+                            ApiClient.getService().sendForReview(token, id).enqueue(new ResponseCallback(submitCallback, 1));
                             return;
                         }
                         Intrinsics.throwUninitializedPropertyAccessException("agencyApplication");

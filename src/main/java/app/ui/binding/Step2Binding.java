@@ -33,6 +33,9 @@ public final class Step2Binding {
     /** A button that shows a busy state while a request runs. */
     public static final class LoadingButton extends KHTextView {
         private CharSequence idleText;
+        // The form's loading views: every answer the step waits for ends with stopLoading().
+        private InfoView infoView;
+        private LoadingIndicator indicator;
 
         public LoadingButton(Context context, AttributeSet attrs) {
             super(context, attrs);
@@ -45,6 +48,8 @@ public final class Step2Binding {
         }
 
         public void stopLoading() {
+            infoView.hide();
+            indicator.hide();
             setEnabled(true);
             if (idleText != null) {
                 setText(idleText);
@@ -149,6 +154,8 @@ public final class Step2Binding {
         nextButton = new LoadingButton(context, null);
         nextButton.setText("Next");
         nextButton.setId(View.generateViewId());
+        nextButton.infoView = infoView;
+        nextButton.indicator = loadingIndicator;
         nextCard = new CardView(context, null);
         nextCard.addView(nextButton, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
                 ViewGroup.LayoutParams.WRAP_CONTENT));

@@ -8,6 +8,8 @@ import address.Address;
 
 import app.callbacks.ToggleCallback;
 
+import app.ui.binding.FormCardBinding;
+
 import com.google.android.gms.internal.ads.eh;
 import com.google.gson.Gson;
 
@@ -17,6 +19,8 @@ import java.util.List;
 import java.util.Map;
 
 import kh.gov.information.app.ui.e_library.models.BookAut;
+
+import kh.gov.information.app.ui.services.alcoholic.ad_agency.activities.Step1Activity;
 
 import okhttp3.ResponseBody;
 
@@ -157,8 +161,29 @@ public final class ApiCallback implements Callback<ResponseBody>, Listener {
         }
         Address option = (Address) selectedItems.get(0);
         TextView field = (TextView) primary;
-        field.setText(option.name);
+        // The tag first: the form's text watchers read it when the text changes.
         field.setTag(option.code != null && !option.code.isEmpty() ? option.code : option.id);
+        field.setText(option.name);
+        // The pick becomes Step 1's record of that level; a changed level clears the ones below.
+        if (secondary instanceof Step1Activity) {
+            Step1Activity step1 = (Step1Activity) secondary;
+            FormCardBinding form = step1.binding;
+            if (field == form.firstLabel && option != step1.rootRecord) {
+                step1.rootRecord = option;
+                step1.middleRecord = new Address(null, null, null, false, null, false, 127);
+                form.thirdLabel.setTag("");
+                form.thirdLabel.setText("");
+                step1.clearInnerField();
+            } else if (field == form.thirdLabel && option != step1.middleRecord) {
+                step1.middleRecord = option;
+                step1.clearInnerField();
+            } else if (field == form.secondLabel && option != step1.innerRecord) {
+                step1.innerRecord = option;
+                step1.clearLeafField();
+            } else if (field == form.noteText) {
+                step1.leafRecord = option;
+            }
+        }
     }
 
     // Download registry role.

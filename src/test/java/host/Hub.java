@@ -1,0 +1,67 @@
+package host;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ListView;
+
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+
+import kh.gov.information.app.ui.services.alcoholic.activities.AlcoholicActivity;
+
+/** The services hub as a user reaches it: opened from the main screen, signed in through it. */
+public final class Hub {
+    private Hub() {
+    }
+
+    /** Opens the hub with no token: it starts the sign-in; the redirect comes back on request 1001. */
+    public static AlcoholicActivity signIn(Activity main) {
+        AlcoholicActivity hub = (AlcoholicActivity) AppHost.start(new Intent(main, AlcoholicActivity.class));
+        ShadowActivity.IntentForResult auth;
+        do {
+            auth = shadowOf(hub).getNextStartedActivityForResult();
+        } while (auth.requestCode != 1001);
+        shadowOf(hub).receiveResult(auth.intent, Activity.RESULT_OK, auth.intent);
+        AppHost.idleUntil(() -> !"".equals(hub.getAuthManager().tokenType), 20000);
+        return hub;
+    }
+
+    /** Taps an item of a grid or list row (its inner #container) and returns the screen it opens. */
+    public static Intent tap(View view) {
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+        view.performClick();
+        AppHost.idleUntil(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null, 20000);
+        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    }
+
+    /** Taps a picker field and chooses the option at index in the sheet it opens. */
+    public static void pick(View field, int index) {
+        Dialog before = ShadowDialog.getLatestDialog();
+        field.performClick();
+        AppHost.idleUntil(() -> ShadowDialog.getLatestDialog() != before && ShadowDialog.getLatestDialog().isShowing(), 20000);
+        ListView list = find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), ListView.class);
+        shadowOf(list).performItemClick(index);
+        AppHost.idleUntil(() -> true, 1000);
+    }
+
+    public static <T> T find(View view, Class<T> type) {
+        if (type.isInstance(view)) {
+            return type.cast(view);
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                T found = find(((ViewGroup) view).getChildAt(i), type);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+}

@@ -211,17 +211,18 @@ public final class DepartmentLoader {
         return new Callback<ResponseBody>() {
             @Override
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
+                Department result;
                 try {
-                    Department result = parseDepartment(response.body().string());
-                    if (result == null) {
-                        throw new IllegalStateException("no department");
-                    }
+                    result = parseDepartment(response.body().string());
+                } catch (Exception e) {
+                    result = null;
+                }
+                if (result != null) {
                     department = result;
                     currentDepartment = result;
-                    report(listener, true);
-                } catch (Exception e) {
-                    report(listener, false);
                 }
+                // Reported outside the parse, so a fault in the screen is not taken for a failed load.
+                report(listener, result != null);
             }
 
             @Override

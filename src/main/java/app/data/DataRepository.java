@@ -1,20 +1,19 @@
 package app.data;
 
-import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
 import androidx.media3.ui.PlayerView;
 
+import kh.gov.information.app.R;
 import kh.gov.information.app.common.views.InfoView;
 
 /**
  * View holder with two layouts:
  * <ul>
- * <li>{@link #inflate}: the video player page (built in code): the player view in its
+ * <li>{@link #inflate}: the video player page (fragment_video_player): the player view in its
  * container, the ad container under it, the info view over everything; the player view is also
  * {@code boundView}, the info view also {@code infoView};</li>
  * <li>the constructor: the step-5 summary screen (root, card, info view, next button, recycler,
@@ -46,7 +45,7 @@ public final class DataRepository {
         this.contentBinding = contentBinding;
     }
 
-    private DataRepository(FrameLayout root, InfoView info, FrameLayout playerContainer, PlayerView playerView,
+    private DataRepository(View root, InfoView info, View playerContainer, PlayerView playerView,
                            LinearLayout adContainer) {
         this.root = root;
         this.info = info;
@@ -58,29 +57,9 @@ public final class DataRepository {
     }
 
     public static DataRepository inflate(LayoutInflater inflater, ViewGroup parent, boolean attach) {
-        Context context = inflater.getContext();
-        FrameLayout root = new FrameLayout(context);
-        LinearLayout column = new LinearLayout(context);
-        column.setOrientation(LinearLayout.VERTICAL);
-        root.addView(column, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
-                ViewGroup.LayoutParams.MATCH_PARENT));
-        FrameLayout playerContainer = new FrameLayout(context);
-        PlayerView playerView = new PlayerView(context, null);
-        playerContainer.addView(playerView, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
-                ViewGroup.LayoutParams.MATCH_PARENT));
-        column.addView(playerContainer, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
-                ViewGroup.LayoutParams.WRAP_CONTENT));
-        LinearLayout adContainer = new LinearLayout(context);
-        adContainer.setOrientation(LinearLayout.VERTICAL);
-        column.addView(adContainer, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
-                ViewGroup.LayoutParams.WRAP_CONTENT));
-        InfoView info = new InfoView(context, null);
-        root.addView(info, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
-                ViewGroup.LayoutParams.MATCH_PARENT));
-        if (attach && parent != null) {
-            parent.addView(root);
-        }
-        return new DataRepository(root, info, playerContainer, playerView, adContainer);
+        View root = inflater.inflate(R.layout.fragment_video_player, parent, attach);
+        return new DataRepository(root, (InfoView) root.findViewById(R.id.info), root.findViewById(R.id.playerContainer),
+                (PlayerView) root.findViewById(R.id.playerView), (LinearLayout) root.findViewById(R.id.adContainer));
     }
 
     public View getRoot() {

@@ -166,7 +166,7 @@ class RadioStationsFragment : Fragment() {
      * PlayerService's queue, so the player can move between both stations.
      */
     fun playStation(id: Int) {
-        val player: ExoPlayer = PlayerService.mediaPlayer
+        val player: ExoPlayer? = PlayerService.mediaPlayer
         PlayerService.forward = true
 
         stations.let {

@@ -1,0 +1,73 @@
+package kh.gov.information.app.ui.pages.activities;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import androidx.media3.exoplayer.ExoPlayer;
+import androidx.media3.ui.PlayerView;
+
+import host.AppHost;
+import host.HostRunner;
+import host.Screen;
+
+import java.util.List;
+
+import kh.gov.information.app.R;
+import kh.gov.information.app.ui.news.services.PlayerService;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+/** Pages: a menu's department with one tab per sub-department, each shown as its type says. */
+@RunWith(HostRunner.class)
+public class PagesActivityTest {
+
+    @Test
+    public void pageMenuOpensSubDepartmentTabsWithTheirNews() {
+        Activity main = AppHost.launch();
+        Screen.tap(main, "Services");
+        Activity pages = Screen.tapAndFollow(main, "Institution 10");
+
+        assertTrue(pages instanceof PagesActivity);
+        Screen.waitFor(pages, "Rice harvest reaches record level");
+        List<String> shown = Screen.texts(pages);
+        assertTrue(shown.containsAll(List.of("Institution 10", "Press Department", "Public Relations Department")));
+        // the first tab lists the press department's news only
+        assertFalse(shown.contains("Silk weaving festival"));
+    }
+
+    @Test
+    @Config(qualifiers = "sw600dp")
+    public void tvMenuOnTabletPlaysTheFirstChannelInItsTab() {
+        Activity main = AppHost.launch();
+        Screen.tap(main, "Services");
+        Activity pages = Screen.tapAndFollow(main, "TV");
+
+        assertTrue(pages instanceof LPagesActivity);
+        AppHost.idleUntil(() -> pages.findViewById(R.id.playerView) != null, 20000);
+        assertTrue(Screen.texts(pages).containsAll(List.of("TVK News", "TVK Sport")));
+        ExoPlayer player = (ExoPlayer) ((PlayerView) pages.findViewById(R.id.playerView)).player;
+        assertEquals("https://live.example/tvk/index.m3u8", player.getCurrentMediaItem().localConfig.uri.toString());
+    }
+
+    @Test
+    public void radioTabStationCardStartsThePlayerService() {
+        Activity main = AppHost.launch();
+        Screen.tap(main, "Services");
+        Activity pages = Screen.tapAndFollow(main, "Radio");
+        Screen.waitFor(pages, "វិទ្យុ FM 96");
+
+        Screen.tap(pages, "វិទ្យុ FM 96");
+
+        Intent service = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
+        assertEquals("action.ACTION_PLAY", service.getAction());
+        assertEquals("https://live.example/fm96/index.m3u8", PlayerService.playlist.get(PlayerService.playPos).getUrl());
+    }
+}

@@ -6,11 +6,13 @@ import android.view.View;
 
 import app.adapters.MultiViewAdapter;
 
+import kh.gov.information.app.ui.contacts.activities.ContactsActivity;
 import kh.gov.information.app.ui.contacts.models.Contact;
 
 /**
- * The two action icons of a contact row: action 0 dials the contact's number, action 1 writes an
- * e-mail to it (both taken from the contact's content).
+ * The two action icons of a contact row: action 0 dials the contact's number (through the contacts
+ * screen's call when the row is on it), action 1 writes an e-mail to it (both taken from the
+ * contact's content).
  */
 public final class ContactClickListener implements View.OnClickListener {
 
@@ -28,6 +30,11 @@ public final class ContactClickListener implements View.OnClickListener {
     public void onClick(View view) {
         String content = contact.getContent() != null ? contact.getContent().trim() : "";
         Intent intent;
+        if (action == 0 && adapter.activity instanceof ContactsActivity) {
+            // The contacts screen places the call itself (CALL_PHONE, asked for when missing).
+            ((ContactsActivity) adapter.activity).dial(content.replace(" ", ""));
+            return;
+        }
         if (action == 0) {
             intent = new Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + content.replace(" ", "")));
         } else {

@@ -56,8 +56,16 @@ public class SearchView extends LinearLayout {
 
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
-                if (m0 != null && !TextUtils.equals(s, t0)) {
-                    m0.n(s.toString());
+                if (!TextUtils.equals(s, t0)) {
+                    if (m0 != null) {
+                        m0.n(s.toString());
+                    }
+                    if (queryListener != null) {
+                        queryListener.onQueryTextChange(s.toString());
+                    }
+                    if (pageLoadListener instanceof search.QueryTextListener) {
+                        ((search.QueryTextListener) pageLoadListener).onQueryTextChange(s.toString());
+                    }
                 }
                 t0 = s.toString();
             }
@@ -71,6 +79,12 @@ public class SearchView extends LinearLayout {
             String query = S.getText().toString();
             if (m0 != null) {
                 m0.onQueryTextSubmit(query);
+            }
+            // The box's own listener loads; the page listener only when it is the only one.
+            if (queryListener != null) {
+                queryListener.onQueryTextSubmit(query);
+            } else if (pageLoadListener instanceof search.QueryTextListener) {
+                ((search.QueryTextListener) pageLoadListener).onQueryTextSubmit(query);
             }
             return true;
         });

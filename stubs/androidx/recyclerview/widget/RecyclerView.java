@@ -131,6 +131,22 @@ public class RecyclerView extends ViewGroup {
         scrollToPosition(position);
     }
 
+    /** Scrolls the laid-out rows, kept within their extent, and tells the scroll listeners. */
+    @Override
+    public void scrollBy(int x, int y) {
+        int right = 0;
+        int bottom = 0;
+        for (int i = 0; i < getChildCount(); i++) {
+            right = Math.max(right, getChildAt(i).getRight());
+            bottom = Math.max(bottom, getChildAt(i).getBottom());
+        }
+        int oldX = getScrollX();
+        int oldY = getScrollY();
+        scrollTo(Math.max(0, Math.min(oldX + x, right + getPaddingRight() - getWidth())),
+                Math.max(0, Math.min(oldY + y, bottom + getPaddingBottom() - getHeight())));
+        dispatchOnScrolled(getScrollX() - oldX, getScrollY() - oldY);
+    }
+
     void dispatchOnScrolled(int dx, int dy) {
         for (OnScrollListener listener : new ArrayList<>(scrollListeners)) {
             listener.onScrolled(this, dx, dy);

@@ -3,6 +3,7 @@ package app.listeners;
 import android.app.Activity;
 import android.view.MenuItem;
 
+import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
@@ -13,6 +14,7 @@ import app.callbacks.ToggleCallback;
 import app.department.DepartmentFragment;
 import app.elibrary.LibraryAdapter;
 import app.login.AuthState;
+import app.news.adapter.NewsDetailAdapter;
 import app.news.ui.DepartmentNewsFragment;
 import app.screens.AuthorsFragment;
 import app.screens.BooksFragment;
@@ -31,7 +33,15 @@ import java.util.List;
 import kh.gov.information.app.common.models.Additional;
 import kh.gov.information.app.common.models.Data;
 import kh.gov.information.app.common.models.Department;
+import kh.gov.information.app.common.models.news.News;
 import kh.gov.information.app.common.views.InfoView;
+import kh.gov.information.app.ui.news.models.detail.NewsContent;
+import kh.gov.information.app.ui.news.models.detail.NewsDelimiter;
+import kh.gov.information.app.ui.news.models.detail.NewsHeader;
+import kh.gov.information.app.ui.news.models.detail.NewsImage;
+import kh.gov.information.app.ui.news.models.detail.NewsLink;
+import kh.gov.information.app.ui.news.models.detail.NewsList;
+import kh.gov.information.app.ui.news.models.detail.NewsVideo;
 import kh.gov.information.app.ui.contacts.models.Contact;
 import kh.gov.information.app.ui.department.activities.DepartmentDetailActivity;
 import kh.gov.information.app.ui.e_learning.fragments.ELearningFragment;
@@ -56,7 +66,7 @@ import tasks.TaskResult;
  * One listener class for many screens; {@code kind} picks the role.
  *
  * <p>Load results (onToggled): 0 structure person, 2 structure rows, 3 department news,
- * 13 department contacts, 18 department detail, 22 authors, 23 books page, 24 book categories,
+ * 13 department contacts, 18 department detail (its content rows), 22 authors, 23 books page, 24 book categories,
  * 25 e-library home. Success fills the screen's list from the shared store and hides the info
  * view; failure shows the error there. 19: remote config fetched, the e-learning tabs are set up.
  * 21: bottom navigation selects the e-library page. 5: the refreshed token is applied to the
@@ -173,6 +183,7 @@ public final class IndexedListener implements ToggleCallback, ResultListener, Na
                     if (loaded instanceof Department) {
                         activity.department = (Department) loaded;
                     }
+                    showContent(activity);
                 }
                 info(activity.binding != null ? activity.binding.infoView : null, ok, "Empty!");
                 return;
@@ -228,6 +239,64 @@ public final class IndexedListener implements ToggleCallback, ResultListener, Na
     }
 
     /** Contacts of a department: its "additional" blocks as label/name and text/url pairs. */
+    /** The department's content rows, drawn by a NewsDetailAdapter in the detail screen's list. */
+    private static void showContent(DepartmentDetailActivity activity) {
+        if (activity.binding == null || activity.department == null) {
+            return;
+        }
+        if (activity.contentAdapter == null) {
+            activity.contentAdapter = new NewsDetailAdapter(activity, new News(), activity.getSupportFragmentManager());
+            activity.binding.recyclerView.setLayoutManager(new LinearLayoutManager(activity));
+            activity.binding.recyclerView.setAdapter(activity.contentAdapter);
+        }
+        ArrayList rows = new ArrayList();
+        int images = 0;
+        List<Additional> additional = activity.department.getAdditional();
+        for (Additional entry : additional != null ? additional : new ArrayList<Additional>()) {
+            Data data = entry.getData();
+            String type = entry.getType() != null ? entry.getType() : "";
+            if (data == null && !type.equals("delimiter")) {
+                continue;
+            }
+            switch (type) {
+                case "paragraph":
+                    rows.add(new NewsContent(data.getText()));
+                    break;
+                case "header":
+                    rows.add(new NewsHeader(data.getText()));
+                    break;
+                case "delimiter":
+                    rows.add(new NewsDelimiter("**********"));
+                    break;
+                case "list":
+                    if (data.getItems() != null) {
+                        for (String item : data.getItems()) {
+                            rows.add(new NewsList(item));
+                        }
+                    }
+                    break;
+                case "image":
+                    rows.add(new NewsImage(data.getUrl(), images++));
+                    break;
+                case "linkTool":
+                    rows.add(new NewsLink(data.getLabel(), data.getName(), data.getLink()));
+                    break;
+                case "link_field":
+                    rows.add(new NewsLink(data.getLabel(), data.getName(), data.getUrl()));
+                    break;
+                case "embed":
+                    rows.add(new NewsVideo(data.getSource()));
+                    break;
+                case "facebook":
+                    rows.add(new NewsVideo(data.getUrl()));
+                    break;
+                default:
+                    break;
+            }
+        }
+        activity.contentAdapter.setItems(rows);
+    }
+
     private static List contacts(Department department) {
         ArrayList list = new ArrayList();
         if (department == null || department.getAdditional() == null) {

@@ -30,7 +30,7 @@ public final class ScrollListener extends RecyclerView.OnScrollListener {
         int total = fragment.layoutManager.getItemCount();
         int lastVisible = fragment.layoutManager.findLastVisibleItemPosition();
         if (total > 0 && lastVisible >= total - 1 - THRESHOLD) {
-            fragment.page++;
+            // loadNews has already moved page on to the next one.
             fragment.requestNews(false);
         }
     }

@@ -85,7 +85,8 @@ public class LinearLayoutManager extends RecyclerView.LayoutManager {
     }
 
     private boolean isVisible(RecyclerView rv, View child) {
-        if (rv.getHeight() == 0 && rv.getWidth() == 0) {
+        // Not laid out along its scrolling axis: every row counts as shown.
+        if ((mOrientation == VERTICAL ? rv.getHeight() : rv.getWidth()) == 0) {
             return true;
         }
         if (mOrientation == VERTICAL) {

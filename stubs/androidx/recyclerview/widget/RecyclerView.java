@@ -131,6 +131,12 @@ public class RecyclerView extends ViewGroup {
         scrollToPosition(position);
     }
 
+    @Override
+    protected void onScrollChanged(int l, int t, int oldl, int oldt) {
+        super.onScrollChanged(l, t, oldl, oldt);
+        dispatchOnScrolled(l - oldl, t - oldt);
+    }
+
     void dispatchOnScrolled(int dx, int dy) {
         for (OnScrollListener listener : new ArrayList<>(scrollListeners)) {
             listener.onScrolled(this, dx, dy);

@@ -19,6 +19,7 @@ import app.station.StationEnHolder
 import app.station.StationTitleHolder
 import app.utils.AndroidUtils.Companion.openUrl
 import app.utils.AndroidUtils.Companion.startActivityWithExtras
+import app.utils.AndroidUtils.Companion.startActivityAnimated
 
 import ui.listeners.ItemClickListener
 
@@ -58,6 +59,7 @@ import kh.gov.information.app.ui.news.models.Station
 import kh.gov.information.app.ui.pages.activities.LPagesActivity
 import kh.gov.information.app.ui.pages.activities.PagesActivity
 import kh.gov.information.app.ui.services.activities.ScanActivity
+import kh.gov.information.app.ui.services.alcoholic.activities.AlcoholicActivity
 
 /**
  * One adapter for several home lists. The constructor's viewType is the list mode and picks the
@@ -439,7 +441,9 @@ class HomeAdapter(
                 MenuExtrasBuilder(menu, this, 2) as (Bundle) -> Unit
             )
         } else if (menu.type == "register") {
-            openMenu(menu)
+            if (menu.id == "20001") {
+                activity.startActivityAnimated(AlcoholicActivity::class.java)
+            }
         } else if (menu.type == "web") {
             context.startActivityWithExtras(
                 if (context.resources.getBoolean(R.bool.portrait_only)) LWebViewActivity::class.java else WebViewActivity::class.java,

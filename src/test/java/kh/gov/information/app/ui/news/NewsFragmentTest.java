@@ -54,8 +54,8 @@ public class NewsFragmentTest {
         holder.binding.container.performClick();
     }
 
-    /** The horizontal child list of the "Units" row (id 50) of the grid. */
-    static RecyclerView childList(View view) {
+    /** The horizontal child list of the "Units" row (id 70) of the grid. */
+    public static RecyclerView childList(View view) {
         if (view instanceof RecyclerView && ((RecyclerView) view).getAdapter() instanceof HomeAdapter) {
             HomeAdapter adapter = (HomeAdapter) ((RecyclerView) view).getAdapter();
             if (adapter.getItemCount() > 0 && adapter.items.get(0) instanceof Menu

@@ -1,0 +1,58 @@
+package kh.gov.information.app.ui.news.activities;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.news.adapter.NewsFeedAdapter;
+
+import host.AppHost;
+import host.HostRunner;
+
+import java.util.List;
+import java.util.stream.Collectors;
+
+import kh.gov.information.app.common.models.news.News;
+import kh.gov.information.app.ui.home.HomeFragmentTest;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+
+/** Article: a tap on a home card opens the detail, which fetches GET /v1/posts/{id} and shows each row type. */
+@RunWith(HostRunner.class)
+public class NewsDetailActivityTest {
+    @Test
+    public void homeCardOpensArticleWithAllItsRows() {
+        Activity main = AppHost.launch();
+        NewsDetailActivity article = (NewsDetailActivity) AppHost.start(openFromHome(main, "101"));
+
+        AppHost.idleUntil(() -> article.newsDetail != null, 20000);
+        List<String> rows = article.adapter.items.stream().map(o -> o.getClass().getSimpleName()).collect(Collectors.toList());
+        // preview (feature image, title), then header, paragraph, image, 3 list rows, delimiter,
+        // 2 links, 2 embeds, and the media files: audio, video, pdf, image
+        assertEquals(List.of("NewsImage", "NewsTitle", "NewsHeader", "NewsContent", "NewsImage", "NewsList", "NewsList",
+                "NewsList", "NewsDelimiter", "NewsLink", "NewsLink", "NewsVideo", "NewsVideo", "NewsVoice", "NewsVideo",
+                "NewsPDF", "NewsImage"), rows);
+        assertTrue(AppHost.dump(article).contains("Farmers report a record rice harvest"));
+    }
+
+    /** Taps the home card of a post and returns the intent of the screen it opens. */
+    public static Intent openFromHome(Activity main, String id) {
+        RecyclerView list = HomeFragmentTest.findNewsList(main.getWindow().getDecorView());
+        NewsFeedAdapter adapter = (NewsFeedAdapter) list.getAdapter();
+        int position = 0;
+        while (!(adapter.items.get(position) instanceof News) || !id.equals(((News) adapter.items.get(position)).getId())) {
+            position++;
+        }
+        View row = list.findViewHolderForAdapterPosition(position).itemView;
+        View card = row.findViewById(kh.gov.information.app.R.id.card);
+        (card != null && card.hasOnClickListeners() ? card : row).performClick();
+        return shadowOf(main).getNextStartedActivity();
+    }
+}

@@ -50,6 +50,6 @@ final class Bindings {
         if (found instanceof AdView) {
             return (AdView) found;
         }
-        return new AdView(parent.getContext());
+        return new AdView(parent.getContext(), null);
     }
 }

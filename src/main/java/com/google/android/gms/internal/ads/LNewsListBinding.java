@@ -43,7 +43,7 @@ public final class LNewsListBinding {
         int id = ViewUtils.resourceId(context, "content", "id");
         content.setId(id != 0 ? id : CONTENT_ID);
         root.addView(content, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 0, 1f));
-        AdView adView = new AdView(context);
+        AdView adView = new AdView(context, null);
         root.addView(adView, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
                 ViewGroup.LayoutParams.WRAP_CONTENT));
         return new LNewsListBinding(root, ContentBinding.bind(toolbarView), content, adView);

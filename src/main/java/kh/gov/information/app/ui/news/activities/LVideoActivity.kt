@@ -23,7 +23,7 @@ import app.news.listeners.LVideoClickListener
 import app.news.listeners.NewsWebChromeClient
 import app.ui.util.FullscreenChromeClient
 import databinding.LVideoBinding
-import callbacks.ResultCallback
+import app.callback.CallbackDispatcher
 import com.google.android.gms.internal.ads.AdRepository
 import java.util.regex.Pattern
 import kh.gov.information.app.R
@@ -38,7 +38,7 @@ class LVideoActivity : BaseActivity() {
     lateinit var binding: LVideoBinding
     @JvmField var news = News()
     @JvmField var videoUrl = ""
-    val resultCallback = ResultCallback(this, 8)
+    val resultCallback = CallbackDispatcher(this, 8)
 
     override fun onBackPressed() {
         // Releases the player before the activity finishes, so playback stops on back.

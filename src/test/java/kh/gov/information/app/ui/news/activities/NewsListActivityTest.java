@@ -11,17 +11,20 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.news.adapter.NewsFeedAdapter;
 import app.news.adapter.PlainViewHolder;
+import app.ui.viewholders.ArticleViewHolder;
 
 import host.AppHost;
 import host.HostRunner;
 
 import kh.gov.information.app.R;
+import kh.gov.information.app.common.models.Department;
 import kh.gov.information.app.common.models.news.News;
 import kh.gov.information.app.ui.home.HomeFragmentTest;
 import kh.gov.information.app.ui.main.activities.MainActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.RuntimeEnvironment;
 
 /** News list: a department's posts from GET /v2/posts; bookmarks ("-1") from the device; an empty first page. */
 @RunWith(HostRunner.class)
@@ -42,6 +45,29 @@ public class NewsListActivityTest {
         assertTrue(adapter.items.stream().filter(o -> o instanceof News)
                 .allMatch(o -> "11".equals(((News) o).getDepartment().getId()) && !"130".equals(((News) o).getId())));
         assertEquals("101", ((News) adapter.items.stream().filter(o -> o instanceof News).findFirst().get()).getId());
+    }
+
+    @Test
+    public void bookmarkedArticleIsListedUnderBookmarksAndAnEmptyDepartmentSaysSo() {
+        NewsDetailActivity article = (NewsDetailActivity) AppHost.start(NewsDetailActivityTest.openFromHome(AppHost.launch(), "103"));
+        ArticleViewHolder title = (ArticleViewHolder) article.binding.recyclerView.findViewHolderForAdapterPosition(1);
+        title.articleThumb.performClick();
+
+        // the drawer's bookmarks entry opens the list with department "-1", read from the device
+        Activity bookmarks = AppHost.start(listOf(new Department("-1", "Bookmarks", "")));
+        NewsFeedAdapter saved = (NewsFeedAdapter) HomeFragmentTest.findNewsList(bookmarks.getWindow().getDecorView()).getAdapter();
+        assertEquals(1, news(saved));
+        assertEquals("103", ((News) saved.items.get(0)).getId());
+
+        // Takeo has no posts: the first page is empty
+        Activity empty = AppHost.start(listOf(new Department("49", "Takeo", "")));
+        AppHost.idleUntil(() -> AppHost.dump(empty).contains(empty.getString(R.string.txt_no_item)), 20000);
+    }
+
+    private static Intent listOf(Department department) {
+        department.setMax_day(-1);
+        return new Intent(RuntimeEnvironment.getApplication(), NewsListActivity.class)
+                .putExtra("data", department).putExtra("is_grid", false);
     }
 
     static long news(NewsFeedAdapter adapter) {

@@ -43,9 +43,10 @@ import retrofit2.Response;
  */
 public final class DataRepository {
 
-    public static DataRepository instance;
+    // One shared repository under both names, there from the start (screens read instance directly).
+    public static DataRepository instance = new DataRepository();
 
-    public static DataRepository mInstance;
+    public static DataRepository mInstance = instance;
 
     // Repository role.
     public Object newsDetail;

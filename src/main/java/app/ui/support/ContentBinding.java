@@ -82,6 +82,10 @@ public final class ContentBinding implements data.ToolbarViews {
         binding.headerImage = action;
         binding.adView = ViewUtils.find(view, "adView", AdView.class, 0);
         binding.topAdView = ViewUtils.find(view, "topAdView", AdView.class, -1);
+        // The toolbar with an ad slot (layout_toolbar_ad) names it topAdView; callers read it as adView too.
+        if (binding.adView == null) {
+            binding.adView = binding.topAdView;
+        }
         return binding;
     }
 

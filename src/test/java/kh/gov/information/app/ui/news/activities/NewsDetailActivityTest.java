@@ -23,6 +23,7 @@ import kh.gov.information.app.ui.home.HomeFragmentTest;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.annotation.Config;
 
 /** Article: a tap on a home card opens the detail, which fetches GET /v1/posts/{id} and shows each row type. */
 @RunWith(HostRunner.class)
@@ -40,6 +41,15 @@ public class NewsDetailActivityTest {
                 "NewsList", "NewsDelimiter", "NewsLink", "NewsLink", "NewsVideo", "NewsVideo", "NewsVoice", "NewsVideo",
                 "NewsPDF", "NewsImage"), rows);
         assertTrue(AppHost.dump(article).contains("Farmers report a record rice harvest"));
+    }
+
+    @Test
+    @Config(qualifiers = "sw600dp")
+    public void tabletOpensTheTabletArticleWithItsBody() {
+        Intent intent = openFromHome(AppHost.launch(), "101");
+        assertEquals(LNewsDetailActivity.class.getName(), intent.getComponent().getClassName());
+        Activity article = AppHost.start(intent);
+        AppHost.idleUntil(() -> AppHost.dump(article).contains("Record harvest"), 20000);
     }
 
     /** Taps the home card of a post (on the next page when not on the first) and returns the intent of the screen it opens. */

@@ -10,7 +10,17 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import android.widget.SeekBar;
+
+import androidx.fragment.app.DialogFragment;
+
 import app.news.adapter.NewsFeedAdapter;
+import app.ui.viewholders.ArticleViewHolder;
+import app.ui.viewholders.TwoTextViewHolder;
+
+import kh.gov.information.app.R;
+
+import storage.LocalStorage;
 
 import host.AppHost;
 import host.HostRunner;
@@ -41,6 +51,34 @@ public class NewsDetailActivityTest {
                 "NewsList", "NewsDelimiter", "NewsLink", "NewsLink", "NewsVideo", "NewsVideo", "NewsVoice", "NewsVideo",
                 "NewsPDF", "NewsImage"), rows);
         assertTrue(AppHost.dump(article).contains("Farmers report a record rice harvest"));
+    }
+
+    @Test
+    public void articleSharesSetsFontSizeAndOpensLinkedArticle() {
+        NewsDetailActivity article = (NewsDetailActivity) AppHost.start(openFromHome(AppHost.launch(), "102"));
+        AppHost.idleUntil(() -> article.newsDetail != null, 20000);
+        ArticleViewHolder title = (ArticleViewHolder) article.binding.recyclerView.findViewHolderForAdapterPosition(1);
+
+        title.articleImage.performClick();
+        Intent share = shadowOf(article).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_SEND, share.getAction());
+        assertEquals("https://information.gov.kh/articles/102", share.getStringExtra(Intent.EXTRA_TEXT));
+
+        title.articleBadge.performClick();
+        AppHost.idleUntil(() -> article.getSupportFragmentManager().findFragmentByTag("LL") != null, 20000);
+        View dialog = ((DialogFragment) article.getSupportFragmentManager().findFragmentByTag("LL")).getView();
+        ((SeekBar) dialog.findViewById(R.id.seekbar)).setProgress(24);
+        dialog.findViewById(R.id.btn_translate).performClick();
+        assertEquals(24, LocalStorage.getInstance(article).getInt("font_size"));
+
+        // the "Related" row links to another article, which opens by its id
+        RecyclerView rows = article.binding.recyclerView;
+        TwoTextViewHolder link = (TwoTextViewHolder) rows.findViewHolderForAdapterPosition(article.adapter.items.size() - 1);
+        link.secondText.performClick();
+        Intent opened = shadowOf(article).getNextStartedActivity();
+        assertEquals(NewsDetailActivity.class.getName(), opened.getComponent().getClassName());
+        NewsDetailActivity related = (NewsDetailActivity) AppHost.start(opened);
+        AppHost.idleUntil(() -> AppHost.dump(related).contains("Leaders meet for the Mekong cooperation summit"), 20000);
     }
 
     @Test

@@ -132,6 +132,20 @@ public class RecyclerView extends ViewGroup {
     }
 
     @Override
+    public void scrollBy(int x, int y) {
+        // Scrolls within the laid-out rows only, as a list does.
+        int right = 0;
+        int bottom = 0;
+        for (int i = 0; i < getChildCount(); i++) {
+            right = Math.max(right, getChildAt(i).getRight());
+            bottom = Math.max(bottom, getChildAt(i).getBottom());
+        }
+        int toX = Math.max(0, Math.min(getScrollX() + x, right - getWidth()));
+        int toY = Math.max(0, Math.min(getScrollY() + y, bottom - getHeight()));
+        scrollTo(toX, toY);
+    }
+
+    @Override
     protected void onScrollChanged(int l, int t, int oldl, int oldt) {
         super.onScrollChanged(l, t, oldl, oldt);
         dispatchOnScrolled(l - oldl, t - oldt);

@@ -3,7 +3,10 @@ package kh.gov.information.app.ui.home;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import static org.robolectric.Shadows.shadowOf;
+
 import android.app.Activity;
+import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -14,12 +17,17 @@ import app.news.adapter.NewsFeedAdapter;
 import host.AppHost;
 import host.HostRunner;
 
+import config.RemoteConfig;
+
+import kh.gov.information.app.R;
 import kh.gov.information.app.common.models.news.News;
+import kh.gov.information.app.common.views.TVPlayer;
+import kh.gov.information.app.ui.news.services.PlayerService;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 
-/** Home tab: the latest posts from the settings, then page 2 of GET /v2/posts when scrolled to the end. */
+/** Home tab: the live TV player, the latest posts from the settings, then page 2 of GET /v2/posts when scrolled to the end. */
 @RunWith(HostRunner.class)
 public class HomeFragmentTest {
     @Test
@@ -34,6 +42,20 @@ public class HomeFragmentTest {
         AppHost.idleUntil(() -> newsIn(adapter) == 20, 20000);
         assertEquals("Traditional music hour", ((News) adapter.items.stream()
                 .filter(o -> o instanceof News).skip(10).findFirst().get()).getTitle());
+    }
+
+    @Test
+    public void liveTvPlaysTheConfiguredStreamMutedAndUnmutingStopsTheRadio() {
+        Activity main = AppHost.launch();
+        TVPlayer tv = main.findViewById(R.id.tvPlayer);
+        assertEquals(RemoteConfig.getInstance().getString("mo_info_tv"), tv.videoUrl);
+        assertEquals(0f, tv.player.getVolume(), 0f);
+
+        tv.thumbnailView.performClick();
+        assertEquals(1f, tv.player.getVolume(), 0f);
+        Intent stop = shadowOf(main).getNextStartedService();
+        assertEquals(PlayerService.class.getName(), stop.getComponent().getClassName());
+        assertEquals("action.ACTION_STOP", stop.getAction());
     }
 
     static int newsIn(NewsFeedAdapter adapter) {

@@ -20,6 +20,7 @@ import host.HostRunner;
 import config.RemoteConfig;
 
 import kh.gov.information.app.R;
+import kh.gov.information.app.common.models.Ad;
 import kh.gov.information.app.common.models.news.News;
 import kh.gov.information.app.common.views.TVPlayer;
 import kh.gov.information.app.ui.news.services.PlayerService;
@@ -37,6 +38,8 @@ public class HomeFragmentTest {
         NewsFeedAdapter adapter = (NewsFeedAdapter) list.getAdapter();
         assertEquals(10, newsIn(adapter));
         assertEquals("Rice harvest reaches record level", firstNews(adapter).getTitle());
+        // the settings turn ads on: one follows every third post
+        assertTrue(adapter.items.get(3) instanceof Ad && adapter.items.get(7) instanceof Ad);
 
         list.scrollBy(0, 100000);
         AppHost.idleUntil(() -> newsIn(adapter) == 20, 20000);

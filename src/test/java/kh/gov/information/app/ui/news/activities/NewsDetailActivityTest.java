@@ -90,13 +90,14 @@ public class NewsDetailActivityTest {
         AppHost.idleUntil(() -> AppHost.dump(article).contains("Record harvest"), 20000);
     }
 
-    /** Taps the home card of a post (on the next page when not on the first) and returns the intent of the screen it opens. */
+    /** Taps the home card of a post (scrolling on to the page that holds it) and returns the intent of the screen it opens. */
     public static Intent openFromHome(Activity main, String id) {
         RecyclerView list = HomeFragmentTest.findNewsList(main.getWindow().getDecorView());
         NewsFeedAdapter adapter = (NewsFeedAdapter) list.getAdapter();
-        if (adapter.items.stream().noneMatch(o -> o instanceof News && id.equals(((News) o).getId()))) {
+        while (adapter.items.stream().noneMatch(o -> o instanceof News && id.equals(((News) o).getId()))) {
+            int shown = adapter.items.size();
             list.scrollBy(0, 100000);
-            AppHost.idleUntil(() -> adapter.items.stream().anyMatch(o -> o instanceof News && id.equals(((News) o).getId())), 20000);
+            AppHost.idleUntil(() -> adapter.items.size() > shown, 20000);
         }
         int position = 0;
         while (!(adapter.items.get(position) instanceof News) || !id.equals(((News) adapter.items.get(position)).getId())) {

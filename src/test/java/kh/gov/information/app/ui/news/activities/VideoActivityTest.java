@@ -7,6 +7,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
+
+import androidx.media3.exoplayer.ExoPlayer;
 
 import host.AppHost;
 import host.HostRunner;
@@ -27,6 +30,17 @@ public class VideoActivityTest {
 
         assertEquals("https://www.youtube.com/embed/vid106", shadowOf(video.binding.webView).getLastLoadedUrl());
         AppHost.idleUntil(() -> AppHost.dump(video).contains("Watch the evening bulletin"), 20000);
+    }
+
+    @Test
+    public void otherVideoPlaysMutedThroughThePlayer() {
+        Intent intent = NewsDetailActivityTest.openFromHome(AppHost.launch(), "121");
+        VideoActivity video = (VideoActivity) AppHost.start(intent);
+        assertEquals(View.VISIBLE, video.binding.playerView.getVisibility());
+        ExoPlayer player = (ExoPlayer) video.binding.playerView.player;
+        assertEquals(0f, player.getVolume(), 0f);
+        assertTrue(player.getPlayWhenReady());
+        AppHost.idleUntil(() -> AppHost.dump(video).contains("Kun Khmer boxing championship report"), 20000);
     }
 
     @Test

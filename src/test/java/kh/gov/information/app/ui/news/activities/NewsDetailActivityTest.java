@@ -16,6 +16,7 @@ import androidx.fragment.app.DialogFragment;
 
 import app.news.adapter.NewsFeedAdapter;
 import app.ui.viewholders.ArticleViewHolder;
+import app.ui.viewholders.ImageViewHolder;
 import app.ui.viewholders.TwoTextViewHolder;
 
 import kh.gov.information.app.R;
@@ -34,8 +35,9 @@ import kh.gov.information.app.ui.home.HomeFragmentTest;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
-/** Article: a tap on a home card opens the detail, which fetches GET /v1/posts/{id} and shows each row type. */
+/** Article: a tap on a home card opens the detail, which fetches GET /v1/posts/{id} and shows each row type; share, font size, image viewer, links. */
 @RunWith(HostRunner.class)
 public class NewsDetailActivityTest {
     @Test
@@ -51,6 +53,10 @@ public class NewsDetailActivityTest {
                 "NewsList", "NewsDelimiter", "NewsLink", "NewsLink", "NewsVideo", "NewsVideo", "NewsVoice", "NewsVideo",
                 "NewsPDF", "NewsImage"), rows);
         assertTrue(AppHost.dump(article).contains("Farmers report a record rice harvest"));
+
+        // a tap on an image opens the image viewer
+        ((ImageViewHolder) article.binding.recyclerView.findViewHolderForAdapterPosition(4)).image.performClick();
+        assertTrue(ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
     }
 
     @Test

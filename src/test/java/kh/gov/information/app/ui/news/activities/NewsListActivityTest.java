@@ -25,6 +25,7 @@ import kh.gov.information.app.ui.main.activities.MainActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 /** News list: a department's posts from GET /v2/posts; bookmarks ("-1") from the device; an empty first page. */
 @RunWith(HostRunner.class)
@@ -62,6 +63,19 @@ public class NewsListActivityTest {
         // Takeo has no posts: the first page is empty
         Activity empty = AppHost.start(listOf(new Department("49", "Takeo", "")));
         AppHost.idleUntil(() -> AppHost.dump(empty).contains(empty.getString(R.string.txt_no_item)), 20000);
+    }
+
+    @Test
+    @Config(qualifiers = "sw600dp")
+    public void tabletGridListsTheDepartmentsPosts() {
+        AppHost.pointAtServer();
+        Department press = new Department("11", "Press", "");
+        press.setMax_day(30);
+        // a "grid" or "book" menu opens the list with is_grid: on tablets, the two-column fragment
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), LNewsListActivity.class)
+                .putExtra("data", press).putExtra("is_grid", true);
+        Activity grid = AppHost.start(intent);
+        AppHost.idleUntil(() -> AppHost.dump(grid).contains("Marathon route announced"), 20000);
     }
 
     private static Intent listOf(Department department) {

@@ -31,7 +31,7 @@ import org.robolectric.annotation.Config;
 @RunWith(HostRunner.class)
 public class NewsListActivityTest {
     @Test
-    public void departmentFromGridListsItsPostsPageByPage() {
+    public void departmentFromGridListsItsRecentPosts() {
         MainActivity main = (MainActivity) AppHost.launch();
         main.binding.bottomNavigationView.setSelectedItemId(R.id.nav_bar_item_3);
         AppHost.idleUntil(() -> kh.gov.information.app.ui.news.NewsFragmentTest.childList(main.getWindow().getDecorView()) != null, 20000);

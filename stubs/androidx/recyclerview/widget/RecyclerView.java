@@ -131,7 +131,7 @@ public class RecyclerView extends ViewGroup {
         scrollToPosition(position);
     }
 
-    /** Scrolls the laid-out rows, kept within their extent, and tells the scroll listeners. */
+    /** Scrolls the laid-out rows, kept within their extent; the scroll listeners hear of it. */
     @Override
     public void scrollBy(int x, int y) {
         int right = 0;
@@ -140,11 +140,14 @@ public class RecyclerView extends ViewGroup {
             right = Math.max(right, getChildAt(i).getRight());
             bottom = Math.max(bottom, getChildAt(i).getBottom());
         }
-        int oldX = getScrollX();
-        int oldY = getScrollY();
-        scrollTo(Math.max(0, Math.min(oldX + x, right + getPaddingRight() - getWidth())),
-                Math.max(0, Math.min(oldY + y, bottom + getPaddingBottom() - getHeight())));
-        dispatchOnScrolled(getScrollX() - oldX, getScrollY() - oldY);
+        scrollTo(Math.max(0, Math.min(getScrollX() + x, right + getPaddingRight() - getWidth())),
+                Math.max(0, Math.min(getScrollY() + y, bottom + getPaddingBottom() - getHeight())));
+    }
+
+    @Override
+    protected void onScrollChanged(int l, int t, int oldl, int oldt) {
+        super.onScrollChanged(l, t, oldl, oldt);
+        dispatchOnScrolled(l - oldl, t - oldt);
     }
 
     void dispatchOnScrolled(int dx, int dy) {

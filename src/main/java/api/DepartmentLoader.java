@@ -39,10 +39,8 @@ import retrofit2.Response;
  */
 public final class DepartmentLoader {
 
-    /** The shared instance; both names are used by the screens. */
+    /** The shared instance. */
     public static DepartmentLoader mInstance;
-
-    public static DepartmentLoader instance;
 
     /** Posts requested per news page. */
     public static final int PAGE_SIZE = 10;
@@ -83,9 +81,6 @@ public final class DepartmentLoader {
         this.gson = new Gson();
         if (mInstance == null) {
             mInstance = this;
-        }
-        if (instance == null) {
-            instance = this;
         }
     }
 

@@ -91,10 +91,10 @@ public final class NewsFragment extends Fragment {
 
                     Activity activity = getHostActivity();
                     // Created once with the host activity and reused by later calls.
-                    if (DepartmentLoader.instance == null) {
-                        DepartmentLoader.instance = new DepartmentLoader(activity);
+                    if (DepartmentLoader.mInstance == null) {
+                        DepartmentLoader.mInstance = new DepartmentLoader(activity);
                     }
-                    DepartmentLoader loader = DepartmentLoader.instance;
+                    DepartmentLoader loader = DepartmentLoader.mInstance;
                     // An unreadable or missing department list gives an empty list
                     ArrayList<Menu> departments = new ArrayList<>();
                     try {

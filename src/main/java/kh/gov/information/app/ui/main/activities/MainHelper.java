@@ -59,7 +59,7 @@ final class MainHelper {
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(activity));
         binding.recyclerView.setAdapter(adapter);
         List<Object> menus = new ArrayList<>();
-        DepartmentLoader loader = DepartmentLoader.instance;
+        DepartmentLoader loader = DepartmentLoader.mInstance;
         try {
             JSONArray array = new JSONObject((String) loader.json).optJSONArray("menus");
             for (int i = 0; array != null && i < array.length(); i++) {
@@ -79,7 +79,7 @@ final class MainHelper {
 
     /** Shows the force-update dialog when the settings ask for a version other than the installed one. */
     static void checkUpdate(BaseActivity activity, Function<String, Function1> openStore) {
-        DepartmentLoader loader = DepartmentLoader.instance;
+        DepartmentLoader loader = DepartmentLoader.mInstance;
         try {
             JSONObject json = new JSONObject((String) loader.json).optJSONObject("setting");
             Setting setting = json == null ? null : ((Gson) loader.gson).fromJson(json.toString(), Setting.class);

@@ -83,10 +83,10 @@ public final class SplashScreenActivity extends BaseActivity {
         Activity currentActivity = getActivity();
         // Creates the shared loader on first use and binds it to the activity current at that
         // moment.
-        if (DepartmentLoader.instance == null) {
-            DepartmentLoader.instance = new DepartmentLoader(currentActivity);
+        if (DepartmentLoader.mInstance == null) {
+            DepartmentLoader.mInstance = new DepartmentLoader(currentActivity);
         }
-        DepartmentLoader loader = DepartmentLoader.instance;
+        DepartmentLoader loader = DepartmentLoader.mInstance;
         if (loader == null) {
             Checks.throwUninitialized("mInstance");
             throw null;

@@ -192,9 +192,9 @@ public class MainActivityTest {
     @Test
     public void outdatedAppShowsForceUpdateDialogThatOpensTheStore() throws Exception {
         Activity first = AppHost.launch();
-        JSONObject settings = new JSONObject((String) DepartmentLoader.instance.json);
+        JSONObject settings = new JSONObject((String) DepartmentLoader.mInstance.json);
         settings.getJSONObject("setting").put("app_force_update", true).put("app_version", "22.0.0");
-        DepartmentLoader.instance.json = settings.toString();
+        DepartmentLoader.mInstance.json = settings.toString();
 
         Activity main = AppHost.start(first.getIntent());
         AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();

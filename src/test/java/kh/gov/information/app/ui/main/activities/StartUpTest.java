@@ -27,7 +27,7 @@ public class StartUpTest {
         Activity main = AppHost.launch();
 
         assertTrue(main instanceof MainActivity);
-        int served = new JSONObject((String) DepartmentLoader.instance.json).getJSONArray("menus").length();
+        int served = new JSONObject((String) DepartmentLoader.mInstance.json).getJSONArray("menus").length();
         RecyclerView drawer = main.findViewById(R.id.recyclerView);
         assertTrue(served > 0);
         assertEquals(served, drawer.getAdapter().getItemCount());

@@ -11,8 +11,9 @@ import org.robolectric.internal.bytecode.Sandbox;
 /**
  * Robolectric's runner with the app's host settings in force before the Application starts:
  * Retrofit and OkHttp act as on a device (callbacks on the main looper) only on a Dalvik VM, and
- * each test is a new start of the app, so the preferences singleton of the last test's
- * application (Robolectric keeps static fields between tests) is dropped first.
+ * each test is a new start of the app, so the singletons the last test's application left
+ * (Robolectric keeps static fields between tests: preferences, the location cache, the wizard's
+ * application id) are dropped first.
  */
 public class HostRunner extends RobolectricTestRunner {
     static {
@@ -25,9 +26,15 @@ public class HostRunner extends RobolectricTestRunner {
 
     @Override
     protected void beforeTest(Sandbox sandbox, FrameworkMethod method, Method bootstrappedMethod) throws Throwable {
-        Field storage = sandbox.bootstrappedClass(storage.LocalStorage.class).getDeclaredField("mInstance");
-        storage.setAccessible(true);
-        storage.set(null, null);
+        drop(sandbox, storage.LocalStorage.class, "mInstance");
+        drop(sandbox, api.LocationApi.class, "instance");
+        drop(sandbox, shared.DataManager.class, "mInstance");
         super.beforeTest(sandbox, method, bootstrappedMethod);
+    }
+
+    private static void drop(Sandbox sandbox, Class<?> type, String name) throws Exception {
+        Field field = sandbox.bootstrappedClass(type).getDeclaredField(name);
+        field.setAccessible(true);
+        field.set(null, null);
     }
 }

@@ -8,6 +8,7 @@ import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ListView;
+import android.widget.ProgressBar;
 
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
@@ -40,14 +41,36 @@ public final class Hub {
         return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
     }
 
-    /** Taps a picker field and chooses the option at index in the sheet it opens. */
+    /**
+     * Taps a picker field, chooses the option at index in the sheet it opens, and waits, as a user
+     * behind the loading overlay does, until the screen shows no progress bar (the answers a pick
+     * asks for have arrived).
+     */
     public static void pick(View field, int index) {
         Dialog before = ShadowDialog.getLatestDialog();
         field.performClick();
         AppHost.idleUntil(() -> ShadowDialog.getLatestDialog() != before && ShadowDialog.getLatestDialog().isShowing(), 20000);
         ListView list = find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), ListView.class);
         shadowOf(list).performItemClick(index);
-        AppHost.idleUntil(() -> true, 1000);
+        AppHost.idleUntil(() -> !busy(field.getRootView()), 20000);
+    }
+
+    /** Whether a progress bar shows on the screen (every view from it up to the root is visible). */
+    public static boolean busy(View view) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return false;
+        }
+        if (view instanceof ProgressBar) {
+            return true;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                if (busy(((ViewGroup) view).getChildAt(i))) {
+                    return true;
+                }
+            }
+        }
+        return false;
     }
 
     public static <T> T find(View view, Class<T> type) {

@@ -33,8 +33,8 @@ import options.OptionSelection;
 import adapters.OptionAdapter;
 
 /**
- * Lists the options passed in "EXTRA_OPTIONS_LIST" and hands every item the adapter holds back as
- * "EXTRA_SELECTED_OPTION" when the user presses back.
+ * Lists the options passed in "EXTRA_OPTIONS_LIST" and hands the checked ones back as
+ * "EXTRA_SELECTED_OPTION" when the user presses back (a pick presses back).
  */
 public final class SelectOptionActivity extends BaseActivity {
     /** Read when a click handler first touches this class; the screen is started with its caller's own codes. */
@@ -47,8 +47,10 @@ public final class SelectOptionActivity extends BaseActivity {
         OptionAdapter optionAdapter = this.adapter;
         if (optionAdapter != null) {
             // Back is the only path here that sets a result. -1 is Activity.RESULT_OK, so the
-            // caller always gets a success code with all adapter items, not only the changed ones.
+            // caller always gets a success code, with the checked items only (none when nothing
+            // was picked; the caller then keeps its field).
             ArrayList selectedItems = ListUtils.toArrayList(optionAdapter.items);
+            selectedItems.removeIf(item -> !((address.Address) item).selected);
             Intent intent = new Intent();
             intent.putExtra("EXTRA_SELECTED_OPTION", new OptionSelection(selectedItems));
             setResult(-1, intent);

@@ -487,7 +487,7 @@ public final class AdStep1Activity extends BaseActivity {
                     throw null;
                 }
 
-                String label = ((Address) items.get(0)).label;
+                String label = ((Address) items.get(0)).name;
                 ((KHTextView) binding.l).setText(label);
 
                 Address selectedOption = (Address) items.get(0);
@@ -754,7 +754,7 @@ public final class AdStep1Activity extends BaseActivity {
                     throw null;
                 }
 
-                String title = ((Address) items.get(0)).label;
+                String title = ((Address) items.get(0)).name;
                 ((KHTextView) binding.l).setText(title);
             }
         }

@@ -1,0 +1,109 @@
+package kh.gov.information.app.ui.services.alcoholic.ad_agency.activities;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.app.DatePickerDialog;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.net.Uri;
+import android.widget.CheckBox;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
+
+import app.ui.binding.Step2Binding;
+
+import host.AppHost;
+import host.HostRunner;
+import host.Hub;
+
+import java.io.File;
+import java.nio.file.Files;
+
+import kh.gov.information.app.R;
+import kh.gov.information.app.ui.services.alcoholic.activities.AlcoholicActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+
+/** The agency licence wizard, Step1..Step5, then my applications (under review). */
+@RunWith(HostRunner.class)
+public class AgencyWizardTest {
+    @Test
+    public void twoSubmittedCompaniesAreListedUnderReview() throws Exception {
+        Activity main = AppHost.launch();
+        Hub.signIn(main);
+        AlcoholicActivity hub = (AlcoholicActivity) AppHost.start(new Intent(main, AlcoholicActivity.class));
+        RecyclerView grid = hub.findViewById(R.id.recyclerView);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.READ_EXTERNAL_STORAGE",
+                "android.permission.READ_MEDIA_IMAGES", "android.permission.READ_MEDIA_VISUAL_USER_SELECTED");
+
+        submit(grid, "Mekong Ads", 0);
+        submit(grid, "Angkor Media", 1);
+
+        Activity mine = AppHost.start(Hub.tap(grid.getChildAt(4).findViewById(R.id.container)));
+        ((ViewPager2) mine.findViewById(R.id.viewPager)).setCurrentItem(2);
+        AppHost.idleUntil(() -> AppHost.dump(mine).contains("Mekong Ads") && AppHost.dump(mine).contains("Angkor Media"), 20000);
+    }
+
+    private static void submit(RecyclerView grid, String company, int place) throws Exception {
+        Activity step1 = AppHost.start(Hub.tap(grid.getChildAt(0).findViewById(R.id.container)));
+        AppHost.idleUntil(() -> !api.LocationApi.instance.provinces.isEmpty(), 20000);
+        String[] values = {company, company + " Co.", "MOC-" + place, "TAX-" + place, "outdoor ads", "12", "St 51",
+            "https://ads.example", "012345678", "office@ads.example"};
+        int[] inputs = {R.id.txt_input_1, R.id.txt_input_2, R.id.txt_input_3, R.id.txt_input_4, R.id.txt_input_5,
+            R.id.txt_input_6, R.id.txt_input_7, R.id.txt_input_8, R.id.txt_input_9, R.id.txt_input_10};
+        for (int i = 0; i < inputs.length; i++) {
+            ((TextView) step1.findViewById(inputs[i])).setText(values[i]);
+        }
+        for (int picker : new int[] {R.id.txt_select_1, R.id.txt_select_3, R.id.txt_select_2, R.id.txt_select_4}) {
+            Hub.pick(step1.findViewById(picker), place);
+        }
+
+        Step2Activity step2 = (Step2Activity) AppHost.start(Hub.tap(step1.findViewById(R.id.nextButton)));
+        Step2Binding form = step2.binding;
+        form.nameKHInput.setText("Sok Dara");
+        form.nameENInput.setText("Sok Dara");
+        form.nidInput.setText("0101" + place);
+        form.pobInput.setText("Phnom Penh");
+        form.addressInput.setText("St 2");
+        form.phoneInput.setText("099112233");
+        form.emailInput.setText("dara@ads.example");
+        Hub.pick(form.genderText, 1);
+        form.dobText.performClick();
+        DatePickerDialog date = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        date.updateDate(1990, 4, 2);
+        date.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        Hub.pick(form.cityText, place);
+        Hub.pick(form.districtText, 0);
+        Hub.pick(form.communeText, 0);
+        Hub.pick(form.villageText, 0);
+
+        Activity step3 = AppHost.start(Hub.tap(form.nextButton));
+        for (int document : new int[] {R.id.optionOne4, R.id.optionOne2, R.id.optionOne5}) {
+            File file = File.createTempFile("doc", ".pdf");
+            Files.write(file.toPath(), "%PDF-1.4".getBytes());
+            step3.findViewById(document).performClick();
+            ShadowActivity.IntentForResult picker = shadowOf(step3).getNextStartedActivityForResult();
+            shadowOf(step3).receiveResult(picker.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
+        }
+
+        Activity step4 = AppHost.start(Hub.tap(step3.findViewById(R.id.nextButton)));
+        ((CheckBox) step4.findViewById(R.id.checkBox)).setChecked(true);
+        Activity step5 = AppHost.start(Hub.tap(step4.findViewById(R.id.nextButton)));
+        step5.findViewById(R.id.nextButton).performClick();
+        AppHost.idleUntil(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog
+                && ShadowDialog.getLatestDialog().isShowing(), 20000);
+        assertTrue(shadowOf((AlertDialog) ShadowDialog.getLatestDialog()).getMessage().toString()
+                .startsWith("Your request has been submitted successfully."));
+        ShadowDialog.getLatestDialog().dismiss();
+    }
+}

@@ -420,7 +420,6 @@ public final class ItemClickListener implements View.OnClickListener {
                 Checks.checkParameter(adapter, "this$0");
                 Station stations = (Station) this.payload;
                 Checks.checkParameter(stations, "$stations");
-                // Cases 16 and 17 differ only in the PodcastBundleInitializer mode, 0 versus 1.
                 AndroidUtils.startActivityWithExtras(adapter.activity, PodcastActivity.class, new PodcastBundleInitializer(stations, 0));
                 return;
             }
@@ -429,7 +428,13 @@ public final class ItemClickListener implements View.OnClickListener {
                 Checks.checkParameter(homeAdapter, "this$0");
                 Station stations = (Station) this.payload;
                 Checks.checkParameter(stations, "$stations");
-                AndroidUtils.startActivityWithExtras(homeAdapter.activity, PodcastActivity.class, new PodcastBundleInitializer(stations, 1));
+                // An episode row plays the listed episodes from the tapped one in the player service.
+                PlayerService.forward = Boolean.TRUE;
+                ArrayList queue = PlayerService.playlist;
+                queue.clear();
+                queue.addAll(homeAdapter.items);
+                PlayerService.playPos = queue.indexOf(stations);
+                LocalBroadcastManager.getInstance(homeAdapter.activity).sendBroadcast(new Intent("com.radiokhmer.radiokhmerpro.LOADING_PLAY"));
                 return;
             }
             // Any clickType outside 0 to 17 lands here and treats target as an AddressSelector.

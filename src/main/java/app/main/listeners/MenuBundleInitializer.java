@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import kh.gov.information.app.common.models.Department;
-import kh.gov.information.app.ui.main.activities.MainActivity;
+import kh.gov.information.app.base.BaseActivity;
 import kh.gov.information.app.ui.main.models.Menu;
 
 /**
@@ -20,10 +20,10 @@ public final class MenuBundleInitializer extends Lambda implements Function1 {
     public final int type;
 
     public final Object target;
-    public final MainActivity activity;
+    public final BaseActivity activity;
 
 
-    public MenuBundleInitializer(Object target, MainActivity activity, int i) {
+    public MenuBundleInitializer(Object target, BaseActivity activity, int i) {
         super(1);
         this.type = i;
         this.target = target;

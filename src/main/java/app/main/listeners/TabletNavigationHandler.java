@@ -152,19 +152,19 @@ public final class TabletNavigationHandler implements NavigationItemListener, Va
             Menu menu = (Menu) obj;
             // Ids are compared as exact strings, so "001" and "1" are different entries.
             if (Intrinsics.areEqual(menu.getId(), "63")) {
-                AndroidUtils.startActivityWithExtras(mainTabletActivity, StructuresActivity.class, new TabletMenuBundleInitializer(obj, mainTabletActivity, 0));
+                AndroidUtils.startActivityWithExtras(mainTabletActivity, StructuresActivity.class, new MenuBundleInitializer(obj, mainTabletActivity, 0));
                 return;
             }
             if (Intrinsics.areEqual(menu.getId(), "69")) {
-                AndroidUtils.startActivityWithExtras(mainTabletActivity, ContactsActivity.class, new TabletMenuBundleInitializer(obj, mainTabletActivity, 1));
+                AndroidUtils.startActivityWithExtras(mainTabletActivity, ContactsActivity.class, new MenuBundleInitializer(obj, mainTabletActivity, 1));
                 return;
             }
             if (Intrinsics.areEqual(menu.getId(), "001")) {
-                AndroidUtils.startActivityWithExtras(mainTabletActivity, SettingsActivity.class, new TabletMenuBundleInitializer(obj, mainTabletActivity, 2));
+                AndroidUtils.startActivityWithExtras(mainTabletActivity, SettingsActivity.class, new MenuBundleInitializer(obj, mainTabletActivity, 2));
                 return;
             }
             if (Intrinsics.areEqual(menu.getId(), "002")) {
-                AndroidUtils.startActivityWithExtras(mainTabletActivity, WebViewActivity.class, new TabletMenuBundleInitializer(obj, mainTabletActivity, 3));
+                AndroidUtils.startActivityWithExtras(mainTabletActivity, WebViewActivity.class, new MenuBundleInitializer(obj, mainTabletActivity, 3));
                 return;
             }
             if (Intrinsics.areEqual(menu.getId(), "003")) {
@@ -193,13 +193,13 @@ public final class TabletNavigationHandler implements NavigationItemListener, Va
                 AndroidUtils.startActivityWithExtras(mainTabletActivity, AboutActivity.class, new MenuArgsBundler(obj, 3));
                 return;
             } else if (Intrinsics.areEqual(menu.getType(), "list")) {
-                AndroidUtils.startActivityWithExtras(mainTabletActivity, NewsListActivity.class, new TabletMenuBundleInitializer(obj, mainTabletActivity, 4));
+                AndroidUtils.startActivityWithExtras(mainTabletActivity, NewsListActivity.class, new MenuBundleInitializer(obj, mainTabletActivity, 4));
                 return;
             } else if (Intrinsics.areEqual(menu.getType(), "page")) {
                 // A boolean resource chooses LPagesActivity over PagesActivity, so its value can
                 // vary with the device's resource qualifiers.
                 Class<?> cls = mainTabletActivity.getActivity().getResources().getBoolean(2131034117) ? LPagesActivity.class : PagesActivity.class;
-                AndroidUtils.startActivityWithExtras(mainTabletActivity, cls, new TabletMenuBundleInitializer(obj, mainTabletActivity, 5));
+                AndroidUtils.startActivityWithExtras(mainTabletActivity, cls, new MenuBundleInitializer(obj, mainTabletActivity, 5));
                 return;
             } else {
                 // Menus whose type is neither "list" nor "page" are ignored.

@@ -1,7 +1,6 @@
 package kh.gov.information.app.ui.main.activities;
 
 import android.content.Intent;
-import android.content.res.Configuration;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -29,8 +28,6 @@ import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 import data.DataRepository;
 import data.HeaderToolbar;
-
-import java.util.Locale;
 
 import kh.gov.information.app.R;
 import kh.gov.information.app.base.BaseActivity;
@@ -96,12 +93,7 @@ public final class MainActivity extends BaseActivity {
 
     /** Applies the language and opens the screen again in it. */
     public final void setAppLocale(String lang) {
-        Locale locale = new Locale(lang);
-        Locale.setDefault(locale);
-        Configuration configuration = getResources().getConfiguration();
-        configuration.setLocale(locale);
-        getResources().updateConfiguration(configuration, getResources().getDisplayMetrics());
-        recreate();
+        MainHelper.applyLocale(this, lang);
     }
 
     /** Offers the app's store link to the apps that share text. */

@@ -5,6 +5,7 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.content.res.Configuration;
 import android.view.View;
 import android.widget.ImageButton;
 
@@ -22,6 +23,7 @@ import com.google.gson.Gson;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 import java.util.function.Function;
 import java.util.function.IntFunction;
 
@@ -97,6 +99,16 @@ final class MainHelper {
 
     static String storeLink(BaseActivity activity) {
         return "https://play.google.com/store/apps/details?id=" + activity.getPackageName();
+    }
+
+    /** Applies the language and opens the screen again in it. */
+    static void applyLocale(BaseActivity activity, String lang) {
+        Locale locale = new Locale(lang);
+        Locale.setDefault(locale);
+        Configuration configuration = activity.getResources().getConfiguration();
+        configuration.setLocale(locale);
+        activity.getResources().updateConfiguration(configuration, activity.getResources().getDisplayMetrics());
+        activity.recreate();
     }
 
     static Intent shareIntent(BaseActivity activity) {

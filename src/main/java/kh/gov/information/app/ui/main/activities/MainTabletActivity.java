@@ -1,7 +1,6 @@
 package kh.gov.information.app.ui.main.activities;
 
 import android.content.Intent;
-import android.content.res.Configuration;
 import android.os.Bundle;
 
 import app.main.listeners.TabletDialogAction;
@@ -9,8 +8,6 @@ import app.main.listeners.TabletNavigationHandler;
 import app.main.listeners.TabletSocialClickListener;
 import app.ui.binding.MainBinding;
 import app.ui.menu.MainMenuAdapter;
-
-import java.util.Locale;
 
 import kh.gov.information.app.R;
 import kh.gov.information.app.base.BaseActivity;
@@ -50,12 +47,7 @@ public final class MainTabletActivity extends BaseActivity {
 
     /** Applies the language and opens the screen again in it. */
     public final void setLocale(String lang) {
-        Locale locale = new Locale(lang);
-        Locale.setDefault(locale);
-        Configuration configuration = getResources().getConfiguration();
-        configuration.setLocale(locale);
-        getResources().updateConfiguration(configuration, getResources().getDisplayMetrics());
-        recreate();
+        MainHelper.applyLocale(this, lang);
     }
 
     public final void shareApp() {

@@ -534,7 +534,8 @@ class MultiViewAdapter(activity: Activity, val viewType: Int) : BaseAdapter(acti
 
                     val binding = holder.binding
                     (binding.labelText as KHTextView).text = contact.label + ":"
-                    (binding.valueText as KHTextView).text = contact.value
+                    // Summary rows carry their shown text as the name (Step5Activity).
+                    (binding.valueText as KHTextView).text = contact.name
 
                     (binding.divider as View).visibility = if(position == i) View.VISIBLE else View.GONE
                 }
@@ -542,7 +543,7 @@ class MultiViewAdapter(activity: Activity, val viewType: Int) : BaseAdapter(acti
                 if(holder is OptionFooterHolder){
                     val contact = items!!.get(position) as Address
 
-                    (holder.binding.titleText as KHBTextView).text = contact.value
+                    (holder.binding.titleText as KHBTextView).text = contact.name
                 }
             }
         }

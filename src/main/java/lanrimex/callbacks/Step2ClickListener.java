@@ -197,9 +197,8 @@ public final class Step2ClickListener implements View.OnClickListener {
                 PersonalData applicant = application.personalData;
                 map.put("applicant_name_kh", applicant.nameKH);
                 map.put("applicant_name_en", applicant.nameEN);
-                // Only gender "g1" is sent as "male". Any other value, including null, is sent as
-                // "female".
-                map.put("applicant_gender", Checks.areEqual(applicant.gender, "g1") ? "male" : "female");
+                // The gender option "g1" is Female (as the form lists and restores it); any other id is sent as "male".
+                map.put("applicant_gender", Checks.areEqual(applicant.genderID, "g1") ? "female" : "male");
                 map.put("applicant_dob", applicant.dob);
                 // Nationality is always sent as "Khmer" and is not taken from the applicant.
                 map.put("applicant_nationality", "Khmer");

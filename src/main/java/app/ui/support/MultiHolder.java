@@ -705,6 +705,8 @@ public final class MultiHolder implements com.bumptech.glide.load.data.d_2, b3_2
                 return;
             }
             activity.selectedVillage = (Address) selectedItems.get(0);
+            // The tag first: the form's text watcher reads it when the text changes.
+            textView.setTag(activity.selectedVillage.id);
             textView.setText(activity.selectedVillage.name);
             tag = activity.selectedVillage.id;
         }

@@ -18,11 +18,15 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import app.ui.binding.Step2Binding;
 
+import com.google.gson.JsonElement;
+import com.google.gson.JsonParser;
+
 import host.AppHost;
 import host.HostRunner;
 import host.Hub;
 
 import java.io.File;
+import java.net.URL;
 import java.nio.file.Files;
 
 import kh.gov.information.app.R;
@@ -52,11 +56,19 @@ public class AgencyWizardTest {
         Activity mine = AppHost.start(Hub.tap(grid.getChildAt(4).findViewById(R.id.container)));
         ((ViewPager2) mine.findViewById(R.id.viewPager)).setCurrentItem(2);
         AppHost.idleUntil(() -> AppHost.dump(mine).contains("Mekong Ads") && AppHost.dump(mine).contains("Angkor Media"), 20000);
+        // In both runs the applicant was picked as "Male" (option g2) and the village was picked last.
+        String inReview = new String(new URL(System.getProperty("api.base.url") + "api/v1/inprogress_applications").openStream().readAllBytes(), "UTF-8");
+        for (JsonElement sent : JsonParser.parseString(inReview).getAsJsonArray().asList().subList(0, 2)) {
+            assertEquals("Sok Dara", sent.getAsJsonObject().get("applicant_name_en").getAsString());
+            assertEquals("male", sent.getAsJsonObject().get("applicant_gender").getAsString());
+            assertTrue(sent.toString(), sent.getAsJsonObject().get("applicant_add_village_id").getAsString().matches("\\d{8}"));
+        }
     }
 
     private static void submit(RecyclerView grid, String company, int place) throws Exception {
         Activity step1 = AppHost.start(Hub.tap(grid.getChildAt(0).findViewById(R.id.container)));
         AppHost.idleUntil(() -> !api.LocationApi.instance.provinces.isEmpty(), 20000);
+        assertTrue(AppHost.dump(step1).contains(((TextView) grid.getChildAt(0).findViewById(R.id.titleText)).getText()));
         String[] values = {company, company + " Co.", "MOC-" + place, "TAX-" + place, "outdoor ads", "12", "St 51",
             "https://ads.example", "012345678", "office@ads.example"};
         int[] inputs = {R.id.txt_input_1, R.id.txt_input_2, R.id.txt_input_3, R.id.txt_input_4, R.id.txt_input_5,
@@ -72,6 +84,7 @@ public class AgencyWizardTest {
         Step2Binding form = step2.binding;
         form.nameKHInput.setText("Sok Dara");
         form.nameENInput.setText("Sok Dara");
+        form.nationalityInput.setText("Khmer");
         form.nidInput.setText("0101" + place);
         form.pobInput.setText("Phnom Penh");
         form.addressInput.setText("St 2");
@@ -99,6 +112,7 @@ public class AgencyWizardTest {
         Activity step4 = AppHost.start(Hub.tap(step3.findViewById(R.id.nextButton)));
         ((CheckBox) step4.findViewById(R.id.checkBox)).setChecked(true);
         Activity step5 = AppHost.start(Hub.tap(step4.findViewById(R.id.nextButton)));
+        AppHost.idleUntil(() -> AppHost.dump(step5).contains(company + " Co.") && AppHost.dump(step5).contains("dara@ads.example"), 20000);
         step5.findViewById(R.id.nextButton).performClick();
         AppHost.idleUntil(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog
                 && ShadowDialog.getLatestDialog().isShowing(), 20000);

@@ -465,8 +465,9 @@ public final class AdStep1Activity extends BaseActivity {
 
             int ADD_IMG_REQUEST_CODE = 20001;
 
-            // Both request codes write the first item's code into the field's tag and its label
-            // into its text. Only 20002 also rebuilds the option form. Any other request code is
+            // Both request codes write the first item's code into their field's tag and its label
+            // into its text (20001 the category field l, 20002 the entity field m, whose pickers
+            // ask for them). Only 20002 also rebuilds the option form. Any other request code is
             // ignored even with RESULT_OK.
             if (requestCode != ADD_IMG_REQUEST_CODE) {
                 int CHECK_APPOINTMENT_STATUS_REQUEST_CODE = 20002;
@@ -479,7 +480,7 @@ public final class AdStep1Activity extends BaseActivity {
                 }
 
                 String code = ((Address) items.get(0)).code;
-                ((KHTextView) binding.l).setTag(code);
+                ((KHTextView) binding.m).setTag(code);
 
                 binding = this.binding;
                 if (binding == null) {
@@ -488,7 +489,7 @@ public final class AdStep1Activity extends BaseActivity {
                 }
 
                 String label = ((Address) items.get(0)).name;
-                ((KHTextView) binding.l).setText(label);
+                ((KHTextView) binding.m).setText(label);
 
                 Address selectedOption = (Address) items.get(0);
                 binding = this.binding;

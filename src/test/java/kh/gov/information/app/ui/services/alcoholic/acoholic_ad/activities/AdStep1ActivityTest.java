@@ -57,6 +57,18 @@ public class AdStep1ActivityTest {
         shadowOf(step1).receiveResult(options.intent, shadowOf(list).getResultCode(), shadowOf(list).getResultIntent());
         assertEquals(chosen, category.getText().toString());
 
+        // The entity picker (request 20002) writes its own field and leaves the category as chosen.
+        TextView entity = step1.findViewById(R.id.txt_ad_server);
+        entity.performClick();
+        ShadowActivity.IntentForResult entities = shadowOf(step1).getNextStartedActivityForResult();
+        Activity entityList = AppHost.start(entities.intent);
+        RecyclerView entityRows = Hub.find(entityList.getWindow().getDecorView(), RecyclerView.class);
+        String entityChosen = ((TextView) entityRows.getChildAt(0)).getText().toString();
+        entityRows.getChildAt(0).performClick();
+        shadowOf(step1).receiveResult(entities.intent, shadowOf(entityList).getResultCode(), shadowOf(entityList).getResultIntent());
+        assertEquals(entityChosen, entity.getText().toString());
+        assertEquals(chosen, category.getText().toString());
+
         TextView province = step1.findViewById(R.id.txt_select_1);
         Hub.pick(province, 1);
         assertEquals("សៀមរាប", province.getText().toString());

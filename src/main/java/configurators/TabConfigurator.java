@@ -86,6 +86,11 @@ public final class TabConfigurator implements TabLayoutMediator.TabConfiguration
         }
         TokenState state = new TokenState((AuthorizationResponse) b, null);
         state.update(response, exception);
+        keep(authState, state, response);
+    }
+
+    /** Keeps a token answer applied to {@code state}: in memory, as the token, and in "authState". */
+    public static void keep(AuthState authState, TokenState state, w_2 response) {
         authState.authState = state;
         authState.tokenType = response.getAccessToken() != null ? response.getAccessToken() : "";
         Object preferences = authState.getPreferences();

@@ -27,6 +27,8 @@ import com.google.gson.Gson;
 
 import config.RemoteConfig;
 
+import configurators.TabConfigurator;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -61,6 +63,8 @@ import structure.StructureItemsFragment;
 
 import tasks.ResultListener;
 import tasks.TaskResult;
+
+import widget.TokenState;
 
 /**
  * One listener class for many screens; {@code kind} picks the role.
@@ -386,8 +390,8 @@ public final class IndexedListener implements ToggleCallback, ResultListener, Na
     }
 
     /**
-     * Kind 5: answer of a token refresh. A response's access token becomes the AuthState's
-     * token; an error clears it.
+     * Kind 5: answer of a token refresh. A response is applied to the stored token state and kept
+     * as after sign-in (its access token becomes the AuthState's token); an error clears it.
      */
     @Override
     public void onTokenRequestCompleted(w_2 response, AuthorizationException exception) {
@@ -399,6 +403,8 @@ public final class IndexedListener implements ToggleCallback, ResultListener, Na
             state.tokenType = "";
             return;
         }
-        state.tokenType = response.getAccessToken();
+        TokenState tokens = (TokenState) state.authState;
+        tokens.update(response, exception);
+        TabConfigurator.keep(state, tokens, response);
     }
 }

@@ -9,6 +9,8 @@ import app.main.listeners.TabletSocialClickListener;
 import app.ui.binding.MainBinding;
 import app.ui.menu.MainMenuAdapter;
 
+import checks.Checks;
+
 import kh.gov.information.app.R;
 import kh.gov.information.app.base.BaseActivity;
 import kh.gov.information.app.ui.main.adapters.MainPagerAdapter;
@@ -43,6 +45,16 @@ public final class MainTabletActivity extends BaseActivity {
     public void onDestroy() {
         super.onDestroy();
         androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(this).unregisterReceiver(playerReceiver);
+    }
+
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        // The drawer's sign-in (row 006) comes back on request 1001 with the redirect.
+        if (requestCode == 1001) {
+            Checks.checkNotNull(data);
+            getAuthManager().handleRedirect(data);
+        }
     }
 
     /** Applies the language and opens the screen again in it. */

@@ -26,6 +26,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import api.DepartmentLoader;
 
+import app.login.AuthState;
 import app.ui.dialogs.ImagePreviewDialog;
 import app.ui.menu.MainMenuAdapter;
 
@@ -39,6 +40,7 @@ import java.io.FileOutputStream;
 import java.time.Duration;
 
 import kh.gov.information.app.R;
+import kh.gov.information.app.base.BaseActivity;
 import kh.gov.information.app.common.models.Ad;
 import kh.gov.information.app.common.models.Department;
 import kh.gov.information.app.ui.about.activities.AboutActivity;
@@ -58,6 +60,7 @@ import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -91,6 +94,31 @@ public class MainActivityTest {
 
     static void assertOpens(Intent intent, Class<?> screen) {
         assertEquals(screen.getName(), intent.getComponent().getClassName());
+    }
+
+    /**
+     * Taps the drawer's Login (006): the sign-in's redirect comes back on request 1001, its code is
+     * exchanged at the server and the token kept; a second tap starts no new sign-in.
+     */
+    static void signInFromDrawer(Activity main) throws Exception {
+        shadowOf(main).clearNextStartedActivities();
+        drawerRow(main, "006").findViewById(R.id.container).performClick();
+        ShadowActivity.IntentForResult auth = shadowOf(main).getNextStartedActivityForResult();
+        assertEquals(1001, auth.requestCode);
+        shadowOf(main).receiveResult(auth.intent, Activity.RESULT_OK, auth.intent);
+        AuthState state = ((BaseActivity) main).getAuthManager();
+        AppHost.idleUntil(() -> !"".equals(state.tokenType), 20000);
+
+        String stored = state.getPreferences().getString("authState", null);
+        assertTrue(((String) state.tokenType).startsWith("at-"));
+        assertEquals(state.tokenType, new JSONObject(stored).getJSONObject("lastTokenResponse").getString("access_token"));
+        drawerRow(main, "006").findViewById(R.id.container).performClick();
+        assertEquals(null, shadowOf(main).getNextStartedActivityForResult());
+    }
+
+    @Test
+    public void drawerSignInKeepsTheTokenAndSignsInOnce() throws Exception {
+        signInFromDrawer(AppHost.launch());
     }
 
     @Test

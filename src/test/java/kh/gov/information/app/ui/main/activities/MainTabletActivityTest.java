@@ -3,6 +3,7 @@ package kh.gov.information.app.ui.main.activities;
 import static kh.gov.information.app.ui.main.activities.MainActivityTest.assertOpens;
 import static kh.gov.information.app.ui.main.activities.MainActivityTest.chooseLanguage;
 import static kh.gov.information.app.ui.main.activities.MainActivityTest.drawerRowText;
+import static kh.gov.information.app.ui.main.activities.MainActivityTest.signInFromDrawer;
 import static kh.gov.information.app.ui.main.activities.MainActivityTest.tapDrawerRow;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -66,6 +67,11 @@ public class MainTabletActivityTest {
         assertOpens(page, LPagesActivity.class);
         assertEquals("20", ((Department) page.getSerializableExtra("department")).getId());
         assertEquals(Intent.ACTION_CHOOSER, tapDrawerRow(main, "003").getAction());
+    }
+
+    @Test
+    public void drawerSignInKeepsTheTokenAndSignsInOnce() throws Exception {
+        signInFromDrawer(AppHost.launch());
     }
 
     @Test

@@ -10,6 +10,7 @@ import com.google.android.material.tabs.TabLayout;
 import com.google.android.material.tabs.TabLayoutMediator;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 import api.DepartmentLoader;
@@ -67,7 +68,11 @@ public final class ContactCallback implements ToggleCallback {
                 (tab, position) -> tab.setText(tabs.get(position).getName(activity))).attach();
     }
 
-    private static List<Object> contactsOf(Department department) {
+    /**
+     * A department's rows: each block's own text (a link's name, a text, or each item of a list)
+     * under its label, if it has one; blocks with no text (images, delimiters) give no row.
+     */
+    public static List<Object> contactsOf(Department department) {
         List<Object> contacts = new ArrayList<>();
         List<Additional> additional = department.getAdditional();
         if (additional == null) {
@@ -78,13 +83,16 @@ public final class ContactCallback implements ToggleCallback {
             if (data == null) {
                 continue;
             }
-            String content = data.getName() != null ? data.getName() : data.getText();
-            if (content == null || content.isEmpty()) {
-                continue;
+            List<String> texts = !data.getItems().isEmpty() ? data.getItems()
+                    : Collections.singletonList(data.getName() != null ? data.getName() : data.getText());
+            for (String content : texts) {
+                if (content == null || content.isEmpty()) {
+                    continue;
+                }
+                String name = data.getLabel() != null ? data.getLabel() : "";
+                String id = data.getId() != null ? data.getId() : String.valueOf(contacts.size());
+                contacts.add(new Contact(id, name, content));
             }
-            String name = data.getLabel() != null ? data.getLabel() : "";
-            String id = data.getId() != null ? data.getId() : String.valueOf(contacts.size());
-            contacts.add(new Contact(id, name, content));
         }
         return contacts;
     }

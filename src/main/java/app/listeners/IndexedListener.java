@@ -16,6 +16,7 @@ import app.elibrary.LibraryAdapter;
 import app.login.AuthState;
 import app.news.adapter.NewsDetailAdapter;
 import app.news.ui.DepartmentNewsFragment;
+import app.ui.binding.InfoRecyclerBinding;
 import app.screens.AuthorsFragment;
 import app.screens.BooksFragment;
 import app.screens.CategoriesFragment;
@@ -32,6 +33,9 @@ import configurators.TabConfigurator;
 import java.util.ArrayList;
 import java.util.List;
 
+import handlers.ContactCallback;
+
+import kh.gov.information.app.base.BaseActivity;
 import kh.gov.information.app.common.models.Additional;
 import kh.gov.information.app.common.models.Data;
 import kh.gov.information.app.common.models.Department;
@@ -44,7 +48,6 @@ import kh.gov.information.app.ui.news.models.detail.NewsImage;
 import kh.gov.information.app.ui.news.models.detail.NewsLink;
 import kh.gov.information.app.ui.news.models.detail.NewsList;
 import kh.gov.information.app.ui.news.models.detail.NewsVideo;
-import kh.gov.information.app.ui.contacts.models.Contact;
 import kh.gov.information.app.ui.department.activities.DepartmentDetailActivity;
 import kh.gov.information.app.ui.e_learning.fragments.ELearningFragment;
 import kh.gov.information.app.ui.e_library.activities.ELibraryActivity;
@@ -149,6 +152,9 @@ public final class IndexedListener implements ToggleCallback, ResultListener, Na
                     if (user instanceof kh.gov.information.app.common.models.User) {
                         activity.user = (kh.gov.information.app.common.models.User) user;
                     }
+                    if (activity.binding != null && activity.user != null) {
+                        activity.adapter = showContent(activity, activity.binding, activity.adapter, activity.user.getContent());
+                    }
                 }
                 info(activity.binding != null ? activity.binding.infoView : null, ok, "Empty!");
                 return;
@@ -175,7 +181,7 @@ public final class IndexedListener implements ToggleCallback, ResultListener, Na
                     if (loaded instanceof Department) {
                         fragment.department = (Department) loaded;
                     }
-                    fill(fragment.adapter, contacts(fragment.department));
+                    fill(fragment.adapter, fragment.department != null ? ContactCallback.contactsOf(fragment.department) : null);
                 }
                 info(fragment.binding != null ? fragment.binding.infoView : null, ok, "Empty!");
                 return;
@@ -187,7 +193,10 @@ public final class IndexedListener implements ToggleCallback, ResultListener, Na
                     if (loaded instanceof Department) {
                         activity.department = (Department) loaded;
                     }
-                    showContent(activity);
+                    if (activity.binding != null && activity.department != null) {
+                        activity.contentAdapter = showContent(activity, activity.binding, activity.contentAdapter,
+                                activity.department.getAdditional());
+                    }
                 }
                 info(activity.binding != null ? activity.binding.infoView : null, ok, "Empty!");
                 return;
@@ -242,20 +251,19 @@ public final class IndexedListener implements ToggleCallback, ResultListener, Na
         }
     }
 
-    /** Contacts of a department: its "additional" blocks as label/name and text/url pairs. */
-    /** The department's content rows, drawn by a NewsDetailAdapter in the detail screen's list. */
-    private static void showContent(DepartmentDetailActivity activity) {
-        if (activity.binding == null || activity.department == null) {
-            return;
-        }
-        if (activity.contentAdapter == null) {
-            activity.contentAdapter = new NewsDetailAdapter(activity, new News(), activity.getSupportFragmentManager());
-            activity.binding.recyclerView.setLayoutManager(new LinearLayoutManager(activity));
-            activity.binding.recyclerView.setAdapter(activity.contentAdapter);
+    /**
+     * Content rows (a department's or a person's), drawn by a NewsDetailAdapter in a detail screen's
+     * list; the adapter is made on the first answer and returned.
+     */
+    private static NewsDetailAdapter showContent(BaseActivity activity, InfoRecyclerBinding binding,
+            NewsDetailAdapter adapter, List<Additional> additional) {
+        if (adapter == null) {
+            adapter = new NewsDetailAdapter(activity, new News(), activity.getSupportFragmentManager());
+            binding.recyclerView.setLayoutManager(new LinearLayoutManager(activity));
+            binding.recyclerView.setAdapter(adapter);
         }
         ArrayList rows = new ArrayList();
         int images = 0;
-        List<Additional> additional = activity.department.getAdditional();
         for (Additional entry : additional != null ? additional : new ArrayList<Additional>()) {
             Data data = entry.getData();
             String type = entry.getType() != null ? entry.getType() : "";
@@ -298,34 +306,8 @@ public final class IndexedListener implements ToggleCallback, ResultListener, Na
                     break;
             }
         }
-        activity.contentAdapter.setItems(rows);
-    }
-
-    private static List contacts(Department department) {
-        ArrayList list = new ArrayList();
-        if (department == null || department.getAdditional() == null) {
-            return list;
-        }
-        int index = 0;
-        for (Additional additional : department.getAdditional()) {
-            Data data = additional.getData();
-            if (data == null) {
-                continue;
-            }
-            String name = firstOf(data.getLabel(), data.getName(), data.getTitle(), additional.getType());
-            String content = firstOf(data.getText(), data.getUrl(), data.getLink(), "");
-            list.add(new Contact(String.valueOf(index++), name, content));
-        }
-        return list;
-    }
-
-    private static String firstOf(String... values) {
-        for (String value : values) {
-            if (value != null && !value.isEmpty() && !value.equals("null")) {
-                return value;
-            }
-        }
-        return "";
+        adapter.setItems(rows);
+        return adapter;
     }
 
     /** Kind 19: remote config fetched; the e-learning tabs come from {@link #E_LEARNING_KEY}. */

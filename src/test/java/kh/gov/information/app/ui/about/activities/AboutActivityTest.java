@@ -13,7 +13,8 @@ import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 
-/** The about drawer item: one tab per department of the about page, each with its content. */
+/** The about drawer item: one tab per department of the about page, each with its blocks'
+ * own text. */
 @RunWith(HostRunner.class)
 public class AboutActivityTest {
 
@@ -24,6 +25,9 @@ public class AboutActivityTest {
 
         assertTrue(about instanceof AboutActivity);
         Screen.waitFor(about, "To inform the public with accurate news.");
-        assertTrue(Screen.texts(about).containsAll(List.of("Mission", "History")));
+        List<String> shown = Screen.texts(about);
+        assertTrue(shown.containsAll(List.of("Mission", "History", "Accurate news", "Public service media", "Media literacy")));
+        // Each row shows its block's own text: no block type as a label, no image address.
+        assertTrue(shown.stream().noneMatch(text -> List.of("paragraph", "list", "image").contains(text) || text.contains("://")));
     }
 }

@@ -6,8 +6,6 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.content.Intent;
 
-import api.DepartmentLoader;
-
 import host.AppHost;
 import host.HostRunner;
 import host.Screen;
@@ -19,7 +17,8 @@ import kh.gov.information.app.common.models.User;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 
-/** The structure drawer item: one tab per structure listing its people; a person opens. */
+/** The structure drawer item: one tab per structure listing its people; a person opens with
+ * their content rows. */
 @RunWith(HostRunner.class)
 public class StructuresActivityTest {
 
@@ -32,14 +31,17 @@ public class StructuresActivityTest {
         List<String> shown = Screen.texts(structures);
         assertTrue(shown.containsAll(List.of("Leadership", "Secretaries of State", "Secretary of State\nH.E. Chan Vibol\n(ប្រចាំការ)")));
 
-        Screen.tap(structures, "Secretary of State\nH.E. Chan Vibol\n(ប្រចាំការ)");
-        Intent opened = Screen.opened(structures);
-        assertEquals("2261", ((User) opened.getSerializableExtra("data")).getId());
-        DepartmentLoader.getInstance(structures).user = null;
-        Activity person = AppHost.start(opened);
-
-        assertTrue(Screen.texts(person).contains("Secretary of State H.E. Chan Vibol"));
-        AppHost.idleUntil(() -> DepartmentLoader.getInstance(person).user instanceof User, 20000);
-        assertEquals("2261", ((User) DepartmentLoader.getInstance(person).user).getId());
+        // Two people: each screen shows its own title and its own content rows from the server.
+        String[][] people = {
+            {"Secretary of State\nH.E. Chan Vibol\n(ប្រចាំការ)", "2261", "Secretary of State H.E. Chan Vibol", "user2261@information.gov.kh"},
+            {"Minister\nH.E. Sok Dara", "226", "Minister H.E. Sok Dara", "H.E. Sok Dara serves as Minister of the Ministry of Information."}};
+        for (String[] row : people) {
+            Screen.tap(structures, row[0]);
+            Intent opened = Screen.opened(structures);
+            assertEquals(row[1], ((User) opened.getSerializableExtra("data")).getId());
+            Activity person = AppHost.start(opened);
+            assertTrue(Screen.texts(person).contains(row[2]));
+            Screen.waitFor(person, row[3]);
+        }
     }
 }

@@ -62,6 +62,8 @@ public final class AppHost {
         // A device has an id; Robolectric's has none until it is given one.
         Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, "host-device");
         Intent launcher = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        // The screen the splash opens is the next one started from here on.
+        shadowOf(app).clearNextStartedActivities();
         Activity splash = start(launcher);
         idleUntil(() -> shadowOf(splash).peekNextStartedActivity() != null, 20000);
         return start(shadowOf(splash).getNextStartedActivity());

@@ -1,6 +1,7 @@
 package callbacks;
 
 import android.app.Activity;
+import android.widget.TextView;
 
 import address.Address;
 
@@ -13,6 +14,7 @@ import java.util.List;
 import java.util.Objects;
 
 import kh.gov.information.app.common.views.InfoView;
+import kh.gov.information.app.ui.services.alcoholic.acoholic_ad.activities.AdStep1Activity;
 import kh.gov.information.app.ui.services.alcoholic.ad_agency.activities.Step1Activity;
 
 import oauth.AuthorizationException;
@@ -79,6 +81,11 @@ public final class ServiceNoteCallback implements TokenResponseCallback, ToggleC
                     district.selected = true;
                 }
             }
+        }
+        // Advertising step 1: the picked province (one of the loaded provinces) offers its districts.
+        if (mode == 4 && Boolean.TRUE.equals(flag)) {
+            AdStep1Activity step1 = (AdStep1Activity) owner;
+            step1.showOptionSheet(step1.mainAdInfo.children, (TextView) step1.binding.k);
         }
         // Agency step 1: the province's districts are offered in the district picker.
         if (mode == 6 && Boolean.TRUE.equals(flag)) {

@@ -258,7 +258,7 @@ public final class StubServer {
     private static JsonArray addresses(List<JsonObject> items) {
         JsonArray out = new JsonArray();
         for (JsonObject o : items)
-            out.add(obj("code", s(o, "code"), "id", s(o, "code"), "name", s(o, "khmer"), "khmer", s(o, "khmer"), "latin", s(o, "latin")));
+            out.add(obj("code", s(o, "code"), "id", s(o, "code"), "value", s(o, "code"), "name", s(o, "khmer"), "khmer", s(o, "khmer"), "latin", s(o, "latin")));
         return out;
     }
 

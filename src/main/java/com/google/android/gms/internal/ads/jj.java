@@ -15,6 +15,7 @@ import kh.gov.information.app.ui.e_library.models.Book;
 import kh.gov.information.app.ui.e_library.models.HList;
 import kh.gov.information.app.ui.e_library.models.Slider;
 import kh.gov.information.app.ui.news.models.Station;
+import kh.gov.information.app.ui.services.alcoholic.acoholic_ad.activities.AdStep1Activity;
 
 import okhttp3.ResponseBody;
 
@@ -36,7 +37,8 @@ import wa.Listener;
  * "sections" ({section, type, books}) an HList row, stored in the e-library store's {@code i};
  * then the listener hears true or false.</li>
  * <li>27: option-sheet listener of AdStep1: the picked option's name goes into the clicked
- * field's text and its code (or id) into the field's tag.</li>
+ * field's text and its code (or id) into the field's tag; a province, district, commune or
+ * village pick becomes the form's record of that level and clears the levels below.</li>
  * </ul>
  * The player's audio event dispatcher keeps its Handler in {@code E}.
  */
@@ -154,5 +156,25 @@ public final class jj implements Callback<ResponseBody>, Listener {
         TextView field = (TextView) E;
         field.setText(option.name);
         field.setTag(option.code != null && !option.code.isEmpty() ? option.code : option.id);
+        // The pick becomes AdStep1's record of that level; a changed level clears the ones below.
+        if (F instanceof AdStep1Activity) {
+            AdStep1Activity form = (AdStep1Activity) F;
+            ti binding = form.binding;
+            if (field == binding.i && option != form.mainAdInfo) {
+                form.mainAdInfo = option;
+                form.extraAdInfo = new Address(null, null, null, false, null, false, 127);
+                ((TextView) binding.k).setTag("");
+                ((TextView) binding.k).setText("");
+                form.clearDateField();
+            } else if (field == binding.k && option != form.extraAdInfo) {
+                form.extraAdInfo = option;
+                form.clearDateField();
+            } else if (field == binding.j && option != form.dateAdInfo) {
+                form.dateAdInfo = option;
+                form.clearLinkField();
+            } else if (field == binding.p) {
+                form.linkAdInfo = option;
+            }
+        }
     }
 }

@@ -106,7 +106,7 @@ class Step5Activity : BaseActivity() {
         summaryItems.add(Address("9", companyAddress, getString(2132017212), false, null, false))
         summaryItems.add(Address("10", agencyApplication.website, getString(2132017605), false, null, false))
         summaryItems.add(Address("11", agencyApplication.companyPhone, getString(2132017528), false, null, false))
-        summaryItems.add(Address("11", agencyApplication.companyPhone, getString(2132017281), false, null, false))
+        summaryItems.add(Address("11", agencyApplication.companyEmail, getString(2132017281), false, null, false))
 
         // This second header starts the applicant's personal data section.
         summaryItems.add(Address("12", getString(2132017554), null, false, null, true))

@@ -1,6 +1,7 @@
 package kh.gov.information.app.ui.services.alcoholic.acoholic_ad.activities;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -8,6 +9,7 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.Intent;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -76,6 +78,39 @@ public class AdStep1ActivityTest {
         TextView origin = step1.findViewById(R.id.txt_ad_size);
         Hub.pick(origin, 1);
         assertEquals("ថៃ", origin.getText().toString());
+    }
+
+    /** The names the last option sheet offered. */
+    private static String lastOptions() {
+        ListView list = Hub.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), ListView.class);
+        StringBuilder names = new StringBuilder();
+        for (int i = 0; i < list.getAdapter().getCount(); i++) {
+            names.append(list.getAdapter().getItem(i)).append('|');
+        }
+        return names.toString();
+    }
+
+    @Test
+    public void locationPickersListTheLevelBelowEachPick() {
+        AdStep1Activity step1 = openPermitForm();
+        TextView province = step1.findViewById(R.id.txt_select_1);
+        TextView district = step1.findViewById(R.id.txt_select_3);
+        TextView commune = step1.findViewById(R.id.txt_select_2);
+        TextView village = step1.findViewById(R.id.txt_select_4);
+
+        Hub.pick(province, 0);
+        Hub.pick(district, 0);
+        String districts = lastOptions();
+        Hub.pick(commune, 0);
+        Hub.pick(village, 0);
+        assertTrue(!district.getText().toString().isEmpty() && !commune.getText().toString().isEmpty()
+                && !village.getText().toString().isEmpty());
+
+        // Another province clears the levels below it and offers its own districts.
+        Hub.pick(province, 1);
+        assertEquals("", district.getText().toString() + commune.getText() + village.getText());
+        Hub.pick(district, 0);
+        assertNotEquals(districts, lastOptions());
     }
 
     @Test

@@ -112,7 +112,9 @@ public class AgencyWizardTest {
         Activity step4 = AppHost.start(Hub.tap(step3.findViewById(R.id.nextButton)));
         ((CheckBox) step4.findViewById(R.id.checkBox)).setChecked(true);
         Activity step5 = AppHost.start(Hub.tap(step4.findViewById(R.id.nextButton)));
-        AppHost.idleUntil(() -> AppHost.dump(step5).contains(company + " Co.") && AppHost.dump(step5).contains("dara@ads.example"), 20000);
+        // The summary shows the company's typed e-mail on its e-mail row.
+        AppHost.idleUntil(() -> AppHost.dump(step5).contains(company + " Co.") && AppHost.dump(step5).contains("office@ads.example")
+                && AppHost.dump(step5).contains("dara@ads.example"), 20000);
         step5.findViewById(R.id.nextButton).performClick();
         AppHost.idleUntil(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog
                 && ShadowDialog.getLatestDialog().isShowing(), 20000);

@@ -75,6 +75,17 @@ public final class Screen {
         AppHost.idleUntil(() -> true, 0);
     }
 
+    /** Taps the one shown icon under {@code root} that is described as {@code description}. */
+    public static void tapIcon(View root, String description) {
+        ArrayList<View> found = new ArrayList<>();
+        root.findViewsWithText(found, description, View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
+        if (found.size() != 1) {
+            throw new AssertionError(found.size() + " icons \"" + description + "\" shown");
+        }
+        found.get(0).performClick();
+        AppHost.idleUntil(() -> true, 0);
+    }
+
     /** The intent of the screen {@code activity} opened last (waits for it). */
     public static Intent opened(Activity activity) {
         AppHost.idleUntil(() -> shadowOf(activity).peekNextStartedActivity() != null, 20000);

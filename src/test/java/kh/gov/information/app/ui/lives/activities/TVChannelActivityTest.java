@@ -12,6 +12,7 @@ import androidx.media3.ui.PlayerView;
 
 import host.AppHost;
 import host.HostRunner;
+import host.Screen;
 
 import kh.gov.information.app.R;
 import kh.gov.information.app.ui.lives.LivesTab;
@@ -31,6 +32,11 @@ public class TVChannelActivityTest {
         Activity channel = AppHost.start(open);
         assertTrue(LivesTab.texts(channel.findViewById(R.id.toolbar)).contains("TVK 2"));
         assertEquals("https://live.example/tvk2/index.m3u8", streamOf(channel));
+
+        Screen.tapIcon(channel.getWindow().getDecorView(), channel.getString(R.string.action_sound));
+        assertEquals(1f, ((ExoPlayer) ((PlayerView) channel.findViewById(R.id.playerView)).player).getVolume(), 0f);
+        Screen.tapIcon(channel.getWindow().getDecorView(), channel.getString(R.string.action_full_screen));
+        assertEquals(PlayerActivity.class.getName(), Screen.opened(channel).getComponent().getClassName());
     }
 
     private static String streamOf(Activity channel) {

@@ -13,6 +13,9 @@ import androidx.media3.exoplayer.ExoPlayer;
 
 import host.AppHost;
 import host.HostRunner;
+import host.Screen;
+
+import kh.gov.information.app.R;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -40,6 +43,8 @@ public class VideoActivityTest {
         ExoPlayer player = (ExoPlayer) video.binding.playerView.player;
         assertEquals(0f, player.getVolume(), 0f);
         assertTrue(player.getPlayWhenReady());
+        Screen.tapIcon(video.getWindow().getDecorView(), video.getString(R.string.action_sound));
+        assertEquals(1f, player.getVolume(), 0f);
         AppHost.idleUntil(() -> AppHost.dump(video).contains("Kun Khmer boxing championship report"), 20000);
     }
 

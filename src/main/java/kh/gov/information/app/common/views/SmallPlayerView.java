@@ -2,7 +2,6 @@ package kh.gov.information.app.common.views;
 
 import android.content.Context;
 import android.util.AttributeSet;
-import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageButton;
 import android.widget.ImageView;
@@ -31,11 +30,8 @@ public final class SmallPlayerView extends LinearLayout {
 
     public SmallPlayerView(Context context, AttributeSet attrs) {
         super(context, attrs, 0);
-        // Inflated unattached and added below, so rootView is the layout's own root.
-        View rootView =
-                LayoutInflater.from(context).inflate(R.layout.view_small_player, this, false);
-
-        addView(rootView);
+        // Inflated once, into this bar: rootView is the bar itself, holding the layout's root.
+        View rootView = View.inflate(context, R.layout.view_small_player, this);
 
         int id;
         // Each required child is checked in this order. The first missing one sets id and breaks
@@ -66,7 +62,6 @@ public final class SmallPlayerView extends LinearLayout {
                                             this.binding.logoImage = imagePlayerLogo;
                                             this.binding.nameText = channelNameText;
                                             this.binding.descriptionText = txtChannelDescription;
-                                            View.inflate(context, R.layout.view_small_player, this);
 
                                             // Setup actions from here:
                                             buttonPlay.setOnClickListener(new ActionClickListener(context, 5));

@@ -14,6 +14,7 @@ import android.view.View;
 
 import host.AppHost;
 import host.HostRunner;
+import host.Screen;
 
 import kh.gov.information.app.R;
 import kh.gov.information.app.common.views.SmallPlayerView;
@@ -50,13 +51,17 @@ public class PlayerServiceTest {
 
         // Main screens of earlier tests in this JVM still hear LOADING_PLAY too.
         shadowOf(main.getApplication()).clearStartedServices();
-        bar.findViewById(R.id.buttonPlay).performClick();
+        Screen.tapIcon(bar, main.getString(R.string.action_play_pause));
         Intent toggle = shadowOf(main.getApplication()).getNextStartedService();
         assertEquals("action.ACTION_TOGGLE", toggle.getAction());
         service.withIntent(toggle).startCommand(0, 2);
         shadowOf(Looper.getMainLooper()).idle();
         assertFalse(PlayerService.isPlaying());
         assertEquals("Play", shadowOf(main.getSystemService(android.app.NotificationManager.class)).getNotification(101).actions[1].title);
+
+        Screen.tapIcon(bar, main.getString(R.string.action_stop));
+        assertEquals("action.ACTION_STOP", shadowOf(main.getApplication()).getNextStartedService().getAction());
+        assertEquals(View.GONE, bar.getVisibility());
     }
 
     @Test

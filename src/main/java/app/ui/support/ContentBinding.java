@@ -14,8 +14,11 @@ import kh.gov.information.app.common.views.AdView;
  * as a plain holder of a screen's views. The screens name the same three toolbar views in
  * several ways: back = backButton/backIcon/closeButton, title = titleText/titleView/title/
  * headerTitle, action = actionView/callButton/rightIcon/actionButton/extraIcon/imageView/
- * iconImage. Slots a screen fills itself (StructuresActivity keeps a TabLayout in actionView and
- * a ViewPager2 in titleView) are plain Objects.
+ * iconImage. The views come by id (backButton, titleText, actionView), so each screen's title bar
+ * layout puts under these ids the icons of what that screen attaches to them; a bar with no
+ * backButton id gives its first icon to the back names too. Slots a screen fills itself
+ * (StructuresActivity keeps a TabLayout in actionView and a ViewPager2 in titleView) are plain
+ * Objects.
  */
 public final class ContentBinding implements data.ToolbarViews {
 

@@ -17,6 +17,7 @@ import app.ui.menu.HomeAdapter;
 
 import host.AppHost;
 import host.HostRunner;
+import host.Screen;
 
 import java.util.List;
 import java.util.stream.Collectors;
@@ -55,14 +56,14 @@ public class SearchActivityTest {
         assertEquals("104", ((News) opened.getSerializableExtra("data")).getId());
     }
 
-    /** Main → News tab → the "News" tile → its pages → the title bar's search button. */
+    /** Main → News tab → the "News" tile → its pages → the title bar's search icon. */
     static SearchActivity openSearch() {
         MainActivity main = (MainActivity) AppHost.launch();
         main.binding.bottomNavigationView.setSelectedItemId(R.id.nav_bar_item_3);
         AppHost.idleUntil(() -> tile(main.getWindow().getDecorView(), "10") != null, 20000);
         ((FooterViewHolder) tile(main.getWindow().getDecorView(), "10")).binding.container.performClick();
         PagesActivity pages = (PagesActivity) AppHost.start(shadowOf(main).getNextStartedActivity());
-        ((app.ui.support.ContentBinding) pages.binding.titleBar).backButton.performClick();
+        Screen.tapIcon(pages.getWindow().getDecorView(), pages.getString(R.string.search));
         return (SearchActivity) AppHost.start(shadowOf(pages).getNextStartedActivity());
     }
 

@@ -41,6 +41,9 @@ public class PagesActivityTest {
         assertTrue(shown.containsAll(List.of("Institution 10", "Press Department", "Public Relations Department")));
         // the first tab lists the press department's news only
         assertFalse(shown.contains("Silk weaving festival"));
+
+        Screen.tapIcon(pages.getWindow().getDecorView(), pages.getString(R.string.action_back));
+        assertTrue(pages.isFinishing());
     }
 
     @Test
@@ -55,6 +58,11 @@ public class PagesActivityTest {
         assertTrue(Screen.texts(pages).containsAll(List.of("TVK News", "TVK Sport")));
         ExoPlayer player = (ExoPlayer) ((PlayerView) pages.findViewById(R.id.playerView)).player;
         assertEquals("https://live.example/tvk/index.m3u8", player.getCurrentMediaItem().localConfig.uri.toString());
+
+        Screen.tapIcon(pages.getWindow().getDecorView(), pages.getString(R.string.action_sound));
+        assertEquals(1f, player.getVolume(), 0f);
+        Screen.tapIcon(pages.getWindow().getDecorView(), pages.getString(R.string.action_back));
+        assertTrue(pages.isFinishing());
     }
 
     @Test

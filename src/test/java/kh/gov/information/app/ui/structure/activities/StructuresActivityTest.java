@@ -14,6 +14,7 @@ import host.Screen;
 
 import java.util.List;
 
+import kh.gov.information.app.R;
 import kh.gov.information.app.common.models.User;
 
 import org.junit.Test;
@@ -41,5 +42,10 @@ public class StructuresActivityTest {
         assertTrue(Screen.texts(person).contains("Secretary of State H.E. Chan Vibol"));
         AppHost.idleUntil(() -> DepartmentLoader.getInstance(person).user instanceof User, 20000);
         assertEquals("2261", ((User) DepartmentLoader.getInstance(person).user).getId());
+
+        Screen.tapIcon(person.getWindow().getDecorView(), person.getString(R.string.action_back));
+        assertTrue(person.isFinishing());
+        Screen.tapIcon(structures.getWindow().getDecorView(), structures.getString(R.string.action_back));
+        assertTrue(structures.isFinishing());
     }
 }

@@ -12,6 +12,7 @@ import host.Screen;
 
 import java.util.List;
 
+import kh.gov.information.app.R;
 import kh.gov.information.app.common.models.User;
 
 import org.junit.Test;
@@ -42,6 +43,10 @@ public class StructuresActivityTest {
             Activity person = AppHost.start(opened);
             assertTrue(Screen.texts(person).contains(row[2]));
             Screen.waitFor(person, row[3]);
+            Screen.tapIcon(person.getWindow().getDecorView(), person.getString(R.string.action_back));
+            assertTrue(person.isFinishing());
         }
+        Screen.tapIcon(structures.getWindow().getDecorView(), structures.getString(R.string.action_back));
+        assertTrue(structures.isFinishing());
     }
 }

@@ -29,8 +29,6 @@ import com.google.android.material.bottomnavigation.BottomNavigationView;
 import data.DataRepository;
 import data.HeaderToolbar;
 
-import checks.Checks;
-
 import kh.gov.information.app.R;
 import kh.gov.information.app.base.BaseActivity;
 import kh.gov.information.app.common.models.Ad;
@@ -74,11 +72,7 @@ public final class MainActivity extends BaseActivity {
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // The drawer's sign-in (row 006) comes back on request 1001 with the redirect.
-        if (requestCode == 1001) {
-            Checks.checkNotNull(data);
-            getAuthManager().handleRedirect(data);
-        }
+        MainHelper.onSignInResult(this, requestCode, data);
     }
 
     /** Shows the full-screen image ad of the ad store, when ads are on and the store holds one. */

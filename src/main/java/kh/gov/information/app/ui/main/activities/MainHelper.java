@@ -19,6 +19,8 @@ import api.DepartmentLoader;
 import app.ui.binding.MainBinding;
 import app.ui.menu.MainMenuAdapter;
 
+import checks.Checks;
+
 import com.google.gson.Gson;
 
 import java.util.ArrayList;
@@ -102,6 +104,14 @@ final class MainHelper {
     }
 
     /** Applies the language and opens the screen again in it. */
+    /** The drawer's sign-in (row 006) comes back on request 1001 with the redirect. */
+    static void onSignInResult(BaseActivity activity, int requestCode, Intent data) {
+        if (requestCode == 1001) {
+            Checks.checkNotNull(data);
+            activity.getAuthManager().handleRedirect(data);
+        }
+    }
+
     static void applyLocale(BaseActivity activity, String lang) {
         Locale locale = new Locale(lang);
         Locale.setDefault(locale);

@@ -9,8 +9,6 @@ import app.main.listeners.TabletSocialClickListener;
 import app.ui.binding.MainBinding;
 import app.ui.menu.MainMenuAdapter;
 
-import checks.Checks;
-
 import kh.gov.information.app.R;
 import kh.gov.information.app.base.BaseActivity;
 import kh.gov.information.app.ui.main.adapters.MainPagerAdapter;
@@ -50,11 +48,7 @@ public final class MainTabletActivity extends BaseActivity {
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // The drawer's sign-in (row 006) comes back on request 1001 with the redirect.
-        if (requestCode == 1001) {
-            Checks.checkNotNull(data);
-            getAuthManager().handleRedirect(data);
-        }
+        MainHelper.onSignInResult(this, requestCode, data);
     }
 
     /** Applies the language and opens the screen again in it. */

@@ -10,6 +10,8 @@ import android.view.ViewGroup;
 import android.widget.ListView;
 import android.widget.ProgressBar;
 
+import java.util.List;
+
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
@@ -47,12 +49,23 @@ public final class Hub {
      * asks for have arrived).
      */
     public static void pick(View field, int index) {
-        Dialog before = ShadowDialog.getLatestDialog();
+        int before = ShadowDialog.getShownDialogs().size();
         field.performClick();
-        AppHost.idleUntil(() -> ShadowDialog.getLatestDialog() != before && ShadowDialog.getLatestDialog().isShowing(), 20000);
-        ListView list = find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), ListView.class);
-        shadowOf(list).performItemClick(index);
+        AppHost.idleUntil(() -> sheet(before) != null, 20000);
+        shadowOf(sheet(before)).performItemClick(index);
         AppHost.idleUntil(() -> !busy(field.getRootView()), 20000);
+    }
+
+    /** The list of the newest showing dialog shown after the first {@code before}; others, as the start-up ad, hold none. */
+    private static ListView sheet(int before) {
+        List<Dialog> shown = ShadowDialog.getShownDialogs();
+        for (int i = shown.size() - 1; i >= before; i--) {
+            ListView list = shown.get(i).isShowing() ? find(shown.get(i).getWindow().getDecorView(), ListView.class) : null;
+            if (list != null) {
+                return list;
+            }
+        }
+        return null;
     }
 
     /** Whether a progress bar shows on the screen (every view from it up to the root is visible). */

@@ -2,6 +2,7 @@
 // used in runs and tests on this machine: this is its data store. It loads the plain JSON files of
 // stubs/server/data (folder from the system property `stub.data`, default `stubs/server/data`),
 // indexes them, and keeps what the app sends (applications, uploads, push tokens, issued tokens) in memory.
+// The files the data names (images, PDFs) lie in its folder files/.
 package server;
 
 import com.google.gson.JsonArray;
@@ -25,6 +26,7 @@ final class Store {
     final Map<String, JsonObject> deptById = new HashMap<>(), parentOf = new HashMap<>(), userById = new LinkedHashMap<>();
     final List<JsonObject> rootDepts = new ArrayList<>();
     final Map<String, String> postText = new HashMap<>();   // lower-cased searchable text per post id
+    final Path files;   // the files the data names (served as they are)
 
     // in-memory state (what the app sends)
     final Map<String, JsonObject> applications = new LinkedHashMap<>();
@@ -37,6 +39,7 @@ final class Store {
     Store(Path dir) {
         JsonObject cat = load(dir, "categories.json"), dep = load(dir, "departments.json"), st = load(dir, "structures.json");
         JsonObject apps = load(dir, "applications.json");
+        files = dir.resolve("files");
         landing = load(dir, "app_landing.json");
         geo = load(dir, "geo.json");
         books = load(dir, "books.json");

@@ -3,6 +3,8 @@
 // 127.0.0.1 from the JSON files in stubs/server/data (see Store) and keeps what the app posts in memory.
 // One origin serves all the app's base hosts: the paths of the content API (v1/*, v2/*, apis/*), the
 // service API (api/v1/*) and the sign-in endpoints (*/protocol/openid-connect/*) do not collide.
+// The files the data names (images, PDFs) are served from data/files under files/*: the data writes
+// them as {base}files/NAME, and {base} becomes this server's address in every answer.
 package server;
 
 import com.google.gson.*;
@@ -16,7 +18,10 @@ import java.io.UncheckedIOException;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
+import java.net.URLConnection;
 import java.net.URLEncoder;
+import java.nio.file.Files;
+import java.nio.file.Path;
 import java.time.Instant;
 import java.time.LocalDateTime;
 import java.time.format.DateTimeFormatter;
@@ -39,6 +44,7 @@ import static server.Store.s;
 public final class StubServer {
     private static final int PER_PAGE = 10;
     private static final String CODE_PREFIX = "code-";   // codes issued by the sign-in stand-in start with this
+    private static final String BASE = "{base}";   // stands for this server's address in the data
     private static final DateTimeFormatter POST_DATE = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm");
     private static final Gson GSON = new GsonBuilder().serializeNulls().disableHtmlEscaping().create();
 
@@ -133,6 +139,8 @@ public final class StubServer {
         on("GET", "/v1/categories", r -> ok(obj("categories", store.books.get("categories").deepCopy())));
         on("GET", "/v1/authors", r -> ok(obj("authors", store.books.get("authors").deepCopy())));
         on("GET", "/v1/book_landing", this::bookLanding);
+        // files the data names
+        on("GET", "/files/([\\w.-]+)", this::file);
     }
 
     // ------------------------------------------------------------------ A. sign-in
@@ -521,6 +529,16 @@ public final class StubServer {
                 "books", array(page(latest, 1, PER_PAGE).stream().map(this::bookOut).collect(Collectors.toList()))));
     }
 
+    // ---- files
+
+    /** A file of data/files as it is stored, typed by its name. */
+    private Resp file(Req r) throws IOException {
+        Path f = store.files.resolve(r.p(1));
+        if (!Files.isRegularFile(f)) throw notFound("file " + r.p(1));
+        String type = URLConnection.guessContentTypeFromName(f.toString());
+        return new Resp(200, null, Map.of("Content-Type", type == null ? "application/octet-stream" : type), Files.readAllBytes(f));
+    }
+
     // ------------------------------------------------------------------ helpers
 
     private static JsonObject find(List<JsonObject> items, String id, String what) {
@@ -569,7 +587,9 @@ public final class StubServer {
 
     private record Route(String method, Pattern path, Handler handler) { }
 
-    private record Resp(int status, JsonElement body, Map<String, String> headers) { }
+    private record Resp(int status, JsonElement body, Map<String, String> headers, byte[] data) {
+        Resp(int status, JsonElement body, Map<String, String> headers) { this(status, body, headers, null); }
+    }
 
     private record Part(String name, String filename, String contentType, byte[] data) {
         String text() { return new String(data, UTF_8); }
@@ -586,8 +606,10 @@ public final class StubServer {
 
     private void handle(HttpExchange ex) throws IOException {
         Resp resp;
+        String base = "";
         try (InputStream in = ex.getRequestBody()) {
             Req r = new Req(ex, in.readAllBytes());
+            base = r.base();
             resp = dispatch(r);
         } catch (HttpError e) {
             resp = new Resp(e.status, obj("error", e.code, "error_description", e.getMessage(), "status", e.status), Map.of());
@@ -595,7 +617,7 @@ public final class StubServer {
             e.printStackTrace();
             resp = new Resp(500, obj("error", "server_error", "error_description", String.valueOf(e), "status", 500), Map.of());
         }
-        byte[] out = resp.body == null ? new byte[0] : GSON.toJson(resp.body).getBytes(UTF_8);
+        byte[] out = resp.data != null ? resp.data : resp.body == null ? new byte[0] : GSON.toJson(resp.body).replace(BASE, base).getBytes(UTF_8);
         Headers h = ex.getResponseHeaders();
         if (resp.body != null) h.set("Content-Type", "application/json; charset=utf-8");
         resp.headers.forEach(h::set);

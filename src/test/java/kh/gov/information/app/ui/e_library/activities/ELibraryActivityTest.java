@@ -20,12 +20,13 @@ import java.util.List;
 import kh.gov.information.app.R;
 import kh.gov.information.app.ui.news.activities.LPDFViewerActivity;
 import kh.gov.information.app.ui.news.activities.PDFViewerActivity;
+import kh.gov.information.app.ui.news.activities.PDFViewerActivityTest;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.annotation.Config;
 
-/** The e-library from the app's start: Services → E-library (home, categories, books, PDF). */
+/** The e-library from the app's start: Services → E-library (home, categories, books, the PDF's pages). */
 @RunWith(HostRunner.class)
 public class ELibraryActivityTest {
 
@@ -55,8 +56,10 @@ public class ELibraryActivityTest {
         ((View) withText(books, "Tum Teav").getParent()).findViewById(R.id.container).performClick();
         Intent pdf = shadowOf(books).getNextStartedActivity();
         assertEquals(PDFViewerActivity.class.getName(), pdf.getComponent().getClassName());
-        assertEquals("https://cdn.example/books/3.pdf", pdf.getStringExtra("url"));
+        assertEquals(System.getProperty("api.base.url") + "files/science.pdf", pdf.getStringExtra("url"));
         assertEquals("Tum Teav", pdf.getStringExtra("title"));
+        Activity viewer = AppHost.start(pdf);
+        AppHost.idleUntil(() -> PDFViewerActivityTest.pages(viewer) == 2, 20000);
     }
 
     @Test
@@ -68,7 +71,9 @@ public class ELibraryActivityTest {
         ((View) withText(library, "Khmer Empire").getParent()).performClick();
         Intent pdf = shadowOf(library).getNextStartedActivity();
         assertEquals(LPDFViewerActivity.class.getName(), pdf.getComponent().getClassName());
-        assertEquals("https://cdn.example/books/1.pdf", pdf.getStringExtra("url"));
+        assertEquals(System.getProperty("api.base.url") + "files/history.pdf", pdf.getStringExtra("url"));
+        Activity viewer = AppHost.start(pdf);
+        AppHost.idleUntil(() -> PDFViewerActivityTest.pages(viewer) == 4, 20000);
     }
 
     /** From the app's start: the Services tab, then its E-library tile. */

@@ -14,7 +14,6 @@ import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.PackageInfo;
 import android.content.pm.ResolveInfo;
-import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Looper;
 import android.view.Gravity;
@@ -34,8 +33,6 @@ import com.google.android.gms.internal.ads.a3_2;
 import host.AppHost;
 import host.HostRunner;
 
-import java.io.File;
-import java.io.FileOutputStream;
 import java.time.Duration;
 
 import kh.gov.information.app.R;
@@ -218,16 +215,12 @@ public class MainActivityTest {
     }
 
     @Test
-    public void fullScreenAdShowsAndClosesAfterThreeSeconds() throws Exception {
+    public void fullScreenAdShowsAndClosesAfterThreeSeconds() {
         AppHost.launch();
         Ad ad = (Ad) a3_2.l.g;
         assertEquals("https://ads.example/4", ad.getLinkTo());
-        // the ad image, as the image host would deliver it
-        File image = File.createTempFile("fullscreen-ad", ".png");
-        try (FileOutputStream out = new FileOutputStream(image)) {
-            Bitmap.createBitmap(10, 20, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
-        ad.setImageUrl(image.toURI().toString());
+        // its image comes from the stand-in server
+        assertEquals(System.getProperty("api.base.url") + "files/ad.png", ad.getImageUrl());
 
         FragmentActivity main = (FragmentActivity) AppHost.start(Robolectric.buildActivity(MainActivity.class).getIntent());
         AppHost.idleUntil(() -> main.getSupportFragmentManager().findFragmentByTag("AD_DIALOG") != null, 20000);

@@ -10,6 +10,7 @@ import android.content.Intent;
 
 import androidx.media3.exoplayer.ExoPlayer;
 import androidx.media3.ui.PlayerView;
+import androidx.viewpager2.widget.ViewPager2;
 
 import host.AppHost;
 import host.HostRunner;
@@ -25,12 +26,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-/** Pages: a menu's department with one tab per sub-department, each shown as its type says. */
+/** Pages: a menu's department with one tab per sub-department, each shown as its type says (news, categories, TV, radio). */
 @RunWith(HostRunner.class)
 public class PagesActivityTest {
 
     @Test
-    public void pageMenuOpensSubDepartmentTabsWithTheirNews() {
+    public void pageMenuOpensSubDepartmentTabsShownByTheirType() {
         Activity main = AppHost.launch();
         Screen.tap(main, "Services");
         Activity pages = Screen.tapAndFollow(main, "Institution 10");
@@ -41,6 +42,9 @@ public class PagesActivityTest {
         assertTrue(shown.containsAll(List.of("Institution 10", "Press Department", "Public Relations Department")));
         // the first tab lists the press department's news only
         assertFalse(shown.contains("Silk weaving festival"));
+        // the second, of display type "categories", shows the department's three categories
+        ((ViewPager2) pages.findViewById(R.id.viewPager)).setCurrentItem(1);
+        AppHost.idleUntil(() -> AppHost.dump(pages).split("#imageView").length == 4, 20000);
     }
 
     @Test

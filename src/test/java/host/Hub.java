@@ -10,6 +10,8 @@ import android.view.ViewGroup;
 import android.widget.ListView;
 import android.widget.ProgressBar;
 
+import java.util.List;
+
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
@@ -44,15 +46,28 @@ public final class Hub {
     /**
      * Taps a picker field, chooses the option at index in the sheet it opens, and waits, as a user
      * behind the loading overlay does, until the screen shows no progress bar (the answers a pick
-     * asks for have arrived).
+     * asks for have arrived). Returns the sheet's list.
      */
-    public static void pick(View field, int index) {
-        Dialog before = ShadowDialog.getLatestDialog();
+    public static ListView pick(View field, int index) {
+        int before = ShadowDialog.getShownDialogs().size();
         field.performClick();
-        AppHost.idleUntil(() -> ShadowDialog.getLatestDialog() != before && ShadowDialog.getLatestDialog().isShowing(), 20000);
-        ListView list = find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), ListView.class);
+        AppHost.idleUntil(() -> sheet(before) != null, 20000);
+        ListView list = sheet(before);
         shadowOf(list).performItemClick(index);
         AppHost.idleUntil(() -> !busy(field.getRootView()), 20000);
+        return list;
+    }
+
+    /** The list of the newest showing dialog shown after the first {@code before}; others, as the start-up ad, hold none. */
+    private static ListView sheet(int before) {
+        List<Dialog> shown = ShadowDialog.getShownDialogs();
+        for (int i = shown.size() - 1; i >= before; i--) {
+            ListView list = shown.get(i).isShowing() ? find(shown.get(i).getWindow().getDecorView(), ListView.class) : null;
+            if (list != null) {
+                return list;
+            }
+        }
+        return null;
     }
 
     /** Whether a progress bar shows on the screen (every view from it up to the root is visible). */

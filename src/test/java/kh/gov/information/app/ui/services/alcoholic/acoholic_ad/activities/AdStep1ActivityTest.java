@@ -80,9 +80,8 @@ public class AdStep1ActivityTest {
         assertEquals("ថៃ", origin.getText().toString());
     }
 
-    /** The names the last option sheet offered. */
-    private static String lastOptions() {
-        ListView list = Hub.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), ListView.class);
+    /** The names an option sheet offered. */
+    private static String options(ListView list) {
         StringBuilder names = new StringBuilder();
         for (int i = 0; i < list.getAdapter().getCount(); i++) {
             names.append(list.getAdapter().getItem(i)).append('|');
@@ -99,8 +98,7 @@ public class AdStep1ActivityTest {
         TextView village = step1.findViewById(R.id.txt_select_4);
 
         Hub.pick(province, 0);
-        Hub.pick(district, 0);
-        String districts = lastOptions();
+        String districts = options(Hub.pick(district, 0));
         Hub.pick(commune, 0);
         Hub.pick(village, 0);
         assertTrue(!district.getText().toString().isEmpty() && !commune.getText().toString().isEmpty()
@@ -109,8 +107,7 @@ public class AdStep1ActivityTest {
         // Another province clears the levels below it and offers its own districts.
         Hub.pick(province, 1);
         assertEquals("", district.getText().toString() + commune.getText() + village.getText());
-        Hub.pick(district, 0);
-        assertNotEquals(districts, lastOptions());
+        assertNotEquals(districts, options(Hub.pick(district, 0)));
     }
 
     @Test

@@ -14,6 +14,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import host.AppHost;
 import host.HostRunner;
+import host.Hub;
 import host.Screen;
 
 import java.util.List;
@@ -45,6 +46,7 @@ public class PagesActivityTest {
         // the second, of display type "categories", shows the department's three categories
         ((ViewPager2) pages.findViewById(R.id.viewPager)).setCurrentItem(1);
         AppHost.idleUntil(() -> AppHost.dump(pages).split("#imageView").length == 4, 20000);
+        assertFalse(Hub.busy(pages.getWindow().getDecorView()));
 
         Screen.tapIcon(pages.getWindow().getDecorView(), pages.getString(R.string.action_back));
         assertTrue(pages.isFinishing());

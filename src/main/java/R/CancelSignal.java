@@ -66,7 +66,7 @@ public final class CancelSignal {
                 return;
             }
             CancelSignal.this.listener = listener;
-            if (!CancelSignal.this.cancelled) {
+            if (!CancelSignal.this.cancelled || listener == null) {
                 return;
             }
         }

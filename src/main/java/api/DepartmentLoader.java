@@ -301,6 +301,10 @@ public final class DepartmentLoader {
                         }
                     }
                     items = list;
+                    JSONObject section = root.optJSONObject("section");
+                    if (section != null) {
+                        department = ((Gson) gson).fromJson(section.toString(), Department.class);
+                    }
                     report(listener, true);
                 } catch (Exception e) {
                     report(listener, false);

@@ -127,7 +127,7 @@ public final class LocationApi {
                 if (districts != null) {
                     for (Address districtItem : (List<Address>) districts) {
                         if (Checks.areEqual(district.code, districtItem.code)) {
-                            List communes = district.children;
+                            List communes = districtItem.children;
                             if (communes != null) {
                                 for (Address communeItem : (List<Address>) communes) {
                                     if (Checks.areEqual(communeItem.code, commune.code)) {
@@ -199,6 +199,12 @@ public final class LocationApi {
         ApiClient.getService().districts(token,province.code).enqueue(new Callback<ArrayList<Address>>() {
             @Override
             public void onResponse(Call<ArrayList<Address>> call, Response<ArrayList<Address>> response) {
+                if (!response.isSuccessful()) {
+                    if(callback!=null){
+                        callback.onToggled(false);
+                    }
+                    return;
+                }
                 ArrayList<Address> districts = response.body();
                 // The result is kept only if provinces already holds a matching code.
                 // fetchProvinces must finish first, or the districts are dropped while the
@@ -228,6 +234,12 @@ public final class LocationApi {
         ApiClient.getService().communes(token,province.code,district.code).enqueue(new Callback<ArrayList<Address>>() {
             @Override
             public void onResponse(Call<ArrayList<Address>> p1, Response<ArrayList<Address>> response) {
+                if (!response.isSuccessful()) {
+                    if(callback!=null){
+                        callback.onToggled(false);
+                    }
+                    return;
+                }
                 ArrayList<Address> communes = response.body();
                 // The communes attach only to a district already loaded by fetchDistricts under
                 // the same province.
@@ -252,6 +264,12 @@ public final class LocationApi {
         ApiClient.getService().villages(token,province.code,district.code,commune.code).enqueue(new Callback<ArrayList<Address>>() {
             @Override
             public void onResponse(Call<ArrayList<Address>> p1, Response<ArrayList<Address>> response) {
+                if (!response.isSuccessful()) {
+                    if(callback!=null){
+                        callback.onToggled(false);
+                    }
+                    return;
+                }
                 ArrayList<Address> villages= response.body();
                 // The villages attach only where communes were already loaded by fetchCommunes.
                 setVillages(LocationApi.this, province, district, commune, villages);

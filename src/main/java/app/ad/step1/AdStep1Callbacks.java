@@ -149,8 +149,9 @@ public final class AdStep1Callbacks implements ActivityResultCallback, ToggleCal
                                 activity.getActivity(),
                                 "android.permission.READ_MEDIA_IMAGES"
                         ) != 0) {
-                            // On API 33 a denial returns without the settings dialog, unlike the
-                            // other levels.
+                            // On API 33 a denial shows the settings dialog, like the other
+                            // levels.
+                            activity.showCameraSettingsDialog();
                             return;
                         }
                         activity.openFilePicker();

@@ -44,6 +44,7 @@ import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
 import java.util.Random
+import java.util.TimeZone
 
 import kh.gov.information.app.R
 import kh.gov.information.app.common.models.Department
@@ -137,7 +138,7 @@ class MultiViewAdapter(activity: Activity, val viewType: Int) : BaseAdapter(acti
         val pos = items.size
         items.addAll(l)
 
-        notifyItemRangeInserted(pos, items.size - 1)
+        notifyItemRangeInserted(pos, l.size)
     }
 
     /**
@@ -501,9 +502,10 @@ class MultiViewAdapter(activity: Activity, val viewType: Int) : BaseAdapter(acti
 
                     val createdAt = model.createdAt
 
-                    // The trailing 'Z' is matched as a literal, so the timestamp is read in the
-                    // device's default time zone, not UTC.
+                    // The trailing 'Z' is matched as a literal, so the parser's time zone is set
+                    // to UTC explicitly.
                     val inputFormat = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.getDefault())
+                    inputFormat.timeZone = TimeZone.getTimeZone("UTC")
                     val outputFormat = SimpleDateFormat("dd-MM-yyyy", Locale.getDefault())
 
                     var date: Date

@@ -1,5 +1,6 @@
 package app.callback;
 
+import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -30,7 +31,7 @@ public class BaseFragment extends Fragment {
     }
 
     @Override
-    public View onCreateView(LayoutInflater inflater, ViewGroup container) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = FrameInfoBinding.inflate(inflater, container);
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(requireActivity()));
         binding.infoView.showLoading();

@@ -86,7 +86,10 @@ public class AppUtils {
             }
         } catch (Exception ignored) {
         }
-        if (name == null || name.isEmpty()) {
+        if (name != null) {
+            name = new File(name).getName();
+        }
+        if (name == null || name.isEmpty() || ".".equals(name) || "..".equals(name)) {
             name = "upload_" + System.currentTimeMillis();
         }
         File file = new File(context.getCacheDir(), name);

@@ -35,6 +35,7 @@ public final class DepartmentFragment extends Fragment {
     public MultiViewAdapter adapter;
     public FrameInfoBinding binding;
     public Department department;
+    private Activity hostActivity;
     public final IndexedListener listener = new IndexedListener(this, 13);
 
 
@@ -44,24 +45,24 @@ public final class DepartmentFragment extends Fragment {
         this.hostActivity = requireActivity();
         // Without arguments, department stays null and onCreateView later fails at its
         // checkNotNull.
-        Bundle args=this.arguments;
+        Bundle args=getArguments();
         if (args != null) {
             this.department = (Department) requireArguments().getSerializable("data");
         }
     }
 
     @Override
-    public final View onCreateView(LayoutInflater layoutinflater, ViewGroup vieGroup) {
+    public final View onCreateView(LayoutInflater layoutinflater, ViewGroup vieGroup, Bundle savedInstanceState) {
         Checks.checkParameterNotNull(layoutinflater, "inflater");
        // Inflated without a parent. The fragment returns this root itself.
        View view=layoutinflater .inflate(2131558518,  null, false);
        // Holds the ID of the view currently being looked up, so the error below names whichever
        // required view was missing first.
        int missingId=2131362175;
-        InfoView infoView=(InfoView) ViewBindings.findChildById( view, 2131362175);
+        InfoView infoView=(InfoView) ViewBindings.findChildViewById( view, 2131362175);
         if (infoView != null) {
             missingId=2131362380;
-            RecyclerView recyclerView=(RecyclerView) ViewBindings.findChildById( view, 2131362380);
+            RecyclerView recyclerView=(RecyclerView) ViewBindings.findChildViewById( view, 2131362380);
             if (recyclerView != null) {
                 this.binding = new FrameInfoBinding((FrameLayout)  view, infoView, recyclerView);
                 Activity activity=requireActivity();
@@ -71,7 +72,7 @@ public final class DepartmentFragment extends Fragment {
                 newAdapter.items=new ArrayList<>();
                 this.adapter=newAdapter;
                 requireActivity();
-                LinearLayoutManager layoutManager=new LinearLayoutManager(1);
+                LinearLayoutManager layoutManager=new LinearLayoutManager(requireActivity(), 1, false);
                 FrameInfoBinding binding1=this.binding;
                 if (binding1 != null) {
                     MultiViewAdapter currentAdapter=this.adapter;

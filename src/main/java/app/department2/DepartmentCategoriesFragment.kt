@@ -1,5 +1,6 @@
 package app.department2
 
+import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -14,11 +15,12 @@ import kh.gov.information.app.common.models.Department
 
 class DepartmentCategoriesFragment : Fragment() {
     lateinit var dept: Department
+    private lateinit var hostContext: Context
     @JvmField var binding: FrameInfoBinding? = null
     val loadCallback = CallbackDispatcher(this, 18)
 
     override fun onDestroyView() {
-        called = true
+        super.onDestroyView()
         // binding is cleared when the view goes, so populateCategories must only run while a view
         // exists, since binding!! throws on null.
         binding = null
@@ -41,6 +43,7 @@ class DepartmentCategoriesFragment : Fragment() {
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
+        savedInstanceState: Bundle?,
     ): View {
         binding = FrameInfoBinding.inflate(inflater, container)
 

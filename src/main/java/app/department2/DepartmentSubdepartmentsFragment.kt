@@ -1,5 +1,6 @@
 package app.department2
 
+import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -22,6 +23,7 @@ class DepartmentSubdepartmentsFragment : Fragment() {
     lateinit var subDepartments: List<Department>
 
     var noAds = false
+    lateinit var hostContext: Context
     lateinit var binding: Ac
 
     val loadCallback = DepartmentListener(this)
@@ -69,13 +71,12 @@ class DepartmentSubdepartmentsFragment : Fragment() {
         }
     }
 
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?): View {
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         // The cached fragment inflater is used instead of the parameter, created once through
         // onGetLayoutInflater and then reused.
-        var inflater: LayoutInflater? = mLayoutInflater
+        var inflater: LayoutInflater? = layoutInflater
         if (inflater == null) {
             inflater = onGetLayoutInflater(null)
-            mLayoutInflater = inflater
         }
         val view: View = inflater.inflate(R.layout.department_subdepartments, null, false)
 

@@ -42,6 +42,9 @@ public final class StationCallback implements ToggleCallback, ValueCallback {
         Checks.checkNotNullParameter(tvListFragment, "this$0");
         // true shows the station list; false leaves the list unset and shows the sign-in-required
         // message.
+        if (tvListFragment.binding == null) {
+            return;
+        }
         if (isEnabled) {
             FrameInfoBinding frameInfoBinding = tvListFragment.binding;
             Checks.checkNotNull(frameInfoBinding);

@@ -13,7 +13,7 @@ public final class GridSpanSizeLookup extends GridLayoutManager.SpanSizeLookup {
     public final MainMenuAdapter source;
 
     public GridSpanSizeLookup(MainMenuAdapter source, int i) {
-        super(1);
+        super();
         this.type = i;
         this.source = source;
     }

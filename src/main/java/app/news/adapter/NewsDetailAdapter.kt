@@ -283,6 +283,20 @@ class NewsDetailAdapter(
                 sound.playReceiver = StationPlayReceiver(sound, 0)
                 sound.stopReceiver = StationPlayReceiver(sound, 1)
                 sound.activity = activity
+                // Player state arrives as local broadcasts on the application context. PAUSE and ENDED
+                // are both sent to the same stop receiver.
+                androidx.localbroadcastmanager.content.LocalBroadcastManager.a(activity.applicationContext).b(
+                    sound.playReceiver,
+                    IntentFilter("com.radiokhmer.radiokhmerpro.PLAY")
+                )
+                androidx.localbroadcastmanager.content.LocalBroadcastManager.a(activity.applicationContext).b(
+                    sound.stopReceiver,
+                    IntentFilter("com.radiokhmer.radiokhmerpro.PAUSE")
+                )
+                androidx.localbroadcastmanager.content.LocalBroadcastManager.a(activity.applicationContext).b(
+                    sound.stopReceiver,
+                    IntentFilter("com.radiokhmer.radiokhmerpro.ENDED")
+                )
                 val play = view.findViewById<ImageView>(2131361935)
                 sound.playIcon = play
                 val seekBar = view.findViewById<SeekBar>(2131362415)
@@ -489,20 +503,6 @@ class NewsDetailAdapter(
             val holder = viewHolder
             val bookmarkBtnBg = items[position] as NewsVoice
             val context = holder.activity
-            // Player state arrives as local broadcasts on the application context. PAUSE and ENDED
-            // are both sent to the same stop receiver.
-            androidx.localbroadcastmanager.content.LocalBroadcastManager.a(context.applicationContext).b(
-                holder.playReceiver,
-                IntentFilter("com.radiokhmer.radiokhmerpro.PLAY")
-            )
-            androidx.localbroadcastmanager.content.LocalBroadcastManager.a(context.applicationContext).b(
-                holder.stopReceiver,
-                IntentFilter("com.radiokhmer.radiokhmerpro.PAUSE")
-            )
-            androidx.localbroadcastmanager.content.LocalBroadcastManager.a(context.applicationContext).b(
-                holder.stopReceiver,
-                IntentFilter("com.radiokhmer.radiokhmerpro.ENDED")
-            )
             val id = bookmarkBtnBg.id
             // The voice item is wrapped as a single podcast station, and that station is the only
             // entry in the holder's list.

@@ -85,7 +85,7 @@ class NewsFeedAdapter(c: Activity) : BaseAdapter<RecyclerView.ViewHolder>(c) {
             viewHolder.titleText.text = item.title
 
             val time = item.publishedAt
-            val formattedTime = AppUtils.formatRelativeTime(item.category.id, time)
+            val formattedTime = AppUtils.formatRelativeTime(item.category?.id ?: 0, time)
             viewHolder.dateText.text = formattedTime
 
             var source: String? = ""
@@ -166,7 +166,7 @@ class NewsFeedAdapter(c: Activity) : BaseAdapter<RecyclerView.ViewHolder>(c) {
             viewHolder.cardTitle.text = item.title
 
             val time = item.publishedAt
-            val formattedTime = AppUtils.formatRelativeTime(item.category.id, time)
+            val formattedTime = AppUtils.formatRelativeTime(item.category?.id ?: 0, time)
             viewHolder.cardSubtitle.text = formattedTime
 
             var source: String? = ""

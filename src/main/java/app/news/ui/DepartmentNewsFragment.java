@@ -72,7 +72,7 @@ public final class DepartmentNewsFragment extends BaseFragment {
                 FragmentManager childFragmentManager = getChildFragmentManager();
                 adapter = new NewsDetailAdapter(currentActivity, news, childFragmentManager);
                 requireActivity();
-                layoutManager = new LinearLayoutManager(1);
+                layoutManager = new LinearLayoutManager(requireActivity(), 1, false);
                 binding.recyclerView.setAdapter(adapter);
                 binding.recyclerView.setLayoutManager(layoutManager);
                 // The loading state is shown before the request is started.

@@ -19,9 +19,10 @@ public final class PreviewGraphLoader  {
     public final void start() {
         try
         {
-            ((PreviewGraphLoader) Class.forName("androidx.media3.effect.PreviewingSingleInputVideoGraph$Factory")
+            Object graphFactory = Class.forName("androidx.media3.effect.PreviewingSingleInputVideoGraph$Factory")
                     .getConstructor(FrameProcessorFactory.class)
-                    .newInstance(factory)).start();
+                    .newInstance(factory);
+            graphFactory.getClass().getMethod("start").invoke(graphFactory);
             return;
         }
         catch (Exception e)

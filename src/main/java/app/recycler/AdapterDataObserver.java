@@ -5,7 +5,7 @@ package app.recycler;
  */
 public abstract class AdapterDataObserver {
 
-    public abstract void onItemMoved(int position);
+    public abstract void onItemRangeRemoved(int positionStart, int itemCount);
 
     public abstract void onItemRangeInserted(int positionStart, int itemCount);
 

@@ -27,12 +27,12 @@ public final class AdapterObservable extends Observable<AdapterDataObserver> {
     }
 
     /**
-     * This forwards the single position to onItemMoved on each observer.
+     * This forwards the single position to onItemRangeRemoved on each observer as a range of one.
      */
     public final void notifyItemRemoved(int position) {
         for (int i = this.mObservers.size() - 1; i >= 0; i--) {
             AdapterDataObserver observer = this.mObservers.get(i);
-            observer.onItemMoved(position);
+            observer.onItemRangeRemoved(position, 1);
         }
     }
 

@@ -18,7 +18,7 @@ public final class GridSpanSizeLookup extends GridLayoutManager.SpanSizeLookup {
     public final int spanCount;
 
     public GridSpanSizeLookup(Fragment fragment, int spanCount, int mode) {
-        super(1);
+        super();
         this.mode = mode;
         this.fragment = fragment;
         this.spanCount = spanCount;

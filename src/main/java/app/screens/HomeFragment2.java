@@ -48,7 +48,7 @@ public final class HomeFragment2 extends Fragment {
    }
 
    @Override
-   public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
+   public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
       Checks.checkNotNullParameter(inflater, "inflater");
       View view = inflater.inflate(2131558524, container, false);
       int idx = 2131362175;

@@ -1,5 +1,6 @@
 package app.selection;
 
+import android.util.TypedValue;
 import android.view.ViewGroup;
 import android.widget.CheckedTextView;
 
@@ -62,7 +63,9 @@ public final class AddressSelector extends RecyclerView.Adapter<AddressSelector.
         CheckedTextView text = new CheckedTextView(parent.getContext());
         int padding = (int) (16 * parent.getContext().getResources().getDisplayMetrics().density);
         text.setPadding(padding, padding, padding, padding);
-        text.setCheckMarkDrawable(android.R.drawable.checkbox_on_background);
+        TypedValue checkMark = new TypedValue();
+        parent.getContext().getTheme().resolveAttribute(android.R.attr.listChoiceIndicatorMultiple, checkMark, true);
+        text.setCheckMarkDrawable(checkMark.resourceId);
         text.setLayoutParams(new RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
                 ViewGroup.LayoutParams.WRAP_CONTENT));
         return new Holder(text);

@@ -61,7 +61,7 @@ public class GradeScreen extends Fragment implements ToggleCallback {
     }
 
     @Override
-    public View onCreateView(LayoutInflater inflater, ViewGroup container) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Bundle args = getArguments();
         Object data = args != null ? args.getSerializable("data") : null;
         category = data instanceof Menu ? (Menu) data : null;

@@ -32,10 +32,10 @@ public final class FrameInfoBinding {
     View root = inflater.inflate(2131558523, parent, false);
     int id;
     id = 2131362175;
-    InfoView infoView = ViewBindings.findChildView(root, id);
+    InfoView infoView = ViewBindings.findChildViewById(root, id);
     if (infoView != null) {
       id = 2131362380;
-      RecyclerView recyclerView = ViewBindings.findChildView(root, id);
+      RecyclerView recyclerView = ViewBindings.findChildViewById(root, id);
       if (recyclerView != null) {
         return new FrameInfoBinding((FrameLayout) root, infoView, recyclerView);
       }

@@ -50,7 +50,7 @@ public final class ImagePreviewDialog extends DialogFragment {
 
     @Override
     public void onStart() {
-        called = true;
+        super.onStart();
 
         Dialog dialog = this.dialog;
         Checks.checkNotNull(dialog);

@@ -59,9 +59,11 @@ public final class NewsDetailFragment extends Fragment
 
 	public NewsDetailAdapter adapter;
 
+	private Object host;
+
 
 	@Override
-	public View onCreateView(LayoutInflater inflater, ViewGroup container)
+	public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState)
 	{
 		View view = inflater.inflate(2131558530, container, false);
 

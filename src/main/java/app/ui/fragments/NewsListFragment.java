@@ -7,6 +7,7 @@ import lists.ListUtils;
 import checks.Checks;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.BaseBundle;
 import android.os.Bundle;
@@ -111,7 +112,7 @@ public final class NewsListFragment extends Fragment {
             // here.
             this.isRefreshing = false;
             ((InfoView) ((ActivityBinding) this.binding).infoView).hide();
-            ((SwipeRefreshLayout) ((ActivityBinding) this.binding).swipeRefresh).setRefreshing(false, false);
+            ((SwipeRefreshLayout) ((ActivityBinding) this.binding).swipeRefresh).setRefreshing(false);
             NewsFeedAdapter newsFeedAdapter = this.adapter;
             newsFeedAdapter.showFooter = false;
             newsFeedAdapter.mObservable.notifyItemRangeChanged(newsFeedAdapter.items.size() - 1, 1);
@@ -207,7 +208,7 @@ public final class NewsListFragment extends Fragment {
                 itemsSinceAd++;
                 if (itemsSinceAd == 3) {
                     // Wraps to the first ad once every ad has been used, so get stays in range.
-                    if (adIndex == ads.size()) {
+                    if (adIndex >= ads.size()) {
                         adIndex = 0;
                     }
                     merged.add(ads.get(adIndex));
@@ -235,7 +236,7 @@ public final class NewsListFragment extends Fragment {
             // New rows start right after the old last row.
             int startPosition = items.size();
             items.addAll(merged);
-            adapter.notifyItemRangeInserted(startPosition, items.size() - 1);
+            adapter.notifyItemRangeInserted(startPosition, merged.size());
         }
         // Advances on every call, even when the page was empty.
         page++;
@@ -247,23 +248,25 @@ public final class NewsListFragment extends Fragment {
 
     public final ScrollListener scrollListener;
 
+    private Context hostContext;
+
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         this.hostContext = requireContext();
-        Bundle args = this.arguments;
+        Bundle args = getArguments();
         // "types" carries the Department. Without it the default Department from the constructor
         // stays.
         Serializable serializable = args != null ? args.getSerializable("types") : null;
         if (serializable != null) {
             this.department = (Department) serializable;
         }
-        BaseBundle argsBundle = this.arguments;
+        BaseBundle argsBundle = getArguments();
         this.noAds = argsBundle != null ? argsBundle.getBoolean("no_ads") : false;
     }
 
     @Override
-    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup container, Bundle bundle) {
         Checks.checkNotNullParameter(layoutInflater, "inflater");
         // Inflates through the cached inflater, not the one passed in.
         if (this.mLayoutInflater == null) {
@@ -284,7 +287,7 @@ public final class NewsListFragment extends Fragment {
         }
         requireActivity();
         // 1 is vertical orientation.
-        this.layoutManager = new LinearLayoutManager(1);
+        this.layoutManager = new LinearLayoutManager(requireActivity(), 1, false);
         ((RecyclerView) ((ActivityBinding) this.binding).recyclerView).setLayoutManager(this.layoutManager);
         ((RecyclerView) ((ActivityBinding) this.binding).recyclerView).setAdapter(this.adapter);
         ((RecyclerView) ((ActivityBinding) this.binding).recyclerView).addOnScrollListener(this.scrollListener);

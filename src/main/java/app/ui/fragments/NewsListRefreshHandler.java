@@ -109,9 +109,9 @@ public final class NewsListRefreshHandler implements ToggleCallback, SwipeRefres
 				final int itemCount = items2.size();
 				items2.addAll(items);
 
-				// Passes the first and last new positions; example: 20 existing plus 10 new gives
-				// 20 and 29.
-				adapter.notifyItemRangeInserted(itemCount, items2.size() - 1);
+				// Passes the first new position and the count of new items; example: 20 existing
+				// plus 10 new gives 20 and 10.
+				adapter.notifyItemRangeInserted(itemCount, items.size());
 			}
 
 			// Advances only on success, so a failed page is requested again.

@@ -36,7 +36,7 @@ public final class NewsRefreshListener implements ToggleCallback, IncludedFormBi
         // continues.
         if (newsListFragment.isRefreshing) {
             ActivityBinding activityBinding = newsListFragment.binding;
-            ((SwipeRefreshLayout) activityBinding.swipeRefresh).setRefreshing(false, false);
+            ((SwipeRefreshLayout) activityBinding.swipeRefresh).setRefreshing(false);
             return;
         }
         // With page at 1, loadNews replaces the list instead of appending. The ad counters restart
@@ -54,7 +54,7 @@ public final class NewsRefreshListener implements ToggleCallback, IncludedFormBi
         NewsListFragment newsListFragment = this.fragment;
         Checks.checkNotNullParameter(newsListFragment, "this$0");
         ActivityBinding activityBinding = newsListFragment.binding;
-        ((SwipeRefreshLayout) activityBinding.swipeRefresh).setRefreshing(false, false);
+        ((SwipeRefreshLayout) activityBinding.swipeRefresh).setRefreshing(false);
         // Clearing this lets the next pull or page load start a request.
         newsListFragment.isRefreshing = false;
         ActivityBinding activityBinding2 = newsListFragment.binding;

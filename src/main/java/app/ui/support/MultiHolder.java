@@ -539,7 +539,9 @@ public final class MultiHolder implements com.bumptech.glide.load.data.d_2, b3_2
                 Checks.throwUninitialized("binding");
                 throw null;
             }
-            // Reads get(0) without an emptiness check, unlike the input branches below.
+            if (selectedItems.isEmpty()) {
+                return;
+            }
             step2Binding2.regionText.setText(((Address) selectedItems.get(0)).name);
             Step2Binding step2Binding3 = activity.binding;
             if (step2Binding3 == null) {
@@ -567,7 +569,7 @@ public final class MultiHolder implements com.bumptech.glide.load.data.d_2, b3_2
                 } else {
                     // Reselecting the same region returns before saving. The save call below runs
                     // only for a first pick or a real change.
-                    if (Checks.areEqual(activity.selectedRegion.id, ((Address) selectedItems.get(0)).id)) {
+                    if (selectedItems.isEmpty() || Checks.areEqual(activity.selectedRegion.id, ((Address) selectedItems.get(0)).id)) {
                         return;
                     }
                     // The region is assigned before the text and tag are set because both are read
@@ -640,7 +642,7 @@ public final class MultiHolder implements com.bumptech.glide.load.data.d_2, b3_2
                     }
                     return;
                 }
-                if (!Checks.areEqual(activity.selectedDistrict.id, ((Address) selectedItems.get(0)).id)) {
+                if (!selectedItems.isEmpty() && !Checks.areEqual(activity.selectedDistrict.id, ((Address) selectedItems.get(0)).id)) {
                     activity.selectedDistrict = (Address) selectedItems.get(0);
                     textView.setText(activity.selectedDistrict.name);
                     textView.setTag(activity.selectedDistrict.id);
@@ -685,7 +687,7 @@ public final class MultiHolder implements com.bumptech.glide.load.data.d_2, b3_2
                     }
                     return;
                 }
-                if (!Checks.areEqual(activity.selectedCommune.id, ((Address) selectedItems.get(0)).id)) {
+                if (!selectedItems.isEmpty() && !Checks.areEqual(activity.selectedCommune.id, ((Address) selectedItems.get(0)).id)) {
                     activity.selectedCommune = (Address) selectedItems.get(0);
                     textView.setText(activity.selectedCommune.name);
                     textView.setTag(activity.selectedCommune.id);

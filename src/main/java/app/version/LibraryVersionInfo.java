@@ -72,7 +72,7 @@ public final class LibraryVersionInfo
         // Snapshot the registered versions under the set's lock
         synchronized (multiRoleAdapter.delegate)
         {
-            set = Collections.unmodifiableSet((HashSet)multiRoleAdapter.delegate);
+            set = Collections.unmodifiableSet(new HashSet((HashSet)multiRoleAdapter.delegate));
         }
         return builder.append(LibraryVersionInfo.formatVersions(set)).toString();
     }

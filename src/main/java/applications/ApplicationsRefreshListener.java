@@ -46,6 +46,10 @@ public final class ApplicationsRefreshListener implements IncludedFormBinding, T
     public void onToggled(boolean success) {
         ApplicationsFragment applicationsFragment = this.fragment;
         Checks.checkNotNullParameter(applicationsFragment, "this$0");
+        if (applicationsFragment.binding == null) {
+            applicationsFragment.isLoading = false;
+            return;
+        }
         if (success) {
             ((InfoView) applicationsFragment.binding.E).hide();
             // Each successful load builds a fresh adapter filled from the shared LocationApi
@@ -86,6 +90,8 @@ public final class ApplicationsRefreshListener implements IncludedFormBinding, T
         // Cleared on success and failure alike; if left true, every later pull would be swallowed
         // by onRefresh.
         applicationsFragment.isLoading = false;
-        ((InfoView) applicationsFragment.binding.E).hide();
+        if (success) {
+            ((InfoView) applicationsFragment.binding.E).hide();
+        }
     }
 }

@@ -51,6 +51,7 @@ public final class DataRepository {
     // Repository role.
     public Object newsDetail;
     public Object newsList = new ArrayList();
+    private String newsListDepartmentId;
     public Object gson = new Gson();
 
     // Binding roles.
@@ -193,6 +194,7 @@ public final class DataRepository {
                                 }
                             }
                             newsList = list;
+                            newsListDepartmentId = departmentId;
                             report(listener, true);
                         } catch (Exception e) {
                             report(listener, false);
@@ -206,9 +208,12 @@ public final class DataRepository {
                 });
     }
 
-    /** The last page loaded for the department (an empty list when none). */
+    /** The last page loaded for the department (an empty list when none); a null id is the "" a load sends. */
     public List getCachedNews(String departmentId) {
         Object last = newsList;
+        if (!(departmentId == null ? "" : departmentId).equals(newsListDepartmentId)) {
+            return new ArrayList();
+        }
         return last instanceof List ? (List) last : new ArrayList();
     }
 }

@@ -120,7 +120,7 @@ class TVPlayer(context: Context, attributeSet: AttributeSet?) :
             "$appName/$versionName (Linux;Android ${Build.VERSION.RELEASE}) AndroidXMedia3/1.4.1"
         )
         val videoSource = HlsMediaSource.Factory(dataSourceFactory)
-            .createMediaSource(MediaItem.fromUri(Uri.parse(videoUrl)))
+            .createMediaSource(MediaItem.fromUri(Uri.parse(this.videoUrl)))
         // The source must be set before prepare loads it. Playback then starts on its own once
         // ready, and the volume of 0 means it begins muted.
         player.setMediaSource(videoSource)

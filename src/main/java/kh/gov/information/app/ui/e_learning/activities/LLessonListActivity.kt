@@ -101,6 +101,8 @@ class LLessonListActivity : BaseActivity() {
 
 
     public override fun onDestroy() {
+        (binding.playerView.player as ExoPlayer?)?.release()
+        binding.playerView.player = null
         super.onDestroy()
         _binding = null
     }

@@ -88,6 +88,7 @@ class LessonListActivity : BaseActivity() {
 
 
     public override fun onDestroy() {
+        (binding.playerView.player as ExoPlayer?)?.release()
         super.onDestroy()
         _binding = null
     }

@@ -42,7 +42,9 @@ public final class ELearningFragment extends BaseFragment {
         ELearningPagerAdapter pagerAdapter = new ELearningPagerAdapter(
                 S(), categories, getChildFragmentManager(), getLifecycle());
         ((ViewPager2) binding.pager).setAdapter(pagerAdapter);
-        ((ViewPager2) binding.pager).setOffscreenPageLimit(categories.size());
+        if (!categories.isEmpty()) {
+            ((ViewPager2) binding.pager).setOffscreenPageLimit(categories.size());
+        }
 
         // The same category list feeds the adapter and the tab setup, so tab positions match page
         // positions.

@@ -62,18 +62,20 @@ public final class EBooksActivity extends BaseActivity {
                         types = getIntent().getStringExtra("types") != null ? getIntent().getStringExtra("types") : "";
                     }
 
+                    if (savedInstanceState == null) {
                     BackStackRecord transaction = new BackStackRecord(getSupportFragmentManager());
                     Bundle arguments = new Bundle();
                     // The fragment arguments reuse the launcher's "ID" and "types" keys, so
                     // BooksFragment reads the same names.
                     arguments.putString("ID", bookId);
                     arguments.putString("types", types);
-                    // A new fragment is added on every onCreate, including after recreation,
-                    // because no saved state is checked first.
+                    // A new fragment is added only on first creation; after recreation the
+                    // fragment manager restores the existing one.
                     BooksFragment booksFragment = new BooksFragment();
                     booksFragment.setArguments(arguments);
                     transaction.h(R.id.fragment_container, booksFragment);
                     transaction.d(false);
+                    }
 
                     ((KHMoulTextView) ((ContentBinding) binding.contentBinding).titleText).setText(title);
                     ((ImageView) ((ContentBinding) binding.contentBinding).closeButton).setOnClickListener(new ClickDispatcher(this, 15));

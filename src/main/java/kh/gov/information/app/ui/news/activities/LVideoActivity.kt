@@ -56,6 +56,12 @@ class LVideoActivity : BaseActivity() {
         super.onPause()
     }
 
+    override fun onDestroy() {
+        // Releases the player whenever the activity goes away, not only on back.
+        binding.playerView.player?.release()
+        super.onDestroy()
+    }
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = LVideoBinding.inflate(layoutInflater)

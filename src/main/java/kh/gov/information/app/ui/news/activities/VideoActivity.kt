@@ -215,6 +215,12 @@ class VideoActivity : BaseActivity() {
         super.onPause()
     }
 
+    override fun onDestroy() {
+        (binding.playerView.player as ExoPlayer?)?.release()
+        binding.playerView.player = null
+        super.onDestroy()
+    }
+
     companion object {
         const val DEFAULT_INDEX = 0
     }

@@ -381,9 +381,9 @@ public class PlayerService extends Service implements PlaybackListener {
         if (playWhenReady) {
 
             if (!mPowerWakeLock.isHeld()) {
-                // The one-minute timeout lets the lock lapse if no further callback arrives. Each
-                // callback with playWhenReady re-acquires it once it is no longer held.
-                mPowerWakeLock.acquire(60 * 1000L /*1 minute*/);
+                // The lock is held until playWhenReady turns false or the service is destroyed.
+                // Each callback with playWhenReady re-acquires it once it is no longer held.
+                mPowerWakeLock.acquire();
             }
 
         } else {

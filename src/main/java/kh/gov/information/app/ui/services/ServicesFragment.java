@@ -176,7 +176,7 @@ public final class ServicesFragment extends BaseFragment {
                             arrayList3 = new ArrayList();
                         }
                         getActivity();
-                        GridLayoutManager gridLayoutManager2 = new GridLayoutManager(i3);
+                        GridLayoutManager gridLayoutManager2 = new GridLayoutManager(getActivity(), i3);
                         this.gridLayoutManager = gridLayoutManager2;
                         gridLayoutManager2.setSpanSizeLookup(new GridSpanSizeLookup(this, i3, 2));
                         ELibraryBinding eLibraryBinding6 = this.binding;

@@ -97,7 +97,7 @@ public final class ScanActivity extends BaseActivity {
         }
         // When the system says a rationale is due, a dialog explains the need first and its button
         // handler takes over from there.
-        if (ActivityCompat.shouldShowRationale(this, "android.permission.CAMERA")) {
+        if (ActivityCompat.shouldShowRequestPermissionRationale(this, "android.permission.CAMERA")) {
             String string = getString(R.string.camera_permission);
             Checks.checkNotNullExpressionValue(string, "getString(...)");
             String string2 = getString(R.string.camera_permission_rationale);
@@ -245,11 +245,11 @@ public final class ScanActivity extends BaseActivity {
     }
 
     /**
-     * Opens a picker over MediaStore's internal images; the chosen image comes back through
+     * Opens a picker over MediaStore's external images; the chosen image comes back through
      * pickImageLauncher's handler.
      */
     public final void pickImage() {
-        Intent intent = new Intent("android.intent.action.PICK", MediaStore.Images.Media.INTERNAL_CONTENT_URI);
+        Intent intent = new Intent("android.intent.action.PICK", MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
         this.pickImageLauncher.launch(intent);
     }
 

@@ -189,7 +189,7 @@ public final class AlcoholicActivity extends BaseActivity {
                                     spanCount.element = isTablet ? 3 : 2;
                                     getActivity();
 
-                                    GridLayoutManager gridLayoutManager = new GridLayoutManager(spanCount.element);
+                                    GridLayoutManager gridLayoutManager = new GridLayoutManager(getActivity(), spanCount.element);
                                     gridLayoutManager.setSpanSizeLookup(new MenuSpanSizeLookup(menuAdapter, spanCount));
                                     recyclerBinding = this.binding;
                                     if (recyclerBinding == null) {
@@ -211,7 +211,9 @@ public final class AlcoholicActivity extends BaseActivity {
                                 alertDialogBuilder.setMessage(getString(2132017287));
                                 alertDialogBuilder.setPositiveButton("Retry", new DialogButtonListener(1, null));
                                 alertDialogBuilder.setNegativeButton("Close", new DialogDismissListener(1));
-                                Checks.checkNotNullExpressionValue(alertDialogBuilder.create(), "create(...)");
+                                AlertDialog alertDialog = alertDialogBuilder.create();
+                                Checks.checkNotNullExpressionValue(alertDialog, "create(...)");
+                                alertDialog.show();
                             }
                             return;
                         }

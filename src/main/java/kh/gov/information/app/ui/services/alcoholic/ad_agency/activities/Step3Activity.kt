@@ -390,10 +390,12 @@ class Step3Activity : BaseActivity() {
         super.onActivityResult(requestCode, resultCode, data)
         when (requestCode) {
             REQUEST_CODE_NEXT -> {
-                // resultCode is not checked. Any return from Step4Activity under this code makes
-                // this screen report RESULT_OK and finish.
-                setResult(Activity.RESULT_OK)
-                finish()
+                // Only a RESULT_OK return from Step4Activity under this code makes this screen
+                // report RESULT_OK and finish.
+                if (resultCode == Activity.RESULT_OK) {
+                    setResult(Activity.RESULT_OK)
+                    finish()
+                }
             }
 
             else -> {}

@@ -118,9 +118,8 @@ class Step5Activity : BaseActivity() {
         summaryItems.add(Address("17", personalData.nid, getString(2132017371), false, null, false))
         summaryItems.add(Address("18", personalData.fileID, getString(2132017284), false, null, false))
         summaryItems.add(Address("19", personalData.pob, getString(2132017529), false, null, false))
-        // This starts with the whole joined company address above, then appends the personal
-        // village, commune, district and city.
-        val currentAddress = "$companyAddress ${personalData.village} ${personalData.commune} ${personalData.district} ${personalData.city}"
+        // This joins the personal address, village, commune, district and city.
+        val currentAddress = "${personalData.address} ${personalData.village} ${personalData.commune} ${personalData.district} ${personalData.city}"
         summaryItems.add(Address("20", currentAddress, getString(2132017189), false, null, false))
         summaryItems.add(Address("22", personalData.phone, getString(2132017528), false, null, false))
         summaryItems.add(Address("23", personalData.email, getString(2132017281), false, null, false))

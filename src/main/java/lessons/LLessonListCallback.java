@@ -18,6 +18,7 @@ import source.SourceFactory;
 import checks.Checks;
 
 import android.app.Activity;
+import android.text.TextUtils;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
@@ -203,10 +204,10 @@ public final class LLessonListCallback implements ToggleCallback, ValueCallback 
                             Checks.checkNotNull(shortContent2);
                             if (matcher2.matches()) {
                                 StringBuilder sb = new StringBuilder();
-                                // The lesson URL goes in as the href value unencoded, followed by
-                                // "%2F", an encoded slash.
+                                // The lesson URL goes in as the href value, HTML-escaped, followed
+                                // by "%2F", an encoded slash.
                                 sb.append("https://www.facebook.com/plugins/video.php?height=314&href=");
-                                sb.append(shortContent2);
+                                sb.append(TextUtils.htmlEncode(shortContent2));
                                 sb.append("%2F&show_text=false&width=560&t=0");
                                 String html = ViewUtils.concat("<iframe style=\"border: none; overflow: hidden;\" src=\"", sb.toString(), "\" width=\"100%\" height=\"100%\" frameborder=\"0\" scrolling=\"no\" allowfullscreen=\"allowfullscreen\" allow=\"autoplay\"></iframe>");
                                 PlayerWebBinding playerWebBinding9 = activity._binding;
@@ -253,7 +254,13 @@ public final class LLessonListCallback implements ToggleCallback, ValueCallback 
                                 player.prepare();
                                 PlayerWebBinding playerWebBinding12 = activity._binding;
                                 Checks.checkNotNull(playerWebBinding12);
+                                Object previousPlayer = playerWebBinding12.playerView.getTag();
+                                if (previousPlayer instanceof ExoPlayer) {
+                                    ((ExoPlayer) previousPlayer).release();
+                                }
                                 playerWebBinding12.playerView.attachPlayer(player);
+                                playerWebBinding12.playerView.setTag(player);
+                                playerWebBinding12.playerView.setVisibility(View.VISIBLE);
                                 // Errors reach this listener but change neither playback nor the
                                 // UI.
                                 player.listeners.add(errorCallback);

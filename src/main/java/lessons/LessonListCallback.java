@@ -18,6 +18,7 @@ import source.SourceFactory;
 import checks.Checks;
 
 import android.app.Activity;
+import android.text.TextUtils;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
@@ -61,6 +62,9 @@ public final class LessonListCallback implements ToggleCallback, ValueCallback {
     public final int type;
 
     public final LessonListActivity activity;
+
+    /** Player built by the last native playback, released before the next one is built. */
+    private ExoPlayer nativePlayer;
 
     public LessonListCallback(LessonListActivity activity, int i) {
         this.type = i;
@@ -203,10 +207,10 @@ public final class LessonListCallback implements ToggleCallback, ValueCallback {
                             Checks.checkNotNull(shortContent2);
                             if (matcher2.matches()) {
                                 StringBuilder sb = new StringBuilder();
-                                // The lesson URL goes in as the href value unencoded, followed by
-                                // "%2F", an encoded slash.
+                                // The lesson URL goes in as the href value, HTML-escaped, followed
+                                // by "%2F", an encoded slash.
                                 sb.append("https://www.facebook.com/plugins/video.php?height=314&href=");
-                                sb.append(shortContent2);
+                                sb.append(TextUtils.htmlEncode(shortContent2));
                                 sb.append("%2F&show_text=false&width=560&t=0");
                                 String html = ViewUtils.concat("<iframe style=\"border: none; overflow: hidden;\" src=\"", sb.toString(), "\" width=\"100%\" height=\"100%\" frameborder=\"0\" scrolling=\"no\" allowfullscreen=\"allowfullscreen\" allow=\"autoplay\"></iframe>");
                                 PlayerWebBinding playerWebBinding9 = activity._binding;
@@ -224,9 +228,14 @@ public final class LessonListCallback implements ToggleCallback, ValueCallback {
                             } else {
                                 // Anything neither YouTube nor a matching Facebook URL is played
                                 // natively from shortContent2.
+                                if (this.nativePlayer != null) {
+                                    this.nativePlayer.release();
+                                    this.nativePlayer = null;
+                                }
                                 ExoPlayer.Builder playerBuilder = new ExoPlayer.Builder(activity);
                                 playerBuilder.setSourceFactory(new SourceFactory(activity));
                                 ExoPlayer player = playerBuilder.build();
+                                this.nativePlayer = player;
                                 MediaItemBuilder mediaEntryBuilder = new MediaItemBuilder();
                                 mediaEntryBuilder.setUri(shortContent2);
                                 LiveConfigBuilder liveConfigBuilder = new LiveConfigBuilder();
@@ -254,6 +263,7 @@ public final class LessonListCallback implements ToggleCallback, ValueCallback {
                                 PlayerWebBinding playerWebBinding12 = activity._binding;
                                 Checks.checkNotNull(playerWebBinding12);
                                 playerWebBinding12.playerView.attachPlayer(player);
+                                playerWebBinding12.playerView.setVisibility(View.VISIBLE);
                                 // Errors reach this listener but change neither playback nor the
                                 // UI.
                                 player.listeners.add(errorCallback);

@@ -4,7 +4,7 @@ public final class UnseekableSeekMap implements SeekMap {
 
   @Override
   public boolean isSeekable() {
-    return true;
+    return false;
   }
 
   @Override

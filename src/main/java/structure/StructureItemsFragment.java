@@ -42,6 +42,7 @@ public final class StructureItemsFragment extends Fragment {
     public FrameInfoBinding binding;
     public GridLayoutManager gridLayoutManager;
     public Structure structure;
+    private Activity hostActivity;
 
     /**
      * Kind 0 ties the lookup to this fragment's adapter, which it reads at layout time, so the
@@ -65,7 +66,7 @@ public final class StructureItemsFragment extends Fragment {
 
 
     @Override
-    public final View onCreateView(LayoutInflater paramLayoutInflater, ViewGroup paramViewGroup) {
+    public final View onCreateView(LayoutInflater paramLayoutInflater, ViewGroup paramViewGroup, Bundle bundle) {
         Intrinsics.checkNotNullParameter(paramLayoutInflater, "inflater");
         // Uses the fragment's own cached inflater rather than the parameter, creating it once if
         // absent.

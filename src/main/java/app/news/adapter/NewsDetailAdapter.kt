@@ -109,8 +109,7 @@ class NewsDetailAdapter(
         // items and 3 added, the new items sit at 5 to 7.
         val index = items.size
         items.addAll(list)
-        // With an empty list the range runs from index to index - 1.
-        e(index, items.size - 1)
+        e(index, list.size)
     }
 
     /**
@@ -120,7 +119,7 @@ class NewsDetailAdapter(
     fun appendItems(list: List<ItemDetail>) {
         val index = items.size
         items.addAll(list)
-        e(index, items.size - 1)
+        e(index, list.size)
     }
 
     /**
@@ -375,7 +374,7 @@ class NewsDetailAdapter(
             holder.articleTitle.text = item.title
             // News short date format
             val publishedAt = item.publishedAt
-            holder.articleDate.text = AppUtils.formatRelativeTime(item.category.id, publishedAt)
+            holder.articleDate.text = AppUtils.formatRelativeTime(item.category?.id ?: 0, publishedAt)
 
             // News category
             if (item.category != null) {

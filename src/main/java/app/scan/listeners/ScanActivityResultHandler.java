@@ -109,13 +109,10 @@ public final class ScanActivityResultHandler implements ActivityResultCallback, 
         } else if (Build.VERSION.SDK_INT >= 33) {
           if (ContextCompat.checkPermission(activity.getActivity(),
               Manifest.permission.READ_MEDIA_IMAGES
-          ) != 0) {
-            // On API 33 a denial returns silently. Only 34+ and older levels fall through to the
-            // settings dialog.
+          ) == 0) {
+            activity.pickImage();
             return;
           }
-          activity.pickImage();
-          return;
         } else if (ContextCompat.checkPermission(activity.getActivity(),
             Manifest.permission.READ_EXTERNAL_STORAGE
         ) == 0) {

@@ -474,9 +474,8 @@ public final class Step1Activity extends BaseActivity {
     @Override
     public final void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Request 30002 always ends this screen with RESULT_OK (-1), whatever result code the
-        // started activity returned.
-        if (requestCode == 30002) {
+        // A RESULT_OK (-1) return under request 30002 ends this screen with RESULT_OK.
+        if (requestCode == 30002 && resultCode == -1) {
             setResult(-1);
             finish();
         }

@@ -237,9 +237,8 @@ class Step2Activity : BaseActivity() {
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
 
-        // Any result for this request closes this step with RESULT_OK, whatever resultCode the
-        // child returned.
-        if (requestCode == 30003) {
+        // A RESULT_OK result for this request closes this step with RESULT_OK.
+        if (requestCode == 30003 && resultCode == RESULT_OK) {
             setResult(RESULT_OK)
             finish()
         }

@@ -121,12 +121,14 @@ class Step4Activity : BaseActivity() {
     @Suppress("DEPRECATION")
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        // resultCode is ignored here too. Any return under REQUEST_CODE_NEXT finishes this screen
-        // with RESULT_OK, which in turn closes Step3Activity.
+        // A RESULT_OK return under REQUEST_CODE_NEXT finishes this screen with RESULT_OK, which
+        // in turn closes Step3Activity.
         when (requestCode) {
             REQUEST_CODE_NEXT -> {
-                setResult(Activity.RESULT_OK)
-                finish()
+                if (resultCode == Activity.RESULT_OK) {
+                    setResult(Activity.RESULT_OK)
+                    finish()
+                }
             }
 
             else -> {}

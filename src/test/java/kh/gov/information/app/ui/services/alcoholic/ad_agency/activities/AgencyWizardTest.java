@@ -1,6 +1,7 @@
 package kh.gov.information.app.ui.services.alcoholic.ad_agency.activities;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -80,7 +81,8 @@ public class AgencyWizardTest {
             Hub.pick(step1.findViewById(picker), place);
         }
 
-        Step2Activity step2 = (Step2Activity) AppHost.start(Hub.tap(step1.findViewById(R.id.nextButton)));
+        Intent toStep2 = Hub.tap(step1.findViewById(R.id.nextButton));
+        Step2Activity step2 = (Step2Activity) AppHost.start(toStep2);
         Step2Binding form = step2.binding;
         form.nameKHInput.setText("Sok Dara");
         form.nameENInput.setText("Sok Dara");
@@ -100,7 +102,8 @@ public class AgencyWizardTest {
         Hub.pick(form.communeText, 0);
         Hub.pick(form.villageText, 0);
 
-        Activity step3 = AppHost.start(Hub.tap(form.nextButton));
+        Intent toStep3 = Hub.tap(form.nextButton);
+        Activity step3 = AppHost.start(toStep3);
         for (int document : new int[] {R.id.optionOne4, R.id.optionOne2, R.id.optionOne5}) {
             File file = File.createTempFile("doc", ".pdf");
             Files.write(file.toPath(), "%PDF-1.4".getBytes());
@@ -109,12 +112,23 @@ public class AgencyWizardTest {
             shadowOf(step3).receiveResult(picker.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
         }
 
-        Activity step4 = AppHost.start(Hub.tap(step3.findViewById(R.id.nextButton)));
+        Intent toStep4 = Hub.tap(step3.findViewById(R.id.nextButton));
+        Activity step4 = AppHost.start(toStep4);
         ((CheckBox) step4.findViewById(R.id.checkBox)).setChecked(true);
-        Activity step5 = AppHost.start(Hub.tap(step4.findViewById(R.id.nextButton)));
-        // The summary shows the company's typed e-mail on its e-mail row.
+        Intent toStep5 = Hub.tap(step4.findViewById(R.id.nextButton));
+        Activity step5 = AppHost.start(toStep5);
+        // The summary shows the company's typed e-mail on its e-mail row, and the applicant's own
+        // street leads their current address.
         AppHost.idleUntil(() -> AppHost.dump(step5).contains(company + " Co.") && AppHost.dump(step5).contains("office@ads.example")
                 && AppHost.dump(step5).contains("dara@ads.example"), 20000);
+        assertTrue(AppHost.dump(step5).contains("St 2 "));
+        // Back on a step (a cancelled result) leaves the step before it open.
+        Activity[] steps = {step1, step2, step3, step4};
+        Intent[] next = {toStep2, toStep3, toStep4, toStep5};
+        for (int i = 0; i < steps.length; i++) {
+            shadowOf(steps[i]).receiveResult(next[i], Activity.RESULT_CANCELED, null);
+            assertFalse(steps[i].getClass().getSimpleName(), steps[i].isFinishing());
+        }
         step5.findViewById(R.id.nextButton).performClick();
         AppHost.idleUntil(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog
                 && ShadowDialog.getLatestDialog().isShowing(), 20000);

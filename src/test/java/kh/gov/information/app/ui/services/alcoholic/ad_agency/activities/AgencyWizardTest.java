@@ -8,8 +8,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.DatePickerDialog;
+import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.net.ConnectivityManager;
 import android.net.Uri;
 import android.widget.CheckBox;
 import android.widget.TextView;
@@ -39,7 +41,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
-/** The agency licence wizard, Step1..Step5, then my applications (under review). */
+/** The agency licence wizard, Step1..Step5, then my applications (under review); the hub offline. */
 @RunWith(HostRunner.class)
 public class AgencyWizardTest {
     @Test
@@ -64,6 +66,17 @@ public class AgencyWizardTest {
             assertEquals("male", sent.getAsJsonObject().get("applicant_gender").getAsString());
             assertTrue(sent.toString(), sent.getAsJsonObject().get("applicant_add_village_id").getAsString().matches("\\d{8}"));
         }
+    }
+
+    @Test
+    public void offlineHubOffersRetry() {
+        Activity main = AppHost.launch();
+        ConnectivityManager connectivity = (ConnectivityManager) main.getSystemService(Context.CONNECTIVITY_SERVICE);
+        shadowOf(connectivity).setActiveNetworkInfo(null);
+        AppHost.start(new Intent(main, AlcoholicActivity.class));
+        AlertDialog offline = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertTrue(offline.isShowing());
+        assertEquals("Retry", offline.getButton(DialogInterface.BUTTON_POSITIVE).getText().toString());
     }
 
     private static void submit(RecyclerView grid, String company, int place) throws Exception {

@@ -271,7 +271,7 @@ public final class Step2ClickListener implements View.OnClickListener {
             case 7: {
                 int i = Step2Activity.DEFAULT_POSITION;
                 Checks.checkNotNullParameter(this$0, "this$0");
-                // District choices come from selectedCity.children, which the district-load result
+                // District choices come from selectedRegion.children, which the district-load result
                 // fills in.
                 List list = this$0.selectedRegion.children;
                 Step2Binding binding = this$0.binding;

@@ -24,26 +24,6 @@ public final class ViewBindings {
         return null;
     }
 
-    public static <T extends View> T findChildView(View rootView, int id) {
-        return findChildViewById(rootView, id);
-    }
-
-    public static <T extends View> T findChildById(View rootView, int id) {
-        return findChildViewById(rootView, id);
-    }
-
-    public static <T extends View> T findChild(View rootView, int id) {
-        return findChildViewById(rootView, id);
-    }
-
-    public static <T extends View> T find(View rootView, int id) {
-        return findChildViewById(rootView, id);
-    }
-
-    public static <T extends View> T findRequiredView(View rootView, int id) {
-        return findChildViewById(rootView, id);
-    }
-
     // Plain View: a Kotlin caller that does not cast would otherwise infer T as Nothing.
     public static View l(View rootView, int id) {
         return rootView.findViewById(id);

@@ -230,13 +230,13 @@ class MultiViewAdapter(activity: Activity, val viewType: Int) : BaseAdapter(acti
                     // missingId always holds the id being looked up, so the exception names the
                     // first view that was not found.
                     var missingId = 2131362158
-                    val imageView = ViewBindings.findChildView(v, 2131362158) as ImageView?
+                    val imageView = ViewBindings.findChildViewById(v, 2131362158) as ImageView?
                     if (imageView != null) {
                         missingId = 2131362185
-                        val squareLayout = ViewBindings.findChildView(v, 2131362185) as SquareLayout?
+                        val squareLayout = ViewBindings.findChildViewById(v, 2131362185) as SquareLayout?
                         if (squareLayout != null) {
                             missingId = 2131362551
-                            val titleText = ViewBindings.findChildView(v, 2131362551) as TextView?
+                            val titleText = ViewBindings.findChildViewById(v, 2131362551) as TextView?
                             if (titleText != null) {
                                 // the layout root is a LinearLayout
                                 v as LinearLayout
@@ -263,10 +263,10 @@ class MultiViewAdapter(activity: Activity, val viewType: Int) : BaseAdapter(acti
                 val v = LayoutInflater.from(activity).inflate(R.layout.book_item, parent, false)
                 val holder = BookItemHolder(v)
                 var missingId = 2131362185
-                val layout = ViewBindings.findChildView(v, 2131362185) as LinearLayout?
+                val layout = ViewBindings.findChildViewById(v, 2131362185) as LinearLayout?
                 if (layout != null) {
                     missingId = 2131362565
-                    val titleText = ViewBindings.findChildView(v, 2131362565) as TextView?
+                    val titleText = ViewBindings.findChildViewById(v, 2131362565) as TextView?
                     if (titleText != null) {
                         // the layout root is a LinearLayout
                         v as LinearLayout
@@ -293,19 +293,19 @@ class MultiViewAdapter(activity: Activity, val viewType: Int) : BaseAdapter(acti
                 // the layout root is a LinearLayout
                 view as LinearLayout
                 var missingId = 2131362543
-                val companyText = ViewBindings.findChildView(view, 2131362543) as TextView?
+                val companyText = ViewBindings.findChildViewById(view, 2131362543) as TextView?
                 if (companyText != null) {
                     missingId = 2131362550
-                    val dateText = ViewBindings.findChildView(view, 2131362550) as TextView?
+                    val dateText = ViewBindings.findChildViewById(view, 2131362550) as TextView?
                     if (dateText != null) {
                         missingId = 2131362572
-                        val numberText = ViewBindings.findChildView(view, 2131362572) as TextView?
+                        val numberText = ViewBindings.findChildViewById(view, 2131362572) as TextView?
                         if (numberText != null) {
                             missingId = 2131362581
-                            val feeText = ViewBindings.findChildView(view, 2131362581) as TextView?
+                            val feeText = ViewBindings.findChildViewById(view, 2131362581) as TextView?
                             if (feeText != null) {
                                 missingId = 2131362598
-                                val typeText = ViewBindings.findChildView(view, 2131362598) as TextView?
+                                val typeText = ViewBindings.findChildViewById(view, 2131362598) as TextView?
                                 if (typeText != null) {
                                     holder.binding = DataRepository(companyText, dateText, numberText, feeText, typeText, 23)
                                     return holder
@@ -327,13 +327,13 @@ class MultiViewAdapter(activity: Activity, val viewType: Int) : BaseAdapter(acti
                     val holder = OptionHolder(view)
                     // the layout root is a LinearLayout
                     view as LinearLayout
-                    val labelText = ViewBindings.findChildView(view, 2131362563) as KHTextView?
+                    val labelText = ViewBindings.findChildViewById(view, 2131362563) as KHTextView?
                     if (labelText != null) {
                         missingId = 2131362601
-                        val valueText = ViewBindings.findChildView(view, 2131362601) as KHTextView?
+                        val valueText = ViewBindings.findChildViewById(view, 2131362601) as KHTextView?
                         if (valueText != null) {
                             missingId = 2131362611
-                            val divider = ViewBindings.findChildView(view, 2131362611) as View?
+                            val divider = ViewBindings.findChildViewById(view, 2131362611) as View?
                             if (divider != null) {
                                 holder.binding = ELibraryBinding(labelText, valueText, divider, 11)
                                 return holder
@@ -346,7 +346,7 @@ class MultiViewAdapter(activity: Activity, val viewType: Int) : BaseAdapter(acti
                 val holder = OptionFooterHolder(view)
                 // the layout root is a LinearLayout
                 view as LinearLayout
-                val titleText = ViewBindings.findChildView(view, 2131362563) as KHBTextView?
+                val titleText = ViewBindings.findChildViewById(view, 2131362563) as KHBTextView?
                 if (titleText == null) {
                     throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(2131362563))
                 }

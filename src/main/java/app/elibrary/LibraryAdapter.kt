@@ -144,13 +144,13 @@ class LibraryAdapter(
                 // that is absent. For example, if the layout has no container, the message names
                 // R.id.container.
                 var missingId = R.id.cover_image
-                val imageView = ViewBindings.find(itemView, R.id.cover_image) as ImageView?
+                val imageView = ViewBindings.findChildViewById(itemView, R.id.cover_image) as ImageView?
                 if (imageView != null) {
                     missingId = R.id.container
-                    val container = ViewBindings.find(itemView, R.id.container) as RelativeLayout?
+                    val container = ViewBindings.findChildViewById(itemView, R.id.container) as RelativeLayout?
                     if (container != null) {
                         missingId = R.id.title
-                        val titleText = ViewBindings.find(itemView, R.id.title) as TextView?
+                        val titleText = ViewBindings.findChildViewById(itemView, R.id.title) as TextView?
                         if (titleText != null) {
                             itemHolder.binding = ELibraryBinding(imageView, container, titleText, 12)
                             return itemHolder

@@ -97,13 +97,13 @@ class LibrarySectionAdapter : BaseAdapter {
             // missingId is advanced before each lookup, so the exception names the first absent
             // view.
             var missingId = R.id.cover_image
-            val imageView = ViewBindings.find(view, R.id.cover_image) as ImageView?
+            val imageView = ViewBindings.findChildViewById(view, R.id.cover_image) as ImageView?
             if (imageView != null) {
                 missingId = R.id.container
-                val container = ViewBindings.find(view, R.id.container) as LinearLayout?
+                val container = ViewBindings.findChildViewById(view, R.id.container) as LinearLayout?
                 if (container != null) {
                     missingId = R.id.title
-                    val titleText = ViewBindings.find(view, R.id.title) as TextView?
+                    val titleText = ViewBindings.findChildViewById(view, R.id.title) as TextView?
                     if (titleText != null) {
                         chipHolder.binding = ImageTextBinding(imageView, container, titleText)
                         return chipHolder

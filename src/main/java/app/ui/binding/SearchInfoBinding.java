@@ -39,16 +39,16 @@ public final class SearchInfoBinding {
     // id tracks the view currently looked up, for the error message
     int id;
     id = 2131362175;
-    InfoView infoView = ViewBindings.findChildView(root, id);
+    InfoView infoView = ViewBindings.findChildViewById(root, id);
     if (infoView != null) {
       id = 2131362380;
-      RecyclerView recyclerView = ViewBindings.findChildView(root, id);
+      RecyclerView recyclerView = ViewBindings.findChildViewById(root, id);
       if (recyclerView != null) {
         id = 2131362406;
-        SearchView searchView = ViewBindings.findChildView(root, id);
+        SearchView searchView = ViewBindings.findChildViewById(root, id);
         if (searchView != null) {
           id = 2131362512;
-          View contentBinding = ViewBindings.findChildView(root, id);
+          View contentBinding = ViewBindings.findChildViewById(root, id);
           if (contentBinding != null) {
             ContentBinding contentBindingWrapper = ContentBinding.bind(contentBinding);
             // Throws ClassCastException if the layout root is not a LinearLayout.

@@ -21,7 +21,7 @@ public final class SliderBinding {
   public static SliderBinding bind(View view) {
     int id;
     id = 2131361890;
-    Slider slider = ViewBindings.findChildView(view, id);
+    Slider slider = ViewBindings.findChildViewById(view, id);
     if (slider != null) {
       LinearLayout rootLayout = (LinearLayout) view;
       return new SliderBinding(slider);

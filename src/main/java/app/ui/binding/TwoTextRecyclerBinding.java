@@ -46,13 +46,13 @@ public final class TwoTextRecyclerBinding {
   public static TwoTextRecyclerBinding bind(View view) {
     int id;
     id = 2131362380;
-    RecyclerView recyclerView = ViewBindings.findChildView(view, id);
+    RecyclerView recyclerView = ViewBindings.findChildViewById(view, id);
     if (recyclerView != null) {
       id = 2131362587;
-      TextView primaryText = ViewBindings.findChildView(view, id);
+      TextView primaryText = ViewBindings.findChildViewById(view, id);
       if (primaryText != null) {
         id = 2131362588;
-        TextView secondaryText = ViewBindings.findChildView(view, id);
+        TextView secondaryText = ViewBindings.findChildViewById(view, id);
         if (secondaryText != null) {
           // Throws ClassCastException when the view is not a LinearLayout.
           LinearLayout rootLayout = (LinearLayout) view;

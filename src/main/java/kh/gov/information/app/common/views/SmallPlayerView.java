@@ -38,21 +38,21 @@ public final class SmallPlayerView extends LinearLayout {
         // out to the throw below.
         missingId:
         {
-            if (((LinearLayout) ViewBindings.findChild(rootView, R.id.layoutMediaPlayer)) != null) {
-                ImageButton buttonAction = (ImageButton) ViewBindings.findChild(rootView, R.id.buttonAction);
+            if (((LinearLayout) ViewBindings.findChildViewById(rootView, R.id.layoutMediaPlayer)) != null) {
+                ImageButton buttonAction = (ImageButton) ViewBindings.findChildViewById(rootView, R.id.buttonAction);
                 if (buttonAction != null) {
-                    ImageButton buttonPause = (ImageButton) ViewBindings.findChild(rootView, R.id.buttonPause);
+                    ImageButton buttonPause = (ImageButton) ViewBindings.findChildViewById(rootView, R.id.buttonPause);
                     if (buttonPause != null) {
-                        ImageButton buttonPlay = (ImageButton) ViewBindings.findChild(rootView, R.id.buttonPlay);
+                        ImageButton buttonPlay = (ImageButton) ViewBindings.findChildViewById(rootView, R.id.buttonPlay);
                         if (buttonPlay != null) {
-                            ImageButton buttonStop = (ImageButton) ViewBindings.findChild(rootView, R.id.buttonStop);
+                            ImageButton buttonStop = (ImageButton) ViewBindings.findChildViewById(rootView, R.id.buttonStop);
                             if (buttonStop != null) {
-                                ImageView imagePlayerLogo = (ImageView) ViewBindings.findChild(rootView, R.id.imagePlayerLogo);
+                                ImageView imagePlayerLogo = (ImageView) ViewBindings.findChildViewById(rootView, R.id.imagePlayerLogo);
                                 if (imagePlayerLogo != null) {
                                     LinearLayout layoutRoot = (LinearLayout) rootView;
-                                    KHBTextView channelNameText = (KHBTextView) ViewBindings.findChild(rootView, R.id.channelNameText);
+                                    KHBTextView channelNameText = (KHBTextView) ViewBindings.findChildViewById(rootView, R.id.channelNameText);
                                     if (channelNameText != null) {
-                                        KHTextView txtChannelDescription = (KHTextView) ViewBindings.findChild(rootView, R.id.txtChannelDescription);
+                                        KHTextView txtChannelDescription = (KHTextView) ViewBindings.findChildViewById(rootView, R.id.txtChannelDescription);
                                         if (txtChannelDescription != null) {
 
                                             // The binding is assigned only here. Every other path

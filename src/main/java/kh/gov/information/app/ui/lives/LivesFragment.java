@@ -67,19 +67,19 @@ public final class LivesFragment extends Fragment {
         // i tracks the ID being looked up, so the failure message names the first required view
         // that is missing.
         int i = R.id.adTop;
-        AdView adTop = (AdView) ViewBindings.findRequiredView(inflate, R.id.adTop);
+        AdView adTop = (AdView) ViewBindings.findChildViewById(inflate, R.id.adTop);
         if (adTop != null) {
             i = R.id.infoView;
-            InfoView infoView = (InfoView) ViewBindings.findRequiredView(inflate, R.id.infoView);
+            InfoView infoView = (InfoView) ViewBindings.findChildViewById(inflate, R.id.infoView);
             if (infoView != null) {
                 i = R.id.tab_layout;
-                TabLayout tabLayout = (TabLayout) ViewBindings.findRequiredView(inflate, R.id.tab_layout);
+                TabLayout tabLayout = (TabLayout) ViewBindings.findChildViewById(inflate, R.id.tab_layout);
                 if (tabLayout != null) {
                     i = R.id.adBottom;
-                    AdView adBottom = (AdView) ViewBindings.findRequiredView(inflate, R.id.adBottom);
+                    AdView adBottom = (AdView) ViewBindings.findChildViewById(inflate, R.id.adBottom);
                     if (adBottom != null) {
                         i = R.id.view_pager;
-                        ViewPager2 viewPager = (ViewPager2) ViewBindings.findRequiredView(inflate, R.id.view_pager);
+                        ViewPager2 viewPager = (ViewPager2) ViewBindings.findChildViewById(inflate, R.id.view_pager);
                         if (viewPager != null) {
                             this.binding = new BottomSheetLayoutBinding((FrameLayout) inflate, adTop, infoView, tabLayout, adBottom, viewPager);
 

@@ -47,18 +47,18 @@ public final class AboutActivity extends BaseActivity {
 
         LinearLayout adsViewHolder = null;
         // The ad view must be present but is not kept in the binding.
-        if ((AdView) ViewBindings.findChildView(root, R.id.adsView) != null) {
+        if ((AdView) ViewBindings.findChildViewById(root, R.id.adsView) != null) {
             id = R.id.loading_view;
-            InfoView infoView = (InfoView) ViewBindings.findChildView(root, R.id.loading_view);
+            InfoView infoView = (InfoView) ViewBindings.findChildViewById(root, R.id.loading_view);
             if (infoView != null) {
                 id = R.id.tabs;
-                TabLayout tabLayout = (TabLayout) ViewBindings.findChildView(root, R.id.tabs);
+                TabLayout tabLayout = (TabLayout) ViewBindings.findChildViewById(root, R.id.tabs);
                 if (tabLayout != null) {
                     id = R.id.header;
-                    View view = ViewBindings.findChildView(root, R.id.header);
+                    View view = ViewBindings.findChildViewById(root, R.id.header);
                     if (view != null) {
                         ContentBinding contentBinding = ContentBinding.bind(view);
-                        ViewPager2 viewPager2 = (ViewPager2) ViewBindings.findChildView(root, R.id.view_pager);
+                        ViewPager2 viewPager2 = (ViewPager2) ViewBindings.findChildViewById(root, R.id.view_pager);
                         if (viewPager2 != null) {
                             // The layout root is expected to be a LinearLayout; any other root
                             // type throws ClassCastException here.

@@ -39,14 +39,14 @@ public final class EntertainmentActivity extends BaseActivity {
         // i always holds the ID currently being looked up. If a lookup fails, the throw at the end
         // names that first missing view.
         int i = R.id.fragmentContainerView;
-        FrameLayout container = (FrameLayout) ViewBindings.findRequiredView(view, R.id.fragmentContainerView);
+        FrameLayout container = (FrameLayout) ViewBindings.findChildViewById(view, R.id.fragmentContainerView);
         // Each required view is checked in turn, and any null falls through to the throw below.
         // Nothing is bound or shown unless all of them exist.
         if (container != null) {
             i = 2131362431;
-            if ((SmallPlayerView) ViewBindings.findRequiredView(view, 2131362431) != null) {
+            if ((SmallPlayerView) ViewBindings.findChildViewById(view, 2131362431) != null) {
                 i = 2131362512;
-                View toolbarView = ViewBindings.findRequiredView(view, 2131362512);
+                View toolbarView = ViewBindings.findChildViewById(view, 2131362512);
                 if (toolbarView != null) {
                     ContentBinding toolbar = ContentBinding.bind(toolbarView);
                     // binding is assigned before setContentView and before any toolbar access,

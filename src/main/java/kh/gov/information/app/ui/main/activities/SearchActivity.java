@@ -67,16 +67,16 @@ public final class SearchActivity extends BaseActivity {
         // i tracks the ID being looked up, so the failure message names the first required view
         // that is missing.
         int i = 2131362175;
-        InfoView infoView = (InfoView) ViewBindings.findRequiredView(view, 2131362175);
+        InfoView infoView = (InfoView) ViewBindings.findChildViewById(view, 2131362175);
         if (infoView != null) {
             i = 2131362380;
-            RecyclerView recyclerView = (RecyclerView) ViewBindings.findRequiredView(view, 2131362380);
+            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, 2131362380);
             if (recyclerView != null) {
                 i = 2131362406;
-                SearchView searchView = (SearchView) ViewBindings.findRequiredView(view, 2131362406);
+                SearchView searchView = (SearchView) ViewBindings.findChildViewById(view, 2131362406);
                 if (searchView != null) {
                     i = 2131362512;
-                    View toolbarView = ViewBindings.findRequiredView(view, 2131362512);
+                    View toolbarView = ViewBindings.findChildViewById(view, 2131362512);
                     if (toolbarView != null) {
                         ContentBinding toolbar = ContentBinding.bind(toolbarView);
                         binding = new SearchInfoBinding(layout, infoView, recyclerView, searchView, toolbar);

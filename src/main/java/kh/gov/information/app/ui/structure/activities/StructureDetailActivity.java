@@ -51,15 +51,15 @@ public final class StructureDetailActivity extends BaseActivity {
         View inflate = getLayoutInflater().inflate(2131558448, null, false);
         int i4 = 2131361900;
         // The AdView must exist in the layout even though the binding does not keep it.
-        if (((AdView) ViewBindings.findChildView(inflate, 2131361900)) != null) {
+        if (((AdView) ViewBindings.findChildViewById(inflate, 2131361900)) != null) {
             i4 = 2131362175;
-            InfoView infoView = (InfoView) ViewBindings.findChildView(inflate, 2131362175);
+            InfoView infoView = (InfoView) ViewBindings.findChildViewById(inflate, 2131362175);
             if (infoView != null) {
                 i4 = 2131362380;
-                RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildView(inflate, 2131362380);
+                RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(inflate, 2131362380);
                 if (recyclerView != null) {
                     i4 = 2131362512;
-                    View findChildView = ViewBindings.findChildView(inflate, 2131362512);
+                    View findChildView = ViewBindings.findChildViewById(inflate, 2131362512);
                     if (findChildView != null) {
                         ContentBinding bind = ContentBinding.bind(findChildView);
                         LinearLayout linearLayout = (LinearLayout) inflate;

@@ -46,18 +46,18 @@ public final class StructuresActivity extends BaseActivity {
         super.onCreate(bundle);
         View inflate = getLayoutInflater().inflate(2131558449, null, false);
         int i4 = 2131361900;
-        if (((AdView) ViewBindings.findChildView(inflate, 2131361900)) != null) {
+        if (((AdView) ViewBindings.findChildViewById(inflate, 2131361900)) != null) {
             i4 = 2131362175;
-            InfoView infoView = (InfoView) ViewBindings.findChildView(inflate, 2131362175);
+            InfoView infoView = (InfoView) ViewBindings.findChildViewById(inflate, 2131362175);
             if (infoView != null) {
                 i4 = 2131362471;
-                TabLayout tabLayout = (TabLayout) ViewBindings.findChildView(inflate, 2131362471);
+                TabLayout tabLayout = (TabLayout) ViewBindings.findChildViewById(inflate, 2131362471);
                 if (tabLayout != null) {
                     i4 = 2131362512;
-                    View findChildView = ViewBindings.findChildView(inflate, 2131362512);
+                    View findChildView = ViewBindings.findChildViewById(inflate, 2131362512);
                     if (findChildView != null) {
                         ContentBinding bind = ContentBinding.bind(findChildView);
-                        ViewPager2 viewPager2 = (ViewPager2) ViewBindings.findChildView(inflate, 2131362613);
+                        ViewPager2 viewPager2 = (ViewPager2) ViewBindings.findChildViewById(inflate, 2131362613);
                         if (viewPager2 != null) {
                             LinearLayout linearLayout = (LinearLayout) inflate;
                             // ContentBinding serves as a plain holder here. actionView holds the

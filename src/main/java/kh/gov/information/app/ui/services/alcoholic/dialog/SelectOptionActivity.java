@@ -72,10 +72,10 @@ public final class SelectOptionActivity extends BaseActivity {
         // i4 always holds the ID being looked up, so the final exception can name whichever view
         // was absent.
         int i4 = 2131362340;
-        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildView(inflate, 2131362340);
+        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(inflate, 2131362340);
         if (recyclerView != null) {
             i4 = 2131362512;
-            View findChildView = ViewBindings.findChildView(inflate, 2131362512);
+            View findChildView = ViewBindings.findChildViewById(inflate, 2131362512);
             if (findChildView != null) {
                 ContentBinding bind = ContentBinding.bind(findChildView);
                 LinearLayout linearLayout = (LinearLayout) inflate;

@@ -141,7 +141,7 @@ public final class ApplicationsFragment extends Fragment
                     this.position = bundle != null ? bundle.getInt("position") : 0;
                     
                     requireActivity();
-                    ((RecyclerView) this.binding.F).setLayoutManager(new LinearLayoutManager(1));
+                    ((RecyclerView) this.binding.F).setLayoutManager(new LinearLayoutManager(requireActivity(), 1, false));
                     ((SwipeRefreshLayout) this.binding.G).mListener = new ApplicationsRefreshListener(this);
                     // The first load passes true to showLoading, and refreshes pass false.
                     loadApplications(true);

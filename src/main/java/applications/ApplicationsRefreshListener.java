@@ -79,7 +79,7 @@ public final class ApplicationsRefreshListener implements IncludedFormBinding, T
             mAdapter.notifyDataSetChanged();
 
             applicationsFragment.requireActivity();
-            ((RecyclerView) applicationsFragment.binding.F).setLayoutManager(new LinearLayoutManager(1));
+            ((RecyclerView) applicationsFragment.binding.F).setLayoutManager(new LinearLayoutManager(applicationsFragment.requireActivity(), 1, false));
             ((RecyclerView) applicationsFragment.binding.F).setAdapter(mAdapter);
         } else {
             String string = applicationsFragment.getString(2132017499);

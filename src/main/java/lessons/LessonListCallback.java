@@ -114,7 +114,7 @@ public final class LessonListCallback implements ToggleCallback, ValueCallback {
                     PlayerWebBinding playerWebBinding = activity._binding;
                     Checks.checkNotNull(playerWebBinding);
                     activity.getActivity();
-                    playerWebBinding.recyclerView.setLayoutManager(new LinearLayoutManager(1));
+                    playerWebBinding.recyclerView.setLayoutManager(new LinearLayoutManager(activity.getActivity(), 1, false));
                     PlayerWebBinding playerWebBinding2 = activity._binding;
                     Checks.checkNotNull(playerWebBinding2);
                     playerWebBinding2.recyclerView.setAdapter(adapter);

@@ -29,7 +29,7 @@ public class PodcastListFragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = FrameInfoBinding.inflate(inflater, container);
-        binding.recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        binding.recyclerView.setLayoutManager(new LinearLayoutManager(requireActivity(), 1, false));
         binding.infoView.showLoading();
         RemoteConfig.getInstance().fetch().addListener(new CallbackDispatcher(this, 1));
         return binding.frameLayout;

@@ -24,7 +24,7 @@ public final class GridSpanSizeLookup extends androidx.recyclerview.widget.GridL
     public final Object owner;
 
     public GridSpanSizeLookup(Object owner, int paramInt) {
-        super(1);
+        super();
         this.kind = paramInt;
         this.owner = owner;
     }

@@ -91,7 +91,7 @@ public final class StructureItemsFragment extends Fragment {
                 context = requireActivity();
                 // Three spans per row. The kind-0 lookup values of 1 and 3 rely on this count:
                 // view type 2 takes a third of the row, all others the full row.
-                this.gridLayoutManager = new GridLayoutManager(3);
+                this.gridLayoutManager = new GridLayoutManager(context, 3);
                 FrameInfoBinding fragmentStructureItemsBinding5 = this.binding;
                 if (fragmentStructureItemsBinding5 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");

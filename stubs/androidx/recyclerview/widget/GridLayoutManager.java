@@ -9,17 +9,13 @@ public class GridLayoutManager extends LinearLayoutManager {
     public SpanSizeLookup mSpanSizeLookup = new DefaultSpanSizeLookup();
     public SpanSizeLookup K = mSpanSizeLookup;
 
-    public GridLayoutManager(int spanCount) {
-        super(VERTICAL);
+    public GridLayoutManager(Context context, int spanCount) {
+        super(context, VERTICAL, false);
         this.mSpanCount = Math.max(1, spanCount);
     }
 
-    public GridLayoutManager(Context context, int spanCount) {
-        this(spanCount);
-    }
-
     public GridLayoutManager(Context context, int spanCount, int orientation, boolean reverseLayout) {
-        this(spanCount);
+        this(context, spanCount);
         this.mOrientation = orientation;
         this.mReverseLayout = reverseLayout;
     }
@@ -112,9 +108,6 @@ public class GridLayoutManager extends LinearLayoutManager {
 
     public abstract static class SpanSizeLookup {
         public SpanSizeLookup() {
-        }
-
-        public SpanSizeLookup(int unused) {
         }
 
         public abstract int getSpanSize(int position);

@@ -13,21 +13,17 @@ public class LinearLayoutManager extends RecyclerView.LayoutManager {
     int mOrientation;
     boolean mReverseLayout;
 
-    public LinearLayoutManager(int orientation) {
-        this.mOrientation = orientation;
-    }
-
     public LinearLayoutManager(Context context) {
-        this(VERTICAL);
+        this(context, VERTICAL, false);
     }
 
     public LinearLayoutManager(Context context, int orientation, boolean reverseLayout) {
-        this(orientation);
+        this.mOrientation = orientation;
         this.mReverseLayout = reverseLayout;
     }
 
     public LinearLayoutManager(Context context, AttributeSet attrs, int defStyleAttr, int defStyleRes) {
-        this(VERTICAL);
+        this(context, VERTICAL, false);
     }
 
     public int getOrientation() {

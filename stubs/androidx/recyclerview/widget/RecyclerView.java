@@ -258,7 +258,7 @@ public class RecyclerView extends ViewGroup {
 
     @Override
     protected void onMeasure(int widthSpec, int heightSpec) {
-        LayoutManager lm = Q != null ? Q : new LinearLayoutManager(VERTICAL);
+        LayoutManager lm = Q != null ? Q : new LinearLayoutManager(getContext(), VERTICAL, false);
         int widthMode = MeasureSpec.getMode(widthSpec);
         int widthSize = MeasureSpec.getSize(widthSpec);
         int heightMode = MeasureSpec.getMode(heightSpec);
@@ -278,7 +278,7 @@ public class RecyclerView extends ViewGroup {
 
     @Override
     protected void onLayout(boolean changed, int l, int t, int r, int b) {
-        LayoutManager lm = Q != null ? Q : new LinearLayoutManager(VERTICAL);
+        LayoutManager lm = Q != null ? Q : new LinearLayoutManager(getContext(), VERTICAL, false);
         lm.layoutChildren(this, getPaddingLeft(), getPaddingTop(), r - l - getPaddingRight());
     }
 

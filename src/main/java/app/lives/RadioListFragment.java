@@ -55,7 +55,7 @@ public final class RadioListFragment extends Fragment {
             if (recyclerView != null) {
                 this.binding = new FrameInfoBinding((FrameLayout) inflate, infoView, recyclerView);
                 requireActivity();
-                recyclerView.setLayoutManager(new LinearLayoutManager(1));
+                recyclerView.setLayoutManager(new LinearLayoutManager(requireActivity(), 1, false));
                 FrameInfoBinding frameInfoBinding = this.binding;
                 Checks.checkNotNull(frameInfoBinding);
                 frameInfoBinding.infoView.showLoading();

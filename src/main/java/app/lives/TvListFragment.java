@@ -66,7 +66,7 @@ public final class TvListFragment extends Fragment {
                     FrameInfoBinding frameInfoBinding = this.binding;
                     Checks.checkNotNull(frameInfoBinding);
                     requireActivity();
-                    frameInfoBinding.recyclerView.setLayoutManager(new GridLayoutManager(spanCount));
+                    frameInfoBinding.recyclerView.setLayoutManager(new GridLayoutManager(requireActivity(), spanCount));
                     FrameInfoBinding frameInfoBinding2 = this.binding;
                     Checks.checkNotNull(frameInfoBinding2);
                     frameInfoBinding2.infoView.showLoading();

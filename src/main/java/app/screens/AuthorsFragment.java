@@ -62,7 +62,7 @@ public final class AuthorsFragment extends Fragment {
                Activity activity = this.requireActivity();
                this.adapter = new MultiViewAdapter(activity, 3);
                this.requireActivity();
-               GridLayoutManager layoutManager = new GridLayoutManager(spanCount);
+               GridLayoutManager layoutManager = new GridLayoutManager(this.requireActivity(), spanCount);
                ContentBinding current = this.binding;
                Checks.checkNotNull(current);
                ((RecyclerView)current.recyclerView).setLayoutManager(layoutManager);

@@ -173,7 +173,7 @@ public final class BooksFragment extends Fragment {
                 Activity activity = this.requireActivity();
                 this.adapter = new LibraryAdapter(list, activity);
                 this.requireActivity();
-                GridLayoutManager manager = new GridLayoutManager(spanCount);
+                GridLayoutManager manager = new GridLayoutManager(this.requireActivity(), spanCount);
                 this.layoutManager = manager;
                 // Mode 0 makes the lookup cast this fragment to BooksFragment and read its
                 // adapter, which is already assigned above.

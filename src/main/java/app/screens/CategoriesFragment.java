@@ -43,7 +43,7 @@ public final class CategoriesFragment extends Fragment {
       Activity activity = this.requireActivity();
       this.adapter = new MultiViewAdapter(activity, 3);
       this.requireActivity();
-      GridLayoutManager layoutManager = new GridLayoutManager(spanCount);
+      GridLayoutManager layoutManager = new GridLayoutManager(this.requireActivity(), spanCount);
       FrameInfoBinding current = this.binding;
       Checks.checkNotNull(current);
       current.recyclerView.setLayoutManager(layoutManager);

@@ -96,7 +96,7 @@ public final class SearchActivity extends BaseActivity {
                         adapter.items = new ArrayList();
 
                         getActivity();
-                        getBinding().recyclerView.i0(new LinearLayoutManager(1));
+                        getBinding().recyclerView.i0(new LinearLayoutManager(getActivity(), 1, false));
                         getBinding().recyclerView.h0(adapter);
 
                         // The info view starts hidden.

@@ -101,7 +101,7 @@ public final class SelectOptionActivity extends BaseActivity {
                     this.adapter = new OptionAdapter(arrayList, false, (FragmentActivity) getActivity());
                     Dispatcher dispatcher2 = this.binding;
                     if (dispatcher2 != null) {
-                        ((RecyclerView) dispatcher2.primary).setLayoutManager(new LinearLayoutManager(1));
+                        ((RecyclerView) dispatcher2.primary).setLayoutManager(new LinearLayoutManager(getActivity(), 1, false));
                         Dispatcher dispatcher3 = this.binding;
                         if (dispatcher3 != null) {
                             OptionAdapter optionAdapter = this.adapter;

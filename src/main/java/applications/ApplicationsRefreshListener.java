@@ -86,7 +86,7 @@ public final class ApplicationsRefreshListener implements IncludedFormBinding, T
             ((InfoView) applicationsFragment.binding.E).showErrorMessage(string);
         }
 
-        ((SwipeRefreshLayout) applicationsFragment.binding.G).o(false, false);
+        ((SwipeRefreshLayout) applicationsFragment.binding.G).setRefreshing(false);
         // Cleared on success and failure alike; if left true, every later pull would be swallowed
         // by onRefresh.
         applicationsFragment.isLoading = false;

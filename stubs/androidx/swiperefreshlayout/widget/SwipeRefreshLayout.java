@@ -49,10 +49,6 @@ public class SwipeRefreshLayout extends FrameLayout {
         }
     }
 
-    public void o(boolean refreshing, boolean notify) {
-        setRefreshing(refreshing, notify);
-    }
-
     public void reset() {
         mRefreshing = false;
     }

@@ -16,8 +16,4 @@ public class ActivityCompat extends ContextCompat {
     public static boolean shouldShowRequestPermissionRationale(Activity activity, String permission) {
         return activity.shouldShowRequestPermissionRationale(permission);
     }
-
-    public static boolean shouldShowRationale(Activity activity, String permission) {
-        return shouldShowRequestPermissionRationale(activity, permission);
-    }
 }

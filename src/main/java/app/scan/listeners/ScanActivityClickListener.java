@@ -68,7 +68,7 @@ public final class ScanActivityClickListener implements View.OnClickListener {
           if (Build.VERSION.SDK_INT >= 34) {
             // On API 34+ the rationale is checked for READ_MEDIA_IMAGES only. Both media
             // permissions are requested together, so a partial selection grant counts.
-            if (ActivityCompat.shouldShowRationale(activity,
+            if (ActivityCompat.shouldShowRequestPermissionRationale(activity,
                 Manifest.permission.READ_MEDIA_IMAGES
             )) {
               activity.showCameraSettingsDialog();
@@ -79,7 +79,7 @@ public final class ScanActivityClickListener implements View.OnClickListener {
               });
             }
           } else if (Build.VERSION.SDK_INT >= 33) {
-            if (ActivityCompat.shouldShowRationale(activity,
+            if (ActivityCompat.shouldShowRequestPermissionRationale(activity,
                 Manifest.permission.READ_MEDIA_IMAGES
             )) {
               activity.showCameraSettingsDialog();
@@ -90,7 +90,7 @@ public final class ScanActivityClickListener implements View.OnClickListener {
             }
           } else {
             // Below API 33, storage access goes through READ_EXTERNAL_STORAGE.
-            if (ActivityCompat.shouldShowRationale(activity,
+            if (ActivityCompat.shouldShowRequestPermissionRationale(activity,
                 Manifest.permission.READ_EXTERNAL_STORAGE
             )) {
               activity.showCameraSettingsDialog();

@@ -145,20 +145,20 @@ public final class AdStep1Activity extends BaseActivity {
             if (sdkInt >= 34) {
                 // A request is launched only when no rationale is due. When one is due, no request
                 // is made and the settings dialog is shown instead.
-                if (!ActivityCompat.shouldShowRationale(this, "android.permission.READ_MEDIA_IMAGES")) {
+                if (!ActivityCompat.shouldShowRequestPermissionRationale(this, "android.permission.READ_MEDIA_IMAGES")) {
                     permissionsToRequest = new String[]{"android.permission.READ_MEDIA_IMAGES",
                             "android.permission.READ_MEDIA_VISUAL_USER_SELECTED"};
                     permissionLauncher.launch(permissionsToRequest);
                     return;
                 }
             } else if (sdkInt >= 33) {
-                if (!ActivityCompat.shouldShowRationale(this, "android.permission.READ_MEDIA_IMAGES")) {
+                if (!ActivityCompat.shouldShowRequestPermissionRationale(this, "android.permission.READ_MEDIA_IMAGES")) {
                     permissionsToRequest = new String[]{"android.permission.READ_MEDIA_IMAGES"};
                     permissionLauncher.launch(permissionsToRequest);
                     return;
                 }
             } else {
-                if (!ActivityCompat.shouldShowRationale(this, "android.permission.READ_EXTERNAL_STORAGE")) {
+                if (!ActivityCompat.shouldShowRequestPermissionRationale(this, "android.permission.READ_EXTERNAL_STORAGE")) {
                     permissionsToRequest = new String[]{"android.permission.READ_EXTERNAL_STORAGE"};
                     permissionLauncher.launch(permissionsToRequest);
                     return;

@@ -262,7 +262,7 @@ class Step3Activity : BaseActivity() {
         } else {
             // When a rationale is due, the user is sent to the settings dialog instead of being asked again
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
-                if (ActivityCompat.shouldShowRationale(
+                if (ActivityCompat.shouldShowRequestPermissionRationale(
                                 this,
                                 Manifest.permission.READ_MEDIA_IMAGES
                         )
@@ -279,7 +279,7 @@ class Step3Activity : BaseActivity() {
                     )
                 }
             } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-                if (ActivityCompat.shouldShowRationale(
+                if (ActivityCompat.shouldShowRequestPermissionRationale(
                                 this,
                                 Manifest.permission.READ_MEDIA_IMAGES
                         )
@@ -293,7 +293,7 @@ class Step3Activity : BaseActivity() {
                     )
                 }
             } else {
-                if (ActivityCompat.shouldShowRationale(
+                if (ActivityCompat.shouldShowRequestPermissionRationale(
                                 this,
                                 Manifest.permission.READ_EXTERNAL_STORAGE
                         )

@@ -42,18 +42,10 @@ public final class LocalBroadcastManager {
         }
     }
 
-    public static LocalBroadcastManager a(Context context) {
-        return getInstance(context);
-    }
-
     public void registerReceiver(BroadcastReceiver receiver, IntentFilter filter) {
         synchronized (registrations) {
             registrations.add(new Registration(receiver, filter));
         }
-    }
-
-    public void b(BroadcastReceiver receiver, IntentFilter filter) {
-        registerReceiver(receiver, filter);
     }
 
     public void unregisterReceiver(BroadcastReceiver receiver) {
@@ -86,10 +78,6 @@ public final class LocalBroadcastManager {
             }
         });
         return true;
-    }
-
-    public boolean c(Intent intent) {
-        return sendBroadcast(intent);
     }
 
     public void sendBroadcastSync(Intent intent) {

@@ -177,8 +177,8 @@ class RadioStationsFragment : Fragment() {
         // The queue and index are set before the LOADING_PLAY intent is sent, so they are already
         // in place when that intent is handled.
         PlayerService.playPos = id
-        androidx.localbroadcastmanager.content.LocalBroadcastManager.a(N())
-            .c(Intent("com.radiokhmer.radiokhmerpro.LOADING_PLAY"))
+        androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(N())
+            .sendBroadcast(Intent("com.radiokhmer.radiokhmerpro.LOADING_PLAY"))
     }
 
     /**

@@ -284,15 +284,15 @@ class NewsDetailAdapter(
                 sound.activity = activity
                 // Player state arrives as local broadcasts on the application context. PAUSE and ENDED
                 // are both sent to the same stop receiver.
-                androidx.localbroadcastmanager.content.LocalBroadcastManager.a(activity.applicationContext).b(
+                androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(activity.applicationContext).registerReceiver(
                     sound.playReceiver,
                     IntentFilter("com.radiokhmer.radiokhmerpro.PLAY")
                 )
-                androidx.localbroadcastmanager.content.LocalBroadcastManager.a(activity.applicationContext).b(
+                androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(activity.applicationContext).registerReceiver(
                     sound.stopReceiver,
                     IntentFilter("com.radiokhmer.radiokhmerpro.PAUSE")
                 )
-                androidx.localbroadcastmanager.content.LocalBroadcastManager.a(activity.applicationContext).b(
+                androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(activity.applicationContext).registerReceiver(
                     sound.stopReceiver,
                     IntentFilter("com.radiokhmer.radiokhmerpro.ENDED")
                 )

@@ -203,7 +203,7 @@ public class PlayerService extends Service implements PlaybackListener {
 
             } else {
 
-                androidx.localbroadcastmanager.content.LocalBroadcastManager.a(getApplicationContext()).c(new Intent("com.radiokhmer.radiokhmerpro.ENDED"));
+                androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(getApplicationContext()).sendBroadcast(new Intent("com.radiokhmer.radiokhmerpro.ENDED"));
 
             }
 
@@ -372,7 +372,7 @@ public class PlayerService extends Service implements PlaybackListener {
 
                 // Sent on every ready callback with playWhenReady, not only on the first one after
                 // playCurrent.
-                androidx.localbroadcastmanager.content.LocalBroadcastManager.a(getApplicationContext()).c(new Intent("com.radiokhmer.radiokhmerpro.PLAY"));
+                androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(getApplicationContext()).sendBroadcast(new Intent("com.radiokhmer.radiokhmerpro.PLAY"));
 
             }
 
@@ -413,7 +413,7 @@ public class PlayerService extends Service implements PlaybackListener {
     public void stopPlayback(Intent intent) {
         try {
 
-            androidx.localbroadcastmanager.content.LocalBroadcastManager.a(getApplicationContext()).c(new Intent("com.radiokhmer.radiokhmerpro.STOP"));
+            androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(getApplicationContext()).sendBroadcast(new Intent("com.radiokhmer.radiokhmerpro.STOP"));
             mediaPlayer.h0(false);
             mediaPlayer.l0();
             mediaPlayer.b0();
@@ -444,7 +444,7 @@ public class PlayerService extends Service implements PlaybackListener {
         // state 3 with playWhenReady.
         if (mediaPlayer.S()) {
             mediaPlayer.h0(false);
-            androidx.localbroadcastmanager.content.LocalBroadcastManager.a(getApplicationContext()).c(new Intent("com.radiokhmer.radiokhmerpro.PAUSE"));
+            androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(getApplicationContext()).sendBroadcast(new Intent("com.radiokhmer.radiokhmerpro.PAUSE"));
         } else {
             mediaPlayer.h0(true);
         }

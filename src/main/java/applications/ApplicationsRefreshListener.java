@@ -79,14 +79,14 @@ public final class ApplicationsRefreshListener implements IncludedFormBinding, T
             mAdapter.notifyDataSetChanged();
 
             applicationsFragment.requireActivity();
-            ((RecyclerView) applicationsFragment.binding.F).setLayoutManager(new LinearLayoutManager(1));
+            ((RecyclerView) applicationsFragment.binding.F).setLayoutManager(new LinearLayoutManager(applicationsFragment.requireActivity(), 1, false));
             ((RecyclerView) applicationsFragment.binding.F).setAdapter(mAdapter);
         } else {
             String string = applicationsFragment.getString(2132017499);
             ((InfoView) applicationsFragment.binding.E).showErrorMessage(string);
         }
 
-        ((SwipeRefreshLayout) applicationsFragment.binding.G).o(false, false);
+        ((SwipeRefreshLayout) applicationsFragment.binding.G).setRefreshing(false);
         // Cleared on success and failure alike; if left true, every later pull would be swallowed
         // by onRefresh.
         applicationsFragment.isLoading = false;

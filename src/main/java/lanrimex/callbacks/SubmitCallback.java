@@ -47,9 +47,9 @@ public final class SubmitCallback implements ToggleCallback, ValueCallback {
         int i = Step5Activity.INITIAL_FLAG;
         Activity activity = this.activity;
         Intrinsics.checkNotNullParameter(activity, "this$0");
-        // -1 is RESULT_OK, telling step 4, which started this screen under request code 30005,
+        // RESULT_OK tells step 4, which started this screen under request code 30005,
         // that the submission went through.
-        activity.setResult(-1);
+        activity.setResult(Activity.RESULT_OK);
         activity.finish();
     }
 }

@@ -1,5 +1,6 @@
 package app.ad.step1;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Build;
@@ -182,7 +183,7 @@ public final class AdStep1Callbacks implements ActivityResultCallback, ToggleCal
                 int NO_REQUEST_CODE = AdStep1Activity.NO_REQUEST_CODE;
                 Checks.checkNotNullParameter(activity, "this$0");
                 // -1 is Activity.RESULT_OK. Any other result code leaves the path text unchanged.
-                if (activityResult.resultCode == -1) {
+                if (activityResult.resultCode == Activity.RESULT_OK) {
                     Intent intent = activityResult.data;
                     // A null intent, or one without data, passes a null Uri on.
                     Uri uri = intent != null ? intent.getData() : null;

@@ -1,5 +1,6 @@
 package app.ad.step1;
 
+import android.app.Activity;
 import app.callbacks.ToggleCallback;
 import loading.LoadingListener;
 import app.collections.AppUtils;
@@ -62,7 +63,7 @@ public final class AdStep2ResultHandler implements androidx.activity.result.Acti
     checks.Checks.e(activity2, "this$0");
     // Only a result code of -1, the value of Activity.RESULT_OK, updates sixthLabel; any other
     // code leaves it as it was. A null intent passes a null Uri on.
-    if (activityResult.resultCode == -1) {
+    if (activityResult.resultCode == Activity.RESULT_OK) {
         Intent intent = activityResult.data;
         Uri data = intent != null ? intent.getData() : null;
         String filePathFromUri = AppUtils.getFilePathFromUri(activity2.getActivity(), data);

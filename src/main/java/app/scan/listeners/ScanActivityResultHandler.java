@@ -1,5 +1,6 @@
 package app.scan.listeners;
 
+import android.app.Activity;
 import android.Manifest;
 import android.content.Intent;
 import android.net.Uri;
@@ -61,7 +62,7 @@ public final class ScanActivityResultHandler implements ActivityResultCallback, 
         ActivityResult result = (ActivityResult) value;
         int MODE_DEFAULT = ScanActivity.MODE_DEFAULT;
         // -1 is Activity.RESULT_OK; cancelled or failed picks do nothing.
-        if (result.resultCode == -1) {
+        if (result.resultCode == Activity.RESULT_OK) {
           Intent intent = result.data;
           // A missing data intent or Uri loads nothing.
           Uri uriSelected = intent != null ? intent.getData() : null;

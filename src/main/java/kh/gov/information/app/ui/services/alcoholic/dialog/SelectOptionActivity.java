@@ -53,7 +53,7 @@ public final class SelectOptionActivity extends BaseActivity {
             selectedItems.removeIf(item -> !((address.Address) item).selected);
             Intent intent = new Intent();
             intent.putExtra("EXTRA_SELECTED_OPTION", new OptionSelection(selectedItems));
-            setResult(-1, intent);
+            setResult(RESULT_OK, intent);
             finish();
             super.onBackPressed();
             return;

@@ -436,7 +436,7 @@ public final class AdStep1Activity extends BaseActivity {
     public final void onActivityResult(int requestCode, int originalResult, Intent data) {
         super.onActivityResult(requestCode, originalResult, data);
         // -1 is Activity.RESULT_OK; cancelled or failed results change nothing.
-        if (originalResult == -1) {
+        if (originalResult == RESULT_OK) {
             Serializable result;
             OptionSelection selection;
             // data can be null even with RESULT_OK, so a missing intent is treated like a missing

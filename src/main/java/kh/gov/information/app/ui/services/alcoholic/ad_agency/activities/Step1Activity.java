@@ -474,9 +474,9 @@ public final class Step1Activity extends BaseActivity {
     @Override
     public final void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // A RESULT_OK (-1) return under request 30002 ends this screen with RESULT_OK.
-        if (requestCode == 30002 && resultCode == -1) {
-            setResult(-1);
+        // A RESULT_OK return under request 30002 ends this screen with RESULT_OK.
+        if (requestCode == 30002 && resultCode == RESULT_OK) {
+            setResult(RESULT_OK);
             finish();
         }
     }

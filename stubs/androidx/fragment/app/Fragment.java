@@ -235,10 +235,6 @@ public class Fragment implements LifecycleOwner {
     }
 
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        return onCreateView(inflater, container);
-    }
-
-    public View onCreateView(LayoutInflater inflater, ViewGroup container) {
         return createView(inflater, container);
     }
 

@@ -9,6 +9,7 @@ import app.ui.binding.FrameInfoBinding;
 import app.ui.support.Dispatcher;
 import androidx.viewbinding.ViewBindings;
 
+import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -42,7 +43,7 @@ public final class RadioListFragment extends Fragment {
     }
 
     @Override
-    public final View onCreateView(LayoutInflater inflater, ViewGroup viewGroup) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup viewGroup, Bundle savedInstanceState) {
         Checks.checkNotNullParameter(inflater, "inflater");
         View inflate = inflater.inflate(R.layout.frame_info, viewGroup, false);
         // i tracks the id being looked up, so the exception below names the first view that was

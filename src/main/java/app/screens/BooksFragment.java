@@ -150,7 +150,7 @@ public final class BooksFragment extends Fragment {
     }
 
     @Override
-    public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Checks.checkNotNullParameter(inflater, "inflater");
         View view = inflater.inflate(2131558522, container, false);
         int idx = 2131362175;

@@ -10,6 +10,7 @@ import app.ui.support.Dispatcher;
 import app.utils.AndroidUtils;
 
 import android.app.Activity;
+import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -35,7 +36,7 @@ public final class CategoriesFragment extends Fragment {
    }
 
    @Override
-   public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
+   public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
       Checks.checkNotNullParameter(inflater, "inflater");
       this.binding = FrameInfoBinding.inflate(inflater, container);
       // Four columns on large screens, two otherwise.

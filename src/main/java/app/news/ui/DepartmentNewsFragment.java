@@ -53,7 +53,7 @@ public final class DepartmentNewsFragment extends BaseFragment {
     }
 
     @Override
-    public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(2131558515, null, false);
         // missingId is set before each lookup, so the exception below names the first view that
         // was not found.

@@ -76,7 +76,7 @@ public final class ImagePreviewDialog extends DialogFragment {
     }
 
     @Override
-    public View onCreateView(LayoutInflater inflater, ViewGroup container) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Checks.checkParameterNotNull(inflater, "inflater");
         View inflate = inflater.inflate(R.layout.layout_image_preview, container, false);
         Checks.checkExpressionNotNull(inflate, "inflate(...)");

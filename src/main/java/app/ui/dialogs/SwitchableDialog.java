@@ -125,7 +125,7 @@ public final class SwitchableDialog extends DialogFragment {
     }
 
     @Override
-    public View onCreateView(LayoutInflater inflater, ViewGroup container) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         switch (mode) {
             case 0: {
                 Checks.checkParameterNotNull(inflater, "inflater");

@@ -67,7 +67,7 @@ public final class DepartmentNewsFragment extends Fragment
 
 
 	@Override
-	public View onCreateView(LayoutInflater inflater, ViewGroup container)
+	public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState)
 	{
 		binding = ActivityBinding.inflate(getLayoutInflater());
 

@@ -1,6 +1,7 @@
 package kh.gov.information.app.ui.home
 
 import android.content.SharedPreferences
+import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -40,7 +41,7 @@ class HomeFragment : Fragment() {
         container.layoutParams = params
     }
 
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?): View {
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val view = inflater.inflate(R.layout.player, container, false)
         val adView = ViewBindings.findChildViewById(view, R.id.adView) as AdView?
             ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(R.id.adView))

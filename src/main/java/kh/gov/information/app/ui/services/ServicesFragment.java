@@ -9,6 +9,7 @@ import binding.ELibraryBinding;
 import fragments.BaseFragment;
 
 import android.app.Activity;
+import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -62,7 +63,7 @@ public final class ServicesFragment extends BaseFragment {
     }
 
     @Override
-    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedInstanceState) {
         int screenWidth;
         ArrayList arrayList;
         Checks.checkNotNullParameter(layoutInflater, "inflater");

@@ -137,7 +137,7 @@ public final class ApplicationsFragment extends Fragment
                 if (swipeRefreshLayout != null) {
                     this.binding = new Ac((LinearLayout) inflate, infoView, recyclerView, swipeRefreshLayout);
                     
-                    BaseBundle bundle = this.mArguments;
+                    BaseBundle bundle = getArguments();
                     // With no arguments, or no "position" key, the tab falls back to 0.
                     this.position = bundle != null ? bundle.getInt("position") : 0;
                     

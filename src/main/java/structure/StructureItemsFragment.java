@@ -56,7 +56,7 @@ public final class StructureItemsFragment extends Fragment {
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         this.hostActivity = requireActivity();
-        Bundle bundle2 = this.mArguments;
+        Bundle bundle2 = getArguments();
         if (bundle2 != null) {
             // structure stays null without arguments, and onCreateView then fails its non-null
             // check before the request is sent.

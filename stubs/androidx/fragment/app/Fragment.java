@@ -16,9 +16,7 @@ import androidx.lifecycle.LifecycleRegistry;
 
 
 public class Fragment implements LifecycleOwner {
-    public Bundle arguments;
-    public Bundle I;
-    public Bundle mArguments;
+    private Bundle arguments;
     public boolean called;
     public Object owner;
     public Activity hostActivity;
@@ -42,12 +40,10 @@ public class Fragment implements LifecycleOwner {
     // arguments
     public void setArguments(Bundle args) {
         this.arguments = args;
-        this.I = args;
-        this.mArguments = args;
     }
 
     public Bundle getArguments() {
-        return arguments != null ? arguments : (I != null ? I : mArguments);
+        return arguments;
     }
 
     public Bundle requireArguments() {
@@ -307,11 +303,6 @@ public class Fragment implements LifecycleOwner {
 
     // driven by FragmentManager
     void performAttach(FragmentManager manager, FragmentHostCallback fragmentHost) {
-        // Kotlin callers assign the arguments field directly; the other names of it follow.
-        if (arguments != null) {
-            I = arguments;
-            mArguments = arguments;
-        }
         mFragmentManager = manager;
         host = fragmentHost;
         mAdded = true;

@@ -35,7 +35,7 @@ class RadioStationsFragment : Fragment() {
         binding = RadioStationsBinding.inflate(inflater, container, false)
         // Throws if the department argument is missing, because null cannot be cast to the
         // non-null Department type.
-        dept = I?.getSerializable("department") as Department
+        dept = arguments?.getSerializable("department") as Department
 
         if (dept.additional.isNullOrEmpty()) {
             binding!!.info.showMessage(n(R.string.message_no_data))

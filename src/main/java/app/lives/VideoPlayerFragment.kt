@@ -50,7 +50,7 @@ class VideoPlayerFragment : Fragment() {
     ): View {
         // Inflate the layout for this fragment
         binding = DataRepository.inflate(inflater, container, false)
-        dept = I?.getSerializable("department") as Department
+        dept = arguments?.getSerializable("department") as Department
 
         if (dept.additional.isNullOrEmpty()) {
             binding!!.info.showMessage(n(R.string.message_no_data))

@@ -131,7 +131,7 @@ public final class BooksFragment extends Fragment {
         super.onCreate(savedInstanceState);
         // owner is resolved before any view exists.
         this.owner = this.resolveOwner();
-        Bundle args = this.arguments;
+        Bundle args = getArguments();
         if (args != null) {
             String value;
             if (args != null) {
@@ -142,7 +142,7 @@ public final class BooksFragment extends Fragment {
 
             // Missing "ID" or "types" arguments become "", so loadBooks never sees null.
             this.id = value == null ? "" : value;
-            args = this.arguments;
+            args = getArguments();
             value = args != null ? args.getString("types") : null;
             this.type = value == null ? "" : value;
         }

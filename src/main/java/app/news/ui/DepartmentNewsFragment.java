@@ -45,7 +45,7 @@ public final class DepartmentNewsFragment extends BaseFragment {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         activity = requireActivity();
-        if (mArguments != null) {
+        if (getArguments() != null) {
             // department stays null when no arguments were set, and onCreateView then fails its
             // null check.
             department = (Department) requireArguments().getSerializable("data");

@@ -48,7 +48,7 @@ public final class ApplicationsFragment extends Fragment
 
     @Override
     public final void onDestroyView() {
-        called = true;
+        super.onDestroyView();
         // The binding is only usable between onCreateView and onDestroyView.
         this.binding = null;
     }

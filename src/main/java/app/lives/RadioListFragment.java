@@ -33,13 +33,13 @@ public final class RadioListFragment extends Fragment {
     public final void onDestroyView() {
         // Dropping the binding once the view is destroyed means later reads through
         // Checks.checkNotNull throw rather than reach a destroyed view.
-        this.called = true;
+        super.onDestroyView();
         this.binding = null;
     }
 
     @Override
     public final void onDetach() {
-        this.called = true;
+        super.onDetach();
     }
 
     @Override

@@ -34,13 +34,13 @@ public final class TvListFragment extends Fragment {
     public final void onDestroyView() {
         // Clearing the binding makes later reads through Checks.checkNotNull throw instead of
         // reaching a destroyed view.
-        this.called = true;
+        super.onDestroyView();
         this.binding = null;
     }
 
     @Override
     public final void onDetach() {
-        this.called = true;
+        super.onDetach();
     }
 
     @Override

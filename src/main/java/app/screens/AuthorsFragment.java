@@ -37,7 +37,7 @@ public final class AuthorsFragment extends Fragment {
    public final void onDestroyView() {
       // Once binding is null, every later Checks.checkNotNull(binding) throws until onCreateView
       // runs again.
-      this.called = true;
+      super.onDestroyView();
       this.binding = null;
    }
 

@@ -31,7 +31,7 @@ public final class CategoriesFragment extends Fragment {
    public final void onDestroyView() {
       // After this, every binding access through Checks.checkNotNull throws until the view is
       // recreated.
-      this.called = true;
+      super.onDestroyView();
       this.binding = null;
    }
 

@@ -36,7 +36,7 @@ public final class HomeFragment2 extends Fragment {
 
    @Override
    public final void onDestroyView() {
-      this.called = true;
+      super.onDestroyView();
       this.binding = null;
    }
 

@@ -65,7 +65,7 @@ public final class SwitchableDialog extends DialogFragment {
     public void onStart() {
         switch (mode) {
             case 0: {
-                called = true;
+                super.onStart();
 
                 Dialog dialog = this.dialog;
                 Checks.checkNotNull(dialog);
@@ -82,7 +82,7 @@ public final class SwitchableDialog extends DialogFragment {
             }
             // Any mode other than 0 follows this branch.
             default: {
-                called = true;
+                super.onStart();
 
                 Dialog dialog = this.dialog;
                 Checks.checkNotNull(dialog);

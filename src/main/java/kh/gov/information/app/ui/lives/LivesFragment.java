@@ -56,7 +56,7 @@ public final class LivesFragment extends Fragment {
     public final void onDestroyView() {
         // Dropping binding releases the view tree. setupTabs checks binding for null on each use
         // and throws if it runs after this.
-        called = true;
+        super.onDestroyView();
         binding = null;
     }
 

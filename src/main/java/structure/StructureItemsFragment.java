@@ -68,13 +68,8 @@ public final class StructureItemsFragment extends Fragment {
     @Override
     public final View onCreateView(LayoutInflater paramLayoutInflater, ViewGroup paramViewGroup, Bundle bundle) {
         Intrinsics.checkNotNullParameter(paramLayoutInflater, "inflater");
-        // Uses the fragment's own cached inflater rather than the parameter, creating it once if
-        // absent.
-        LayoutInflater layoutInflater = this.mLayoutInflater;
-        if (layoutInflater == null) {
-            layoutInflater = onGetLayoutInflater(null);
-            this.mLayoutInflater = layoutInflater;
-        }
+        // Uses the fragment's own inflater rather than the parameter.
+        LayoutInflater layoutInflater = getLayoutInflater();
         // Inflated without a parent; the fragment framework attaches the returned root.
         View view = layoutInflater.inflate(2131558536, null, false);
         // i tracks the ID being looked up, so the error below can name whichever child view is

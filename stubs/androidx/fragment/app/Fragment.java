@@ -19,9 +19,6 @@ public class Fragment implements LifecycleOwner {
     private Bundle arguments;
     public boolean called;
     public Object owner;
-    public Activity hostActivity;
-    public Context hostContext;
-    public LayoutInflater mLayoutInflater;
     public FragmentHostCallback host;
     public FragmentManager mFragmentManager;
     public FragmentManager mChildFragmentManager;
@@ -128,9 +125,6 @@ public class Fragment implements LifecycleOwner {
     }
 
     public Activity getHostActivity() {
-        if (hostActivity != null) {
-            return hostActivity;
-        }
         return host == null ? null : host.activity;
     }
 

@@ -268,11 +268,8 @@ public final class NewsListFragment extends Fragment {
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup container, Bundle bundle) {
         Checks.checkNotNullParameter(layoutInflater, "inflater");
-        // Inflates through the cached inflater, not the one passed in.
-        if (this.mLayoutInflater == null) {
-            this.mLayoutInflater = onGetLayoutInflater(null);
-        }
-        LayoutInflater localLayout = this.mLayoutInflater;
+        // Inflates through the fragment's own inflater, not the one passed in.
+        LayoutInflater localLayout = getLayoutInflater();
         this.binding = ActivityBinding.inflate(localLayout);
         Activity activity = requireActivity();
         this.adapter = new NewsFeedAdapter(activity);

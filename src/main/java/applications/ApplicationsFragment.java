@@ -7,6 +7,7 @@ import checks.Checks;
 import android.app.Activity;
 import android.app.Dialog;
 import android.os.BaseBundle;
+import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -47,7 +48,7 @@ public final class ApplicationsFragment extends Fragment
 
     @Override
     public final void onDestroyView() {
-        called = true;
+        super.onDestroyView();
         // The binding is only usable between onCreateView and onDestroyView.
         this.binding = null;
     }
@@ -121,7 +122,7 @@ public final class ApplicationsFragment extends Fragment
     }
 
     @Override
-    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedInstanceState) {
         Checks.checkNotNullParameter(layoutInflater, "inflater");
         
         // Not attached to the parent, since the root is returned to the framework below.
@@ -136,7 +137,7 @@ public final class ApplicationsFragment extends Fragment
                 if (swipeRefreshLayout != null) {
                     this.binding = new Ac((LinearLayout) inflate, infoView, recyclerView, swipeRefreshLayout);
                     
-                    BaseBundle bundle = this.mArguments;
+                    BaseBundle bundle = getArguments();
                     // With no arguments, or no "position" key, the tab falls back to 0.
                     this.position = bundle != null ? bundle.getInt("position") : 0;
                     

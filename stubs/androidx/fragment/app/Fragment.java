@@ -16,14 +16,9 @@ import androidx.lifecycle.LifecycleRegistry;
 
 
 public class Fragment implements LifecycleOwner {
-    public Bundle arguments;
-    public Bundle I;
-    public Bundle mArguments;
+    private Bundle arguments;
     public boolean called;
     public Object owner;
-    public Activity hostActivity;
-    public Context hostContext;
-    public LayoutInflater mLayoutInflater;
     public FragmentHostCallback host;
     public FragmentManager mFragmentManager;
     public FragmentManager mChildFragmentManager;
@@ -42,12 +37,10 @@ public class Fragment implements LifecycleOwner {
     // arguments
     public void setArguments(Bundle args) {
         this.arguments = args;
-        this.I = args;
-        this.mArguments = args;
     }
 
     public Bundle getArguments() {
-        return arguments != null ? arguments : (I != null ? I : mArguments);
+        return arguments;
     }
 
     public Bundle requireArguments() {
@@ -132,9 +125,6 @@ public class Fragment implements LifecycleOwner {
     }
 
     public Activity getHostActivity() {
-        if (hostActivity != null) {
-            return hostActivity;
-        }
         return host == null ? null : host.activity;
     }
 
@@ -235,10 +225,6 @@ public class Fragment implements LifecycleOwner {
     }
 
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        return onCreateView(inflater, container);
-    }
-
-    public View onCreateView(LayoutInflater inflater, ViewGroup container) {
         return createView(inflater, container);
     }
 
@@ -311,11 +297,6 @@ public class Fragment implements LifecycleOwner {
 
     // driven by FragmentManager
     void performAttach(FragmentManager manager, FragmentHostCallback fragmentHost) {
-        // Kotlin callers assign the arguments field directly; the other names of it follow.
-        if (arguments != null) {
-            I = arguments;
-            mArguments = arguments;
-        }
         mFragmentManager = manager;
         host = fragmentHost;
         mAdded = true;

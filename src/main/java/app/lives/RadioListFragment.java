@@ -9,6 +9,7 @@ import app.ui.binding.FrameInfoBinding;
 import app.ui.support.Dispatcher;
 import androidx.viewbinding.ViewBindings;
 
+import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -32,17 +33,17 @@ public final class RadioListFragment extends Fragment {
     public final void onDestroyView() {
         // Dropping the binding once the view is destroyed means later reads through
         // Checks.checkNotNull throw rather than reach a destroyed view.
-        this.called = true;
+        super.onDestroyView();
         this.binding = null;
     }
 
     @Override
     public final void onDetach() {
-        this.called = true;
+        super.onDetach();
     }
 
     @Override
-    public final View onCreateView(LayoutInflater inflater, ViewGroup viewGroup) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup viewGroup, Bundle savedInstanceState) {
         Checks.checkNotNullParameter(inflater, "inflater");
         View inflate = inflater.inflate(R.layout.frame_info, viewGroup, false);
         // i tracks the id being looked up, so the exception below names the first view that was

@@ -1,6 +1,7 @@
 package app.screens;
 
 import android.app.Activity;
+import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -36,12 +37,12 @@ public final class AuthorsFragment extends Fragment {
    public final void onDestroyView() {
       // Once binding is null, every later Checks.checkNotNull(binding) throws until onCreateView
       // runs again.
-      this.called = true;
+      super.onDestroyView();
       this.binding = null;
    }
 
    @Override
-   public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
+   public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
       Checks.checkNotNullParameter(inflater, "inflater");
       View view = inflater.inflate(2131558521, container, false);
       // idx always holds the id currently being looked up, so the exception at the end names the

@@ -10,6 +10,7 @@ import app.ui.support.Dispatcher;
 import app.utils.AndroidUtils;
 
 import android.app.Activity;
+import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -30,12 +31,12 @@ public final class CategoriesFragment extends Fragment {
    public final void onDestroyView() {
       // After this, every binding access through Checks.checkNotNull throws until the view is
       // recreated.
-      this.called = true;
+      super.onDestroyView();
       this.binding = null;
    }
 
    @Override
-   public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
+   public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
       Checks.checkNotNullParameter(inflater, "inflater");
       this.binding = FrameInfoBinding.inflate(inflater, container);
       // Four columns on large screens, two otherwise.

@@ -7,7 +7,7 @@ import androidx.lifecycle.LifecycleRegistry;
 import app.screens.AuthorsFragment;
 import app.screens.BooksFragment;
 import app.screens.CategoriesFragment;
-import app.screens.HomeFragment2;
+import app.screens.LibraryHomeFragment;
 
 import applications.ApplicationsFragment;
 
@@ -43,7 +43,7 @@ public final class LibraryPagerAdapter extends FragmentStateAdapter {
             case 0:
                 switch (position) {
                     case 0:
-                        return new HomeFragment2();
+                        return new LibraryHomeFragment();
                     case 1:
                         return new BooksFragment();
                     case 2:

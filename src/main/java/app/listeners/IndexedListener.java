@@ -20,7 +20,7 @@ import app.ui.binding.InfoRecyclerBinding;
 import app.screens.AuthorsFragment;
 import app.screens.BooksFragment;
 import app.screens.CategoriesFragment;
-import app.screens.HomeFragment2;
+import app.screens.LibraryHomeFragment;
 
 import com.google.android.gms.internal.ads.eh;
 import com.google.android.material.navigation.NavigationBarView;
@@ -238,7 +238,7 @@ public final class IndexedListener implements ToggleCallback, ResultListener, Na
                 return;
             }
             case 25: {
-                HomeFragment2 fragment = (HomeFragment2) capture;
+                LibraryHomeFragment fragment = (LibraryHomeFragment) capture;
                 if (ok && fragment.binding != null) {
                     ArrayList home = new ArrayList((List) store().i);
                     fragment.adapter = new LibraryAdapter(home, fragment.requireActivity());

@@ -13,7 +13,7 @@ import kh.gov.information.app.ui.services.ServicesFragment;
  * is read from the fragment chosen by mode.
  */
 public final class GridSpanSizeLookup extends GridLayoutManager.SpanSizeLookup {
-    public final int mode; // 0=BooksFragment, 1=HomeFragment2, else=ServicesFragment
+    public final int mode; // 0=BooksFragment, 1=LibraryHomeFragment, else=ServicesFragment
     public final Fragment fragment;
     public final int spanCount;
 
@@ -37,7 +37,7 @@ public final class GridSpanSizeLookup extends GridLayoutManager.SpanSizeLookup {
                 }
                 return adapter.getItemViewType(position) != 1 ? spanCount : 1;
             case 1:
-                LibraryAdapter libAdapter = ((HomeFragment2) fragment).adapter;
+                LibraryAdapter libAdapter = ((LibraryHomeFragment) fragment).adapter;
                 if (libAdapter == null) {
                     Checks.throwUninitializedProperty("adapter");
                     throw (RuntimeException)null;

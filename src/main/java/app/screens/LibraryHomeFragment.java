@@ -23,10 +23,10 @@ import com.google.android.gms.internal.ads.jj;
 import kh.gov.information.app.common.views.InfoView;
 
 /**
- * Home screen. It requests its content once per view creation and shows the loading state until
+ * E-library home tab. It requests its content once per view creation and shows the loading state until
  * the result arrives.
  */
-public final class HomeFragment2 extends Fragment {
+public final class LibraryHomeFragment extends Fragment {
    /**
     * GridSpanSizeLookup in mode 1 reads this field and throws while it is null.
     */

@@ -7,7 +7,7 @@ import android.os.Build;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import com.google.android.gms.internal.ads.ti;
+import com.google.android.gms.internal.ads.AdStep1Binding;
 
 import java.util.List;
 import java.util.Map;
@@ -60,7 +60,7 @@ public final class AdStep1Callbacks implements ActivityResultCallback, ToggleCal
                     // click fetches again.
                     List items = locationApi.extras;
                     activity.tempOptions = items;
-                    ti adStep1Binding2 = activity.binding;
+                    AdStep1Binding adStep1Binding2 = activity.binding;
                     if (adStep1Binding2 != null) {
                         KHTextView txtProOrigin = (KHTextView) adStep1Binding2.n;
                         Checks.checkNotNullExpressionValue(txtProOrigin, "txtProOrigin");
@@ -72,7 +72,7 @@ public final class AdStep1Callbacks implements ActivityResultCallback, ToggleCal
                 }
                 // This is reached whether on is true or false, so the InfoView is hidden on both
                 // outcomes.
-                ti adStep1Binding = activity.binding;
+                AdStep1Binding adStep1Binding = activity.binding;
                 if (adStep1Binding != null) {
                     ((InfoView) adStep1Binding.c).hide();
                     return;
@@ -88,7 +88,7 @@ public final class AdStep1Callbacks implements ActivityResultCallback, ToggleCal
                     activity.loadOptionLists();
                 }
                 // The InfoView is hidden whether or not on is true.
-                ti adStep1Binding = activity.binding;
+                AdStep1Binding adStep1Binding = activity.binding;
                 if (adStep1Binding != null) {
                     ((InfoView) adStep1Binding.c).hide();
                     return;
@@ -110,7 +110,7 @@ public final class AdStep1Callbacks implements ActivityResultCallback, ToggleCal
         AdStep1Activity activity = this.activity;
         Checks.checkNotNullParameter(activity, "this$0");
         if (show) {
-            ti adStep1Binding = activity.binding;
+            AdStep1Binding adStep1Binding = activity.binding;
             if (adStep1Binding != null) {
                 ((LinearLayout) adStep1Binding.d).setVisibility(View.GONE);
                 return;
@@ -119,7 +119,7 @@ public final class AdStep1Callbacks implements ActivityResultCallback, ToggleCal
                 throw null;
             }
         }
-        ti adStep1Binding2 = activity.binding;
+        AdStep1Binding adStep1Binding2 = activity.binding;
         if (adStep1Binding2 != null) {
             ((LinearLayout) adStep1Binding2.d).setVisibility(View.VISIBLE);
         } else {
@@ -190,7 +190,7 @@ public final class AdStep1Callbacks implements ActivityResultCallback, ToggleCal
                     String filePathFromUri = AppUtils.getFilePathFromUri(
                             activity.getActivity(), uri
                     );
-                    ti adStep1Binding = activity.binding;
+                    AdStep1Binding adStep1Binding = activity.binding;
                     if (adStep1Binding != null) {
                         ((KHTextView) adStep1Binding.h).setText(filePathFromUri);
                         return;

@@ -3,7 +3,7 @@ package app.ad.step1;
 import android.app.Dialog;
 import android.view.View;
 
-import com.google.android.gms.internal.ads.ti;
+import com.google.android.gms.internal.ads.AdStep1Binding;
 
 import java.util.List;
 
@@ -48,7 +48,7 @@ public final class AdStep1ClickListener implements View.OnClickListener {
             case 1: {
                 int NO_REQUEST_CODE = AdStep1Activity.NO_REQUEST_CODE;
                 Checks.checkNotNullParameter(activity, "this$0");
-                ti adStep1Binding = activity.binding;
+                AdStep1Binding adStep1Binding = activity.binding;
                 if (adStep1Binding != null) {
                     KHTextView txtType = (KHTextView) adStep1Binding.o;
                     Checks.checkNotNullExpressionValue(txtType, "txtProType");
@@ -62,7 +62,7 @@ public final class AdStep1ClickListener implements View.OnClickListener {
             case 2: {
                 int NO_REQUEST_CODE = AdStep1Activity.NO_REQUEST_CODE;
                 Checks.checkNotNullParameter(activity, "this$0");
-                ti adStep1Binding2 = activity.binding;
+                AdStep1Binding adStep1Binding2 = activity.binding;
                 if (adStep1Binding2 != null) {
                     KHTextView txtCity = (KHTextView) adStep1Binding2.i;
                     Checks.checkNotNullExpressionValue(txtCity, "txtCity");
@@ -94,7 +94,7 @@ public final class AdStep1ClickListener implements View.OnClickListener {
                 // With no district list, or with zero or one entry, no sheet opens. The request is
                 // sent at once with the district tag text, or with "" when the tag is unset.
                 if (mainList == null || mainList.isEmpty() || mainList.size() == 1) {
-                    ti adStep1Binding3 = activity.binding;
+                    AdStep1Binding adStep1Binding3 = activity.binding;
                     String districtValue;
                     if (adStep1Binding3 != null) {
                         Object tag = ((KHTextView) adStep1Binding3.k).getTag();
@@ -112,7 +112,7 @@ public final class AdStep1ClickListener implements View.OnClickListener {
                     );
                     return;
                 }
-                ti adStep1Binding4 = activity.binding;
+                AdStep1Binding adStep1Binding4 = activity.binding;
                 if (adStep1Binding4 != null) {
                     KHTextView txtDistict = (KHTextView) adStep1Binding4.k;
                     Checks.checkNotNullExpressionValue(txtDistict, "txtDistict");
@@ -146,7 +146,7 @@ public final class AdStep1ClickListener implements View.OnClickListener {
                     activity.sendAdRequestWithOptions(activity.mainAdInfo, activity.extraAdInfo, Boolean.TRUE);
                     return;
                 }
-                ti adStep1Binding5 = activity.binding;
+                AdStep1Binding adStep1Binding5 = activity.binding;
                 if (adStep1Binding5 != null) {
                     KHTextView txtCommune = (KHTextView) adStep1Binding5.j;
                     Checks.checkNotNullExpressionValue(txtCommune, "txtCommune");
@@ -195,7 +195,7 @@ public final class AdStep1ClickListener implements View.OnClickListener {
                     );
                     return;
                 }
-                ti adStep1Binding6 = activity.binding;
+                AdStep1Binding adStep1Binding6 = activity.binding;
                 if (adStep1Binding6 != null) {
                     KHTextView txtVillage = (KHTextView) adStep1Binding6.p;
                     Checks.checkNotNullExpressionValue(txtVillage, "txtVillage");
@@ -213,7 +213,7 @@ public final class AdStep1ClickListener implements View.OnClickListener {
                 // AdStep1Callbacks stores the list, opens the sheet when toggled on and hides this
                 // loading view.
                 if (activity.tempOptions.isEmpty()) {
-                    ti adStep1Binding7 = activity.binding;
+                    AdStep1Binding adStep1Binding7 = activity.binding;
                     if (adStep1Binding7 != null) {
                         ((InfoView) adStep1Binding7.c).showLoading();
                         AuthState authState = new AuthState(activity);
@@ -246,7 +246,7 @@ public final class AdStep1ClickListener implements View.OnClickListener {
                     }
                 }
                 List items = activity.tempOptions;
-                ti adStep1Binding8 = activity.binding;
+                AdStep1Binding adStep1Binding8 = activity.binding;
                 if (adStep1Binding8 != null) {
                     KHTextView txtProOrigin = (KHTextView) adStep1Binding8.n;
                     Checks.checkNotNullExpressionValue(txtProOrigin, "txtProOrigin");

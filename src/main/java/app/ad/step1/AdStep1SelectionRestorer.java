@@ -1,6 +1,6 @@
 package app.ad.step1;
 
-import com.google.android.gms.internal.ads.ti;
+import com.google.android.gms.internal.ads.AdStep1Binding;
 
 import java.util.Iterator;
 import java.util.List;
@@ -47,7 +47,7 @@ public final class AdStep1SelectionRestorer implements ToggleCallback {
             case 0: {
                 int NO_REQUEST_CODE = AdStep1Activity.NO_REQUEST_CODE;
                 Checks.checkNotNullParameter(activity, "this$0");
-                ti adStep1Binding = activity.binding;
+                AdStep1Binding adStep1Binding = activity.binding;
                 if (adStep1Binding == null) {
                     Checks.throwUninitializedProperty("binding");
                     throw null;
@@ -134,7 +134,7 @@ public final class AdStep1SelectionRestorer implements ToggleCallback {
                             // cleared.
                             for (Address village : (List<Address>) villageList) {
                                 String key = village.value;
-                                ti adStep1Binding2 = activity.binding;
+                                AdStep1Binding adStep1Binding2 = activity.binding;
                                 if (adStep1Binding2 == null) {
                                     Checks.throwUninitializedProperty("binding");
                                     throw null;
@@ -146,7 +146,7 @@ public final class AdStep1SelectionRestorer implements ToggleCallback {
                             }
                         }
                         List villages = activity.dateAdInfo.children;
-                        ti adStep1Binding3 = activity.binding;
+                        AdStep1Binding adStep1Binding3 = activity.binding;
                         if (adStep1Binding3 == null) {
                             Checks.throwUninitializedProperty("binding");
                             throw null;
@@ -161,7 +161,7 @@ public final class AdStep1SelectionRestorer implements ToggleCallback {
             default: {
                 int NO_REQUEST_CODE = AdStep1Activity.NO_REQUEST_CODE;
                 Checks.checkNotNullParameter(activity, "this$0");
-                ti adStep1Binding4 = activity.binding;
+                AdStep1Binding adStep1Binding4 = activity.binding;
                 if (adStep1Binding4 == null) {
                     Checks.throwUninitializedProperty("binding");
                     throw null;
@@ -221,7 +221,7 @@ public final class AdStep1SelectionRestorer implements ToggleCallback {
                             // the last match becomes dateAdInfo.
                             for (Address communeOption : (List<Address>) communeList) {
                                 String key = communeOption.value;
-                                ti binding2 = activity.binding;
+                                AdStep1Binding binding2 = activity.binding;
                                 if (binding2 == null) {
                                     Checks.throwUninitializedProperty("binding");
                                     throw null;
@@ -233,7 +233,7 @@ public final class AdStep1SelectionRestorer implements ToggleCallback {
                             }
                         }
                         List commune = activity.extraAdInfo.children;
-                        ti binding4 = activity.binding;
+                        AdStep1Binding binding4 = activity.binding;
                         if (binding4 == null) {
                             Checks.throwUninitializedProperty("binding");
                             throw null;

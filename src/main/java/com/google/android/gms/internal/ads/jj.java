@@ -159,7 +159,7 @@ public final class jj implements Callback<ResponseBody>, Listener {
         // The pick becomes AdStep1's record of that level; a changed level clears the ones below.
         if (F instanceof AdStep1Activity) {
             AdStep1Activity form = (AdStep1Activity) F;
-            ti binding = form.binding;
+            AdStep1Binding binding = form.binding;
             if (field == binding.i && option != form.mainAdInfo) {
                 form.mainAdInfo = option;
                 form.extraAdInfo = new Address(null, null, null, false, null, false, 127);

@@ -43,7 +43,7 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 
 import com.google.android.gms.internal.ads.jj;
-import com.google.android.gms.internal.ads.ti;
+import com.google.android.gms.internal.ads.AdStep1Binding;
 
 import androidx.activity.result.ActivityResultLauncher;
 
@@ -69,7 +69,7 @@ import options.OptionSelection;
 public final class AdStep1Activity extends BaseActivity {
 
     public static final int NO_REQUEST_CODE = 0;
-    public ti binding;
+    public AdStep1Binding binding;
     /**
      * Filled only by loadOptionLists and never cleared in this class.
      */
@@ -176,7 +176,7 @@ public final class AdStep1Activity extends BaseActivity {
             Boolean selectFirstOptionFirst
     ) {
         // Throws through Checks.throwUninitialized if onCreate has not yet assigned binding.
-        ti currentBinding = this.binding;
+        AdStep1Binding currentBinding = this.binding;
         if (currentBinding == null) {
             Checks.throwUninitialized("binding");
             throw null;
@@ -206,7 +206,7 @@ public final class AdStep1Activity extends BaseActivity {
     }
 
     public final void sendAdRequestWithText(Address id, String note, Boolean onSuccess) {
-        ti currentBinding = this.binding;
+        AdStep1Binding currentBinding = this.binding;
         if (currentBinding == null) {
             Checks.throwUninitialized("binding");
             throw null;
@@ -248,7 +248,7 @@ public final class AdStep1Activity extends BaseActivity {
             Address third,
             Boolean onSuccess
     ) {
-        ti currentBinding = this.binding;
+        AdStep1Binding currentBinding = this.binding;
         if (currentBinding == null) {
             Checks.throwUninitialized("binding");
             throw null;
@@ -339,7 +339,7 @@ public final class AdStep1Activity extends BaseActivity {
 
     public final void clearLinkField() {
         this.linkAdInfo = new Address(null, null, null, false, null, false, 127);
-        ti currentBinding = this.binding;
+        AdStep1Binding currentBinding = this.binding;
         if (currentBinding == null) {
             Checks.throwUninitialized("binding");
             throw null;
@@ -371,7 +371,7 @@ public final class AdStep1Activity extends BaseActivity {
      */
     public final void clearDateField() {
         this.dateAdInfo = new Address(null, null, null, false, null, false, 127);
-        ti currentBinding = this.binding;
+        AdStep1Binding currentBinding = this.binding;
         if (currentBinding == null) {
             Checks.throwUninitialized("binding");
             throw null;
@@ -473,7 +473,7 @@ public final class AdStep1Activity extends BaseActivity {
                 int CHECK_APPOINTMENT_STATUS_REQUEST_CODE = 20002;
                 if (requestCode != CHECK_APPOINTMENT_STATUS_REQUEST_CODE) return;
 
-                ti binding = this.binding;
+                AdStep1Binding binding = this.binding;
                 if (binding == null) {
                     Checks.throwUninitialized("binding");
                     throw null;
@@ -739,7 +739,7 @@ public final class AdStep1Activity extends BaseActivity {
                 // values.
                 optionContainer.addView(selectedView);
             } else {
-                ti binding = this.binding;
+                AdStep1Binding binding = this.binding;
                 if (binding == null) {
                     Checks.throwUninitialized("binding");
                     throw null;
@@ -843,7 +843,7 @@ public final class AdStep1Activity extends BaseActivity {
                                                                                                         // binding must be assigned before anything below
                                                                                                         // runs, since every later access goes through
                                                                                                         // Checks.throwUninitialized while it is null.
-                                                                                                        this.binding = new ti(
+                                                                                                        this.binding = new AdStep1Binding(
                                                                                                                 rootLayout,
                                                                                                                 categoryField,
                                                                                                                 tempField,
@@ -873,7 +873,7 @@ public final class AdStep1Activity extends BaseActivity {
                                                                                                         if (title == null) {
                                                                                                             title = "";
                                                                                                         }
-                                                                                                        ti nullCheckBinding = this.binding;
+                                                                                                        AdStep1Binding nullCheckBinding = this.binding;
                                                                                                         if (nullCheckBinding == null) {
                                                                                                             Checks.throwUninitialized("binding");
                                                                                                             throw null;

@@ -9,7 +9,7 @@ import android.view.View;
  * {@code l} file, {@code m} server, {@code n} size, {@code o} entity, {@code p} link; the root
  * is kept in {@code root}.
  */
-public final class ti {
+public final class AdStep1Binding {
 
     public final Object root;
     public final Object a;
@@ -29,7 +29,7 @@ public final class ti {
     public final Object o;
     public final Object p;
 
-    public ti(View root, View category, View temp, View infoView, View form, View optionContainer, View help,
+    public AdStep1Binding(View root, View category, View temp, View infoView, View form, View optionContainer, View help,
               Object toolbar, View extra, View alcoholType, View date, View socialMedia, View file, View server,
               View size, View entity, View link) {
         this.root = root;

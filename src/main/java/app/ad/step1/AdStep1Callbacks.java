@@ -62,7 +62,7 @@ public final class AdStep1Callbacks implements ActivityResultCallback, ToggleCal
                     activity.tempOptions = items;
                     AdStep1Binding adStep1Binding2 = activity.binding;
                     if (adStep1Binding2 != null) {
-                        KHTextView txtProOrigin = (KHTextView) adStep1Binding2.n;
+                        KHTextView txtProOrigin = (KHTextView) adStep1Binding2.originText;
                         Checks.checkNotNullExpressionValue(txtProOrigin, "txtProOrigin");
                         activity.showOptionSheet(items, txtProOrigin);
                     } else {
@@ -74,7 +74,7 @@ public final class AdStep1Callbacks implements ActivityResultCallback, ToggleCal
                 // outcomes.
                 AdStep1Binding adStep1Binding = activity.binding;
                 if (adStep1Binding != null) {
-                    ((InfoView) adStep1Binding.c).hide();
+                    ((InfoView) adStep1Binding.infoView).hide();
                     return;
                 } else {
                     Checks.throwUninitializedProperty("binding");
@@ -90,7 +90,7 @@ public final class AdStep1Callbacks implements ActivityResultCallback, ToggleCal
                 // The InfoView is hidden whether or not on is true.
                 AdStep1Binding adStep1Binding = activity.binding;
                 if (adStep1Binding != null) {
-                    ((InfoView) adStep1Binding.c).hide();
+                    ((InfoView) adStep1Binding.infoView).hide();
                     return;
                 } else {
                     Checks.throwUninitializedProperty("binding");
@@ -112,7 +112,7 @@ public final class AdStep1Callbacks implements ActivityResultCallback, ToggleCal
         if (show) {
             AdStep1Binding adStep1Binding = activity.binding;
             if (adStep1Binding != null) {
-                ((LinearLayout) adStep1Binding.d).setVisibility(View.GONE);
+                ((LinearLayout) adStep1Binding.formContainer).setVisibility(View.GONE);
                 return;
             } else {
                 Checks.throwUninitializedProperty("binding");
@@ -121,7 +121,7 @@ public final class AdStep1Callbacks implements ActivityResultCallback, ToggleCal
         }
         AdStep1Binding adStep1Binding2 = activity.binding;
         if (adStep1Binding2 != null) {
-            ((LinearLayout) adStep1Binding2.d).setVisibility(View.VISIBLE);
+            ((LinearLayout) adStep1Binding2.formContainer).setVisibility(View.VISIBLE);
         } else {
             Checks.throwUninitializedProperty("binding");
             throw null;
@@ -192,7 +192,7 @@ public final class AdStep1Callbacks implements ActivityResultCallback, ToggleCal
                     );
                     AdStep1Binding adStep1Binding = activity.binding;
                     if (adStep1Binding != null) {
-                        ((KHTextView) adStep1Binding.h).setText(filePathFromUri);
+                        ((KHTextView) adStep1Binding.filePathText).setText(filePathFromUri);
                         return;
                     } else {
                         Checks.throwUninitializedProperty("binding");

@@ -50,7 +50,7 @@ public final class AdStep1ClickListener implements View.OnClickListener {
                 Checks.checkNotNullParameter(activity, "this$0");
                 AdStep1Binding adStep1Binding = activity.binding;
                 if (adStep1Binding != null) {
-                    KHTextView txtType = (KHTextView) adStep1Binding.o;
+                    KHTextView txtType = (KHTextView) adStep1Binding.alcoholTypeText;
                     Checks.checkNotNullExpressionValue(txtType, "txtProType");
                     activity.showOptionSheet(activity.alcoholTypeOptions, txtType);
                     return;
@@ -64,7 +64,7 @@ public final class AdStep1ClickListener implements View.OnClickListener {
                 Checks.checkNotNullParameter(activity, "this$0");
                 AdStep1Binding adStep1Binding2 = activity.binding;
                 if (adStep1Binding2 != null) {
-                    KHTextView txtCity = (KHTextView) adStep1Binding2.i;
+                    KHTextView txtCity = (KHTextView) adStep1Binding2.provinceText;
                     Checks.checkNotNullExpressionValue(txtCity, "txtCity");
                     activity.showOptionSheet(activity.serverOptions, txtCity);
                     return;
@@ -97,7 +97,7 @@ public final class AdStep1ClickListener implements View.OnClickListener {
                     AdStep1Binding adStep1Binding3 = activity.binding;
                     String districtValue;
                     if (adStep1Binding3 != null) {
-                        Object tag = ((KHTextView) adStep1Binding3.k).getTag();
+                        Object tag = ((KHTextView) adStep1Binding3.districtText).getTag();
                         if (tag == null || (districtValue = tag.toString()) == null) {
                             districtValue = "";
                         }
@@ -114,7 +114,7 @@ public final class AdStep1ClickListener implements View.OnClickListener {
                 }
                 AdStep1Binding adStep1Binding4 = activity.binding;
                 if (adStep1Binding4 != null) {
-                    KHTextView txtDistict = (KHTextView) adStep1Binding4.k;
+                    KHTextView txtDistict = (KHTextView) adStep1Binding4.districtText;
                     Checks.checkNotNullExpressionValue(txtDistict, "txtDistict");
                     activity.showOptionSheet(mainList, txtDistict);
                     return;
@@ -148,7 +148,7 @@ public final class AdStep1ClickListener implements View.OnClickListener {
                 }
                 AdStep1Binding adStep1Binding5 = activity.binding;
                 if (adStep1Binding5 != null) {
-                    KHTextView txtCommune = (KHTextView) adStep1Binding5.j;
+                    KHTextView txtCommune = (KHTextView) adStep1Binding5.communeText;
                     Checks.checkNotNullExpressionValue(txtCommune, "txtCommune");
                     activity.showOptionSheet(communeList, txtCommune);
                     return;
@@ -197,7 +197,7 @@ public final class AdStep1ClickListener implements View.OnClickListener {
                 }
                 AdStep1Binding adStep1Binding6 = activity.binding;
                 if (adStep1Binding6 != null) {
-                    KHTextView txtVillage = (KHTextView) adStep1Binding6.p;
+                    KHTextView txtVillage = (KHTextView) adStep1Binding6.villageText;
                     Checks.checkNotNullExpressionValue(txtVillage, "txtVillage");
                     activity.showOptionSheet(villageList, txtVillage);
                     return;
@@ -215,7 +215,7 @@ public final class AdStep1ClickListener implements View.OnClickListener {
                 if (activity.tempOptions.isEmpty()) {
                     AdStep1Binding adStep1Binding7 = activity.binding;
                     if (adStep1Binding7 != null) {
-                        ((InfoView) adStep1Binding7.c).showLoading();
+                        ((InfoView) adStep1Binding7.infoView).showLoading();
                         AuthState authState = new AuthState(activity);
                         String token = (String) authState.tokenType;
                         if (LocationApi.instance == null) {
@@ -248,7 +248,7 @@ public final class AdStep1ClickListener implements View.OnClickListener {
                 List items = activity.tempOptions;
                 AdStep1Binding adStep1Binding8 = activity.binding;
                 if (adStep1Binding8 != null) {
-                    KHTextView txtProOrigin = (KHTextView) adStep1Binding8.n;
+                    KHTextView txtProOrigin = (KHTextView) adStep1Binding8.originText;
                     Checks.checkNotNullExpressionValue(txtProOrigin, "txtProOrigin");
                     activity.showOptionSheet(items, txtProOrigin);
                     return;

@@ -52,7 +52,7 @@ public final class AdStep1SelectionRestorer implements ToggleCallback {
                     Checks.throwUninitializedProperty("binding");
                     throw null;
                 }
-                ((InfoView) adStep1Binding.c).hide();
+                ((InfoView) adStep1Binding.infoView).hide();
                 if (on) {
                     if (LocationApi.instance == null) {
                         LocationApi.instance = new LocationApi();
@@ -139,7 +139,7 @@ public final class AdStep1SelectionRestorer implements ToggleCallback {
                                     Checks.throwUninitializedProperty("binding");
                                     throw null;
                                 }
-                                if (Checks.areEqual(key, ((KHTextView) adStep1Binding2.p).getTag())) {
+                                if (Checks.areEqual(key, ((KHTextView) adStep1Binding2.villageText).getTag())) {
                                     village.selected = true;
                                     activity.linkAdInfo = village;
                                 }
@@ -151,7 +151,7 @@ public final class AdStep1SelectionRestorer implements ToggleCallback {
                             Checks.throwUninitializedProperty("binding");
                             throw null;
                         }
-                        KHTextView txtVillage = (KHTextView) adStep1Binding3.p;
+                        KHTextView txtVillage = (KHTextView) adStep1Binding3.villageText;
                         Checks.checkNotNullExpressionValue(txtVillage, "txtVillage");
                         activity.showOptionSheet(villages, txtVillage);
                     }
@@ -166,7 +166,7 @@ public final class AdStep1SelectionRestorer implements ToggleCallback {
                     Checks.throwUninitializedProperty("binding");
                     throw null;
                 }
-                ((InfoView) adStep1Binding4.c).hide();
+                ((InfoView) adStep1Binding4.infoView).hide();
                 if (on) {
                     if (LocationApi.instance == null) {
                         LocationApi.instance = new LocationApi();
@@ -226,7 +226,7 @@ public final class AdStep1SelectionRestorer implements ToggleCallback {
                                     Checks.throwUninitializedProperty("binding");
                                     throw null;
                                 }
-                                if (Checks.areEqual(key, ((KHTextView) binding2.j).getTag())) {
+                                if (Checks.areEqual(key, ((KHTextView) binding2.communeText).getTag())) {
                                     communeOption.selected = true;
                                     activity.dateAdInfo = communeOption;
                                 }
@@ -238,7 +238,7 @@ public final class AdStep1SelectionRestorer implements ToggleCallback {
                             Checks.throwUninitializedProperty("binding");
                             throw null;
                         }
-                        KHTextView txtCommune = (KHTextView) binding4.j;
+                        KHTextView txtCommune = (KHTextView) binding4.communeText;
                         Checks.checkNotNullExpressionValue(txtCommune, "txtCommune");
                         activity.showOptionSheet(commune, txtCommune);
                     }

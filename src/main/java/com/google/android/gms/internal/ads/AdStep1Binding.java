@@ -3,51 +3,51 @@ package com.google.android.gms.internal.ads;
 import android.view.View;
 
 /**
- * Views of the advertising-permit step 1 form: {@code a} category, {@code b} temp, {@code c}
- * info view, {@code d} form, {@code e} option container, {@code f} help, {@code g} toolbar
- * binding, {@code h} extra, {@code i} alcohol type, {@code j} date, {@code k} social media,
- * {@code l} file, {@code m} server, {@code n} size, {@code o} entity, {@code p} link; the root
- * is kept in {@code root}.
+ * Views of the advertising-permit step 1 form, bound by hand in AdStep1Activity.onCreate; the
+ * toolbar's binding is kept in contentBinding. provinceText, districtText, communeText and
+ * villageText are the location pickers; categoryText and entityText show what SelectOptionActivity
+ * returned; filePathText shows the file picked through chooseFileButton; formContainer is hidden
+ * while loading.
  */
 public final class AdStep1Binding {
 
     public final Object root;
-    public final Object a;
-    public final Object b;
-    public final Object c;
-    public final Object d;
-    public final Object e;
-    public final Object f;
-    public final Object g;
-    public final Object h;
-    public final Object i;
-    public final Object j;
-    public final Object k;
-    public final Object l;
-    public final Object m;
-    public final Object n;
-    public final Object o;
-    public final Object p;
+    public final Object backButton;
+    public final Object chooseFileButton;
+    public final Object infoView;
+    public final Object formContainer;
+    public final Object optionContainer;
+    public final Object nextButton;
+    public final Object contentBinding;
+    public final Object filePathText;
+    public final Object provinceText;
+    public final Object communeText;
+    public final Object districtText;
+    public final Object categoryText;
+    public final Object entityText;
+    public final Object originText;
+    public final Object alcoholTypeText;
+    public final Object villageText;
 
-    public AdStep1Binding(View root, View category, View temp, View infoView, View form, View optionContainer, View help,
-              Object toolbar, View extra, View alcoholType, View date, View socialMedia, View file, View server,
-              View size, View entity, View link) {
+    public AdStep1Binding(View root, View backButton, View chooseFileButton, View infoView, View formContainer, View optionContainer, View nextButton,
+              Object contentBinding, View filePathText, View provinceText, View communeText, View districtText, View categoryText, View entityText,
+              View originText, View alcoholTypeText, View villageText) {
         this.root = root;
-        this.a = category;
-        this.b = temp;
-        this.c = infoView;
-        this.d = form;
-        this.e = optionContainer;
-        this.f = help;
-        this.g = toolbar;
-        this.h = extra;
-        this.i = alcoholType;
-        this.j = date;
-        this.k = socialMedia;
-        this.l = file;
-        this.m = server;
-        this.n = size;
-        this.o = entity;
-        this.p = link;
+        this.backButton = backButton;
+        this.chooseFileButton = chooseFileButton;
+        this.infoView = infoView;
+        this.formContainer = formContainer;
+        this.optionContainer = optionContainer;
+        this.nextButton = nextButton;
+        this.contentBinding = contentBinding;
+        this.filePathText = filePathText;
+        this.provinceText = provinceText;
+        this.communeText = communeText;
+        this.districtText = districtText;
+        this.categoryText = categoryText;
+        this.entityText = entityText;
+        this.originText = originText;
+        this.alcoholTypeText = alcoholTypeText;
+        this.villageText = villageText;
     }
 }

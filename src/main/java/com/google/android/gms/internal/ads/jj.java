@@ -160,19 +160,19 @@ public final class jj implements Callback<ResponseBody>, Listener {
         if (F instanceof AdStep1Activity) {
             AdStep1Activity form = (AdStep1Activity) F;
             AdStep1Binding binding = form.binding;
-            if (field == binding.i && option != form.mainAdInfo) {
+            if (field == binding.provinceText && option != form.mainAdInfo) {
                 form.mainAdInfo = option;
                 form.extraAdInfo = new Address(null, null, null, false, null, false, 127);
-                ((TextView) binding.k).setTag("");
-                ((TextView) binding.k).setText("");
+                ((TextView) binding.districtText).setTag("");
+                ((TextView) binding.districtText).setText("");
                 form.clearDateField();
-            } else if (field == binding.k && option != form.extraAdInfo) {
+            } else if (field == binding.districtText && option != form.extraAdInfo) {
                 form.extraAdInfo = option;
                 form.clearDateField();
-            } else if (field == binding.j && option != form.dateAdInfo) {
+            } else if (field == binding.communeText && option != form.dateAdInfo) {
                 form.dateAdInfo = option;
                 form.clearLinkField();
-            } else if (field == binding.p) {
+            } else if (field == binding.villageText) {
                 form.linkAdInfo = option;
             }
         }

@@ -181,7 +181,7 @@ public final class AdStep1Activity extends BaseActivity {
             Checks.throwUninitialized("binding");
             throw null;
         } else {
-            ((InfoView) currentBinding.c).showLoading();
+            ((InfoView) currentBinding.infoView).showLoading();
             String accessToken = (String) (new AuthState(this)).tokenType;
 
             // The LocationApi instance is created on first use and then shared by every method
@@ -211,7 +211,7 @@ public final class AdStep1Activity extends BaseActivity {
             Checks.throwUninitialized("binding");
             throw null;
         } else {
-            ((InfoView) currentBinding.c).showLoading();
+            ((InfoView) currentBinding.infoView).showLoading();
             // Get auth access token from current session
             String accessToken = (String) (new AuthState(this)).tokenType;
             // Initialize api instance
@@ -253,7 +253,7 @@ public final class AdStep1Activity extends BaseActivity {
             Checks.throwUninitialized("binding");
             throw null;
         } else {
-            ((InfoView) currentBinding.c).showLoading();
+            ((InfoView) currentBinding.infoView).showLoading();
 
             String accessToken = (String) (new AuthState(this)).tokenType;
             if (LocationApi.instance == null) {
@@ -344,13 +344,13 @@ public final class AdStep1Activity extends BaseActivity {
             Checks.throwUninitialized("binding");
             throw null;
         } else {
-            ((KHTextView) currentBinding.p).setTag("");
+            ((KHTextView) currentBinding.villageText).setTag("");
             currentBinding = this.binding;
             if (currentBinding == null) {
                 Checks.throwUninitialized("binding");
                 throw null;
             } else {
-                ((KHTextView) currentBinding.p).setText("");
+                ((KHTextView) currentBinding.villageText).setText("");
                 currentBinding = this.binding;
                 if (currentBinding == null) {
                     Checks.throwUninitialized("binding");
@@ -358,7 +358,7 @@ public final class AdStep1Activity extends BaseActivity {
                 } else {
                     // Text and tag are both reset, so the hint becomes visible again.
                     String hint = this.getString(2132017534);
-                    ((KHTextView) currentBinding.p).setHint(hint);
+                    ((KHTextView) currentBinding.villageText).setHint(hint);
                 }
             }
         }
@@ -376,20 +376,20 @@ public final class AdStep1Activity extends BaseActivity {
             Checks.throwUninitialized("binding");
             throw null;
         } else {
-            ((KHTextView) currentBinding.j).setTag("");
+            ((KHTextView) currentBinding.communeText).setTag("");
             currentBinding = this.binding;
             if (currentBinding == null) {
                 Checks.throwUninitialized("binding");
                 throw null;
             } else {
-                ((KHTextView) currentBinding.j).setText("");
+                ((KHTextView) currentBinding.communeText).setText("");
                 currentBinding = this.binding;
                 if (currentBinding == null) {
                     Checks.throwUninitialized("binding");
                     throw null;
                 } else {
                     String hint = this.getString(2132017534);
-                    ((KHTextView) currentBinding.j).setHint(hint);
+                    ((KHTextView) currentBinding.communeText).setHint(hint);
                     this.clearLinkField();
                 }
             }
@@ -466,7 +466,7 @@ public final class AdStep1Activity extends BaseActivity {
             int ADD_IMG_REQUEST_CODE = 20001;
 
             // Both request codes write the first item's code into their field's tag and its label
-            // into its text (20001 the category field l, 20002 the entity field m, whose pickers
+            // into its text (20001 categoryText, 20002 entityText, whose pickers
             // ask for them). Only 20002 also rebuilds the option form. Any other request code is
             // ignored even with RESULT_OK.
             if (requestCode != ADD_IMG_REQUEST_CODE) {
@@ -480,7 +480,7 @@ public final class AdStep1Activity extends BaseActivity {
                 }
 
                 String code = ((Address) items.get(0)).code;
-                ((KHTextView) binding.m).setTag(code);
+                ((KHTextView) binding.entityText).setTag(code);
 
                 binding = this.binding;
                 if (binding == null) {
@@ -489,7 +489,7 @@ public final class AdStep1Activity extends BaseActivity {
                 }
 
                 String label = ((Address) items.get(0)).name;
-                ((KHTextView) binding.m).setText(label);
+                ((KHTextView) binding.entityText).setText(label);
 
                 Address selectedOption = (Address) items.get(0);
                 binding = this.binding;
@@ -499,7 +499,7 @@ public final class AdStep1Activity extends BaseActivity {
                 }
 
                 // Replace the option form with the one for the selected option
-                ((LinearLayout) binding.e).removeAllViews();
+                ((LinearLayout) binding.optionContainer).removeAllViews();
                 // The container has already been emptied, so a code with no case here, such as
                 // "13", returns and leaves no option form at all. A null code throws
                 // NullPointerException at hashCode().
@@ -562,7 +562,7 @@ public final class AdStep1Activity extends BaseActivity {
                                 }
 
                                 selectedView = (LinearLayout) layoutForOption;
-                                optionContainer = (LinearLayout) binding.e;
+                                optionContainer = (LinearLayout) binding.optionContainer;
                                 break optionLayout;
                             case 53:
                                 if (!optionCode.equals("5")) {
@@ -594,7 +594,7 @@ public final class AdStep1Activity extends BaseActivity {
                                     missingId = 2131362580;
                                     if ((KHTextView) ViewBindings.findChildViewById(layoutForOption, 2131362580) != null) {
                                         selectedView = (LinearLayout) layoutForOption;
-                                        optionContainer = (LinearLayout) binding.e;
+                                        optionContainer = (LinearLayout) binding.optionContainer;
                                         break optionLayout;
                                     }
                                 }
@@ -619,7 +619,7 @@ public final class AdStep1Activity extends BaseActivity {
                                         missingId = 2131362590;
                                         if ((KHTextView) ViewBindings.findChildViewById(layoutForOption, 2131362590) != null) {
                                             selectedView = (LinearLayout) layoutForOption;
-                                            optionContainer = (LinearLayout) binding.e;
+                                            optionContainer = (LinearLayout) binding.optionContainer;
                                             break optionLayout;
                                         }
                                     }
@@ -643,7 +643,7 @@ public final class AdStep1Activity extends BaseActivity {
                                     missingId = 2131362589;
                                     if ((KHEditTextView) ViewBindings.findChildViewById(layoutForOption, 2131362589) != null) {
                                         selectedView = (LinearLayout) layoutForOption;
-                                        optionContainer = (LinearLayout) binding.e;
+                                        optionContainer = (LinearLayout) binding.optionContainer;
                                         break optionLayout;
                                     }
                                 }
@@ -666,7 +666,7 @@ public final class AdStep1Activity extends BaseActivity {
                                     missingId = 2131362590;
                                     if ((KHTextView) ViewBindings.findChildViewById(layoutForOption, 2131362590) != null) {
                                         selectedView = (LinearLayout) layoutForOption;
-                                        optionContainer = (LinearLayout) binding.e;
+                                        optionContainer = (LinearLayout) binding.optionContainer;
                                         break optionLayout;
                                     }
                                 }
@@ -695,7 +695,7 @@ public final class AdStep1Activity extends BaseActivity {
                                 }
 
                                 selectedView = (LinearLayout) layoutForOption;
-                                optionContainer = (LinearLayout) binding.e;
+                                optionContainer = (LinearLayout) binding.optionContainer;
                                 break optionLayout;
                             default:
                                 return;
@@ -714,7 +714,7 @@ public final class AdStep1Activity extends BaseActivity {
                             missingId = 2131362599;
                             if ((KHTextView) ViewBindings.findChildViewById(layoutForOption, 2131362599) != null) {
                                 selectedView = (LinearLayout) layoutForOption;
-                                optionContainer = (LinearLayout) binding.e;
+                                optionContainer = (LinearLayout) binding.optionContainer;
                                 break optionLayout;
                             }
                         }
@@ -730,7 +730,7 @@ public final class AdStep1Activity extends BaseActivity {
                     }
 
                     OptionElevenBinding optionBinding = OptionElevenBinding.inflate(this.getLayoutInflater());
-                    optionContainer = (LinearLayout) binding.e;
+                    optionContainer = (LinearLayout) binding.optionContainer;
                     selectedView = (LinearLayout) optionBinding.root;
                 }
 
@@ -747,7 +747,7 @@ public final class AdStep1Activity extends BaseActivity {
 
                 // Same tag and text writes as the 20002 branch, without touching the option form.
                 String code = ((Address) items.get(0)).code;
-                ((KHTextView) binding.l).setTag(code);
+                ((KHTextView) binding.categoryText).setTag(code);
 
                 binding = this.binding;
                 if (binding == null) {
@@ -756,7 +756,7 @@ public final class AdStep1Activity extends BaseActivity {
                 }
 
                 String title = ((Address) items.get(0)).name;
-                ((KHTextView) binding.l).setText(title);
+                ((KHTextView) binding.categoryText).setText(title);
             }
         }
     }
@@ -878,14 +878,14 @@ public final class AdStep1Activity extends BaseActivity {
                                                                                                             Checks.throwUninitialized("binding");
                                                                                                             throw null;
                                                                                                         }
-                                                                                                        ((KHMoulTextView) ((ContentBinding) nullCheckBinding.g).titleText).setText(title);
+                                                                                                        ((KHMoulTextView) ((ContentBinding) nullCheckBinding.contentBinding).titleText).setText(title);
 
                                                                                                         nullCheckBinding = this.binding;
                                                                                                         if (nullCheckBinding == null) {
                                                                                                             Checks.throwUninitialized("binding");
                                                                                                             throw null;
                                                                                                         }
-                                                                                                        ((InfoView) nullCheckBinding.c).hide();
+                                                                                                        ((InfoView) nullCheckBinding.infoView).hide();
                                                                                                         // Back presses are routed through AdStep1Callbacks
                                                                                                         // with argument 5. The toolbar back button gets its
                                                                                                         // own listener, AdStep1ClickListener with 10.
@@ -896,7 +896,7 @@ public final class AdStep1Activity extends BaseActivity {
                                                                                                             Checks.throwUninitialized("binding");
                                                                                                             throw null;
                                                                                                         }
-                                                                                                        ((ImageView) ((ContentBinding) nullCheckBinding.g).backButton).setOnClickListener(new AdStep1ClickListener(this, 10));
+                                                                                                        ((ImageView) ((ContentBinding) nullCheckBinding.contentBinding).backButton).setOnClickListener(new AdStep1ClickListener(this, 10));
 
                                                                                                         nullCheckBinding = this.binding;
                                                                                                         if (nullCheckBinding == null) {
@@ -904,7 +904,7 @@ public final class AdStep1Activity extends BaseActivity {
                                                                                                             throw null;
                                                                                                         }
                                                                                                         NoOpClickListener helpListener = new NoOpClickListener(2);
-                                                                                                        ((KHTextView) nullCheckBinding.f).setOnClickListener(helpListener);
+                                                                                                        ((KHTextView) nullCheckBinding.nextButton).setOnClickListener(helpListener);
 
                                                                                                         nullCheckBinding = this.binding;
                                                                                                         if (nullCheckBinding == null) {
@@ -916,7 +916,7 @@ public final class AdStep1Activity extends BaseActivity {
                                                                                                         // 10. The index is all that tells the listeners
                                                                                                         // apart, so a new field needs an unused one.
                                                                                                         AdStep1ClickListener fieldListener = new AdStep1ClickListener(this, 0);
-                                                                                                        ((KHTextView) nullCheckBinding.a).setOnClickListener(fieldListener);
+                                                                                                        ((KHTextView) nullCheckBinding.backButton).setOnClickListener(fieldListener);
 
                                                                                                         nullCheckBinding = this.binding;
                                                                                                         if (nullCheckBinding == null) {
@@ -924,7 +924,7 @@ public final class AdStep1Activity extends BaseActivity {
                                                                                                             throw null;
                                                                                                         }
                                                                                                         fieldListener = new AdStep1ClickListener(this, 1);
-                                                                                                        ((KHTextView) nullCheckBinding.o).setOnClickListener(fieldListener);
+                                                                                                        ((KHTextView) nullCheckBinding.alcoholTypeText).setOnClickListener(fieldListener);
 
                                                                                                         nullCheckBinding = this.binding;
                                                                                                         if (nullCheckBinding == null) {
@@ -932,7 +932,7 @@ public final class AdStep1Activity extends BaseActivity {
                                                                                                             throw null;
                                                                                                         }
                                                                                                         fieldListener = new AdStep1ClickListener(this, 2);
-                                                                                                        ((KHTextView) nullCheckBinding.i).setOnClickListener(fieldListener);
+                                                                                                        ((KHTextView) nullCheckBinding.provinceText).setOnClickListener(fieldListener);
 
                                                                                                         nullCheckBinding = this.binding;
                                                                                                         if (nullCheckBinding == null) {
@@ -940,7 +940,7 @@ public final class AdStep1Activity extends BaseActivity {
                                                                                                             throw null;
                                                                                                         }
                                                                                                         fieldListener = new AdStep1ClickListener(this, 3);
-                                                                                                        ((KHTextView) nullCheckBinding.k).setOnClickListener(fieldListener);
+                                                                                                        ((KHTextView) nullCheckBinding.districtText).setOnClickListener(fieldListener);
 
                                                                                                         nullCheckBinding = this.binding;
                                                                                                         if (nullCheckBinding == null) {
@@ -948,7 +948,7 @@ public final class AdStep1Activity extends BaseActivity {
                                                                                                             throw null;
                                                                                                         }
                                                                                                         fieldListener = new AdStep1ClickListener(this, 4);
-                                                                                                        ((KHTextView) nullCheckBinding.j).setOnClickListener(fieldListener);
+                                                                                                        ((KHTextView) nullCheckBinding.communeText).setOnClickListener(fieldListener);
 
                                                                                                         nullCheckBinding = this.binding;
                                                                                                         if (nullCheckBinding == null) {
@@ -956,7 +956,7 @@ public final class AdStep1Activity extends BaseActivity {
                                                                                                             throw null;
                                                                                                         }
                                                                                                         fieldListener = new AdStep1ClickListener(this, 5);
-                                                                                                        ((KHTextView) nullCheckBinding.p).setOnClickListener(fieldListener);
+                                                                                                        ((KHTextView) nullCheckBinding.villageText).setOnClickListener(fieldListener);
 
                                                                                                         nullCheckBinding = this.binding;
                                                                                                         if (nullCheckBinding == null) {
@@ -964,7 +964,7 @@ public final class AdStep1Activity extends BaseActivity {
                                                                                                             throw null;
                                                                                                         }
                                                                                                         fieldListener = new AdStep1ClickListener(this, 6);
-                                                                                                        ((KHTextView) nullCheckBinding.n).setOnClickListener(fieldListener);
+                                                                                                        ((KHTextView) nullCheckBinding.originText).setOnClickListener(fieldListener);
 
                                                                                                         nullCheckBinding = this.binding;
                                                                                                         if (nullCheckBinding == null) {
@@ -972,7 +972,7 @@ public final class AdStep1Activity extends BaseActivity {
                                                                                                             throw null;
                                                                                                         }
                                                                                                         fieldListener = new AdStep1ClickListener(this, 7);
-                                                                                                        ((KHTextView) nullCheckBinding.l).setOnClickListener(fieldListener);
+                                                                                                        ((KHTextView) nullCheckBinding.categoryText).setOnClickListener(fieldListener);
 
                                                                                                         nullCheckBinding = this.binding;
                                                                                                         if (nullCheckBinding == null) {
@@ -980,7 +980,7 @@ public final class AdStep1Activity extends BaseActivity {
                                                                                                             throw null;
                                                                                                         }
                                                                                                         fieldListener = new AdStep1ClickListener(this, 8);
-                                                                                                        ((KHTextView) nullCheckBinding.b).setOnClickListener(fieldListener);
+                                                                                                        ((KHTextView) nullCheckBinding.chooseFileButton).setOnClickListener(fieldListener);
 
                                                                                                         nullCheckBinding = this.binding;
                                                                                                         if (nullCheckBinding == null) {
@@ -988,7 +988,7 @@ public final class AdStep1Activity extends BaseActivity {
                                                                                                             throw null;
                                                                                                         }
                                                                                                         fieldListener = new AdStep1ClickListener(this, 9);
-                                                                                                        ((KHTextView) nullCheckBinding.m).setOnClickListener(fieldListener);
+                                                                                                        ((KHTextView) nullCheckBinding.entityText).setOnClickListener(fieldListener);
 
                                                                                                         // The province list lives on the shared LocationApi
                                                                                                         // instance and outlives this activity. If it already
@@ -1012,7 +1012,7 @@ public final class AdStep1Activity extends BaseActivity {
                                                                                                                 throw null;
                                                                                                             }
 
-                                                                                                            ((InfoView) nullCheckBinding.c).showLoading();
+                                                                                                            ((InfoView) nullCheckBinding.infoView).showLoading();
 
                                                                                                             // The token is read fresh from AuthState on each
                                                                                                             // request rather than kept in a field.

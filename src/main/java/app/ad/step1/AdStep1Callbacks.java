@@ -7,7 +7,7 @@ import android.os.Build;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import com.google.android.gms.internal.ads.ti;
+import com.google.android.gms.internal.ads.AdStep1Binding;
 
 import java.util.List;
 import java.util.Map;
@@ -60,9 +60,9 @@ public final class AdStep1Callbacks implements ActivityResultCallback, ToggleCal
                     // click fetches again.
                     List items = locationApi.extras;
                     activity.tempOptions = items;
-                    ti adStep1Binding2 = activity.binding;
+                    AdStep1Binding adStep1Binding2 = activity.binding;
                     if (adStep1Binding2 != null) {
-                        KHTextView txtProOrigin = (KHTextView) adStep1Binding2.n;
+                        KHTextView txtProOrigin = (KHTextView) adStep1Binding2.originText;
                         Checks.checkNotNullExpressionValue(txtProOrigin, "txtProOrigin");
                         activity.showOptionSheet(items, txtProOrigin);
                     } else {
@@ -72,9 +72,9 @@ public final class AdStep1Callbacks implements ActivityResultCallback, ToggleCal
                 }
                 // This is reached whether on is true or false, so the InfoView is hidden on both
                 // outcomes.
-                ti adStep1Binding = activity.binding;
+                AdStep1Binding adStep1Binding = activity.binding;
                 if (adStep1Binding != null) {
-                    ((InfoView) adStep1Binding.c).hide();
+                    ((InfoView) adStep1Binding.infoView).hide();
                     return;
                 } else {
                     Checks.throwUninitializedProperty("binding");
@@ -88,9 +88,9 @@ public final class AdStep1Callbacks implements ActivityResultCallback, ToggleCal
                     activity.loadOptionLists();
                 }
                 // The InfoView is hidden whether or not on is true.
-                ti adStep1Binding = activity.binding;
+                AdStep1Binding adStep1Binding = activity.binding;
                 if (adStep1Binding != null) {
-                    ((InfoView) adStep1Binding.c).hide();
+                    ((InfoView) adStep1Binding.infoView).hide();
                     return;
                 } else {
                     Checks.throwUninitializedProperty("binding");
@@ -110,18 +110,18 @@ public final class AdStep1Callbacks implements ActivityResultCallback, ToggleCal
         AdStep1Activity activity = this.activity;
         Checks.checkNotNullParameter(activity, "this$0");
         if (show) {
-            ti adStep1Binding = activity.binding;
+            AdStep1Binding adStep1Binding = activity.binding;
             if (adStep1Binding != null) {
-                ((LinearLayout) adStep1Binding.d).setVisibility(View.GONE);
+                ((LinearLayout) adStep1Binding.formContainer).setVisibility(View.GONE);
                 return;
             } else {
                 Checks.throwUninitializedProperty("binding");
                 throw null;
             }
         }
-        ti adStep1Binding2 = activity.binding;
+        AdStep1Binding adStep1Binding2 = activity.binding;
         if (adStep1Binding2 != null) {
-            ((LinearLayout) adStep1Binding2.d).setVisibility(View.VISIBLE);
+            ((LinearLayout) adStep1Binding2.formContainer).setVisibility(View.VISIBLE);
         } else {
             Checks.throwUninitializedProperty("binding");
             throw null;
@@ -190,9 +190,9 @@ public final class AdStep1Callbacks implements ActivityResultCallback, ToggleCal
                     String filePathFromUri = AppUtils.getFilePathFromUri(
                             activity.getActivity(), uri
                     );
-                    ti adStep1Binding = activity.binding;
+                    AdStep1Binding adStep1Binding = activity.binding;
                     if (adStep1Binding != null) {
-                        ((KHTextView) adStep1Binding.h).setText(filePathFromUri);
+                        ((KHTextView) adStep1Binding.filePathText).setText(filePathFromUri);
                         return;
                     } else {
                         Checks.throwUninitializedProperty("binding");

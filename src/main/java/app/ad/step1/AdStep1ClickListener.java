@@ -3,7 +3,7 @@ package app.ad.step1;
 import android.app.Dialog;
 import android.view.View;
 
-import com.google.android.gms.internal.ads.ti;
+import com.google.android.gms.internal.ads.AdStep1Binding;
 
 import java.util.List;
 
@@ -48,9 +48,9 @@ public final class AdStep1ClickListener implements View.OnClickListener {
             case 1: {
                 int NO_REQUEST_CODE = AdStep1Activity.NO_REQUEST_CODE;
                 Checks.checkNotNullParameter(activity, "this$0");
-                ti adStep1Binding = activity.binding;
+                AdStep1Binding adStep1Binding = activity.binding;
                 if (adStep1Binding != null) {
-                    KHTextView txtType = (KHTextView) adStep1Binding.o;
+                    KHTextView txtType = (KHTextView) adStep1Binding.alcoholTypeText;
                     Checks.checkNotNullExpressionValue(txtType, "txtProType");
                     activity.showOptionSheet(activity.alcoholTypeOptions, txtType);
                     return;
@@ -62,9 +62,9 @@ public final class AdStep1ClickListener implements View.OnClickListener {
             case 2: {
                 int NO_REQUEST_CODE = AdStep1Activity.NO_REQUEST_CODE;
                 Checks.checkNotNullParameter(activity, "this$0");
-                ti adStep1Binding2 = activity.binding;
+                AdStep1Binding adStep1Binding2 = activity.binding;
                 if (adStep1Binding2 != null) {
-                    KHTextView txtCity = (KHTextView) adStep1Binding2.i;
+                    KHTextView txtCity = (KHTextView) adStep1Binding2.provinceText;
                     Checks.checkNotNullExpressionValue(txtCity, "txtCity");
                     activity.showOptionSheet(activity.serverOptions, txtCity);
                     return;
@@ -94,10 +94,10 @@ public final class AdStep1ClickListener implements View.OnClickListener {
                 // With no district list, or with zero or one entry, no sheet opens. The request is
                 // sent at once with the district tag text, or with "" when the tag is unset.
                 if (mainList == null || mainList.isEmpty() || mainList.size() == 1) {
-                    ti adStep1Binding3 = activity.binding;
+                    AdStep1Binding adStep1Binding3 = activity.binding;
                     String districtValue;
                     if (adStep1Binding3 != null) {
-                        Object tag = ((KHTextView) adStep1Binding3.k).getTag();
+                        Object tag = ((KHTextView) adStep1Binding3.districtText).getTag();
                         if (tag == null || (districtValue = tag.toString()) == null) {
                             districtValue = "";
                         }
@@ -112,9 +112,9 @@ public final class AdStep1ClickListener implements View.OnClickListener {
                     );
                     return;
                 }
-                ti adStep1Binding4 = activity.binding;
+                AdStep1Binding adStep1Binding4 = activity.binding;
                 if (adStep1Binding4 != null) {
-                    KHTextView txtDistict = (KHTextView) adStep1Binding4.k;
+                    KHTextView txtDistict = (KHTextView) adStep1Binding4.districtText;
                     Checks.checkNotNullExpressionValue(txtDistict, "txtDistict");
                     activity.showOptionSheet(mainList, txtDistict);
                     return;
@@ -146,9 +146,9 @@ public final class AdStep1ClickListener implements View.OnClickListener {
                     activity.sendAdRequestWithOptions(activity.mainAdInfo, activity.extraAdInfo, Boolean.TRUE);
                     return;
                 }
-                ti adStep1Binding5 = activity.binding;
+                AdStep1Binding adStep1Binding5 = activity.binding;
                 if (adStep1Binding5 != null) {
-                    KHTextView txtCommune = (KHTextView) adStep1Binding5.j;
+                    KHTextView txtCommune = (KHTextView) adStep1Binding5.communeText;
                     Checks.checkNotNullExpressionValue(txtCommune, "txtCommune");
                     activity.showOptionSheet(communeList, txtCommune);
                     return;
@@ -195,9 +195,9 @@ public final class AdStep1ClickListener implements View.OnClickListener {
                     );
                     return;
                 }
-                ti adStep1Binding6 = activity.binding;
+                AdStep1Binding adStep1Binding6 = activity.binding;
                 if (adStep1Binding6 != null) {
-                    KHTextView txtVillage = (KHTextView) adStep1Binding6.p;
+                    KHTextView txtVillage = (KHTextView) adStep1Binding6.villageText;
                     Checks.checkNotNullExpressionValue(txtVillage, "txtVillage");
                     activity.showOptionSheet(villageList, txtVillage);
                     return;
@@ -213,9 +213,9 @@ public final class AdStep1ClickListener implements View.OnClickListener {
                 // AdStep1Callbacks stores the list, opens the sheet when toggled on and hides this
                 // loading view.
                 if (activity.tempOptions.isEmpty()) {
-                    ti adStep1Binding7 = activity.binding;
+                    AdStep1Binding adStep1Binding7 = activity.binding;
                     if (adStep1Binding7 != null) {
-                        ((InfoView) adStep1Binding7.c).showLoading();
+                        ((InfoView) adStep1Binding7.infoView).showLoading();
                         AuthState authState = new AuthState(activity);
                         String token = (String) authState.tokenType;
                         if (LocationApi.instance == null) {
@@ -246,9 +246,9 @@ public final class AdStep1ClickListener implements View.OnClickListener {
                     }
                 }
                 List items = activity.tempOptions;
-                ti adStep1Binding8 = activity.binding;
+                AdStep1Binding adStep1Binding8 = activity.binding;
                 if (adStep1Binding8 != null) {
-                    KHTextView txtProOrigin = (KHTextView) adStep1Binding8.n;
+                    KHTextView txtProOrigin = (KHTextView) adStep1Binding8.originText;
                     Checks.checkNotNullExpressionValue(txtProOrigin, "txtProOrigin");
                     activity.showOptionSheet(items, txtProOrigin);
                     return;

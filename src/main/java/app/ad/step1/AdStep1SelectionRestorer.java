@@ -1,6 +1,6 @@
 package app.ad.step1;
 
-import com.google.android.gms.internal.ads.ti;
+import com.google.android.gms.internal.ads.AdStep1Binding;
 
 import java.util.Iterator;
 import java.util.List;
@@ -47,12 +47,12 @@ public final class AdStep1SelectionRestorer implements ToggleCallback {
             case 0: {
                 int NO_REQUEST_CODE = AdStep1Activity.NO_REQUEST_CODE;
                 Checks.checkNotNullParameter(activity, "this$0");
-                ti adStep1Binding = activity.binding;
+                AdStep1Binding adStep1Binding = activity.binding;
                 if (adStep1Binding == null) {
                     Checks.throwUninitializedProperty("binding");
                     throw null;
                 }
-                ((InfoView) adStep1Binding.c).hide();
+                ((InfoView) adStep1Binding.infoView).hide();
                 if (on) {
                     if (LocationApi.instance == null) {
                         LocationApi.instance = new LocationApi();
@@ -134,24 +134,24 @@ public final class AdStep1SelectionRestorer implements ToggleCallback {
                             // cleared.
                             for (Address village : (List<Address>) villageList) {
                                 String key = village.value;
-                                ti adStep1Binding2 = activity.binding;
+                                AdStep1Binding adStep1Binding2 = activity.binding;
                                 if (adStep1Binding2 == null) {
                                     Checks.throwUninitializedProperty("binding");
                                     throw null;
                                 }
-                                if (Checks.areEqual(key, ((KHTextView) adStep1Binding2.p).getTag())) {
+                                if (Checks.areEqual(key, ((KHTextView) adStep1Binding2.villageText).getTag())) {
                                     village.selected = true;
                                     activity.linkAdInfo = village;
                                 }
                             }
                         }
                         List villages = activity.dateAdInfo.children;
-                        ti adStep1Binding3 = activity.binding;
+                        AdStep1Binding adStep1Binding3 = activity.binding;
                         if (adStep1Binding3 == null) {
                             Checks.throwUninitializedProperty("binding");
                             throw null;
                         }
-                        KHTextView txtVillage = (KHTextView) adStep1Binding3.p;
+                        KHTextView txtVillage = (KHTextView) adStep1Binding3.villageText;
                         Checks.checkNotNullExpressionValue(txtVillage, "txtVillage");
                         activity.showOptionSheet(villages, txtVillage);
                     }
@@ -161,12 +161,12 @@ public final class AdStep1SelectionRestorer implements ToggleCallback {
             default: {
                 int NO_REQUEST_CODE = AdStep1Activity.NO_REQUEST_CODE;
                 Checks.checkNotNullParameter(activity, "this$0");
-                ti adStep1Binding4 = activity.binding;
+                AdStep1Binding adStep1Binding4 = activity.binding;
                 if (adStep1Binding4 == null) {
                     Checks.throwUninitializedProperty("binding");
                     throw null;
                 }
-                ((InfoView) adStep1Binding4.c).hide();
+                ((InfoView) adStep1Binding4.infoView).hide();
                 if (on) {
                     if (LocationApi.instance == null) {
                         LocationApi.instance = new LocationApi();
@@ -221,24 +221,24 @@ public final class AdStep1SelectionRestorer implements ToggleCallback {
                             // the last match becomes dateAdInfo.
                             for (Address communeOption : (List<Address>) communeList) {
                                 String key = communeOption.value;
-                                ti binding2 = activity.binding;
+                                AdStep1Binding binding2 = activity.binding;
                                 if (binding2 == null) {
                                     Checks.throwUninitializedProperty("binding");
                                     throw null;
                                 }
-                                if (Checks.areEqual(key, ((KHTextView) binding2.j).getTag())) {
+                                if (Checks.areEqual(key, ((KHTextView) binding2.communeText).getTag())) {
                                     communeOption.selected = true;
                                     activity.dateAdInfo = communeOption;
                                 }
                             }
                         }
                         List commune = activity.extraAdInfo.children;
-                        ti binding4 = activity.binding;
+                        AdStep1Binding binding4 = activity.binding;
                         if (binding4 == null) {
                             Checks.throwUninitializedProperty("binding");
                             throw null;
                         }
-                        KHTextView txtCommune = (KHTextView) binding4.j;
+                        KHTextView txtCommune = (KHTextView) binding4.communeText;
                         Checks.checkNotNullExpressionValue(txtCommune, "txtCommune");
                         activity.showOptionSheet(commune, txtCommune);
                     }

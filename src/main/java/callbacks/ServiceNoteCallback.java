@@ -85,7 +85,7 @@ public final class ServiceNoteCallback implements TokenResponseCallback, ToggleC
         // Advertising step 1: the picked province (one of the loaded provinces) offers its districts.
         if (mode == 4 && Boolean.TRUE.equals(flag)) {
             AdStep1Activity step1 = (AdStep1Activity) owner;
-            step1.showOptionSheet(step1.mainAdInfo.children, (TextView) step1.binding.districtText);
+            step1.showOptionSheet(step1.selectedProvince.children, (TextView) step1.binding.districtText);
         }
         // Agency step 1: the province's districts are offered in the district picker.
         if (mode == 6 && Boolean.TRUE.equals(flag)) {

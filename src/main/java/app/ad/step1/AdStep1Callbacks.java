@@ -55,11 +55,11 @@ public final class AdStep1Callbacks implements ActivityResultCallback, ToggleCal
                         Checks.throwUninitializedProperty("mInstance");
                         throw null;
                     }
-                    // Caching the countries in tempOptions lets the next origin click open the
-                    // sheet without a new request. An empty list leaves tempOptions empty, so that
+                    // Caching the countries in countryOptions lets the next origin click open the
+                    // sheet without a new request. An empty list leaves countryOptions empty, so that
                     // click fetches again.
                     List items = locationApi.extras;
-                    activity.tempOptions = items;
+                    activity.countryOptions = items;
                     AdStep1Binding adStep1Binding2 = activity.binding;
                     if (adStep1Binding2 != null) {
                         KHTextView txtProOrigin = (KHTextView) adStep1Binding2.originText;

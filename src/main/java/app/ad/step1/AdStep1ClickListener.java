@@ -66,7 +66,7 @@ public final class AdStep1ClickListener implements View.OnClickListener {
                 if (adStep1Binding2 != null) {
                     KHTextView txtCity = (KHTextView) adStep1Binding2.provinceText;
                     Checks.checkNotNullExpressionValue(txtCity, "txtCity");
-                    activity.showOptionSheet(activity.serverOptions, txtCity);
+                    activity.showOptionSheet(activity.provinceOptions, txtCity);
                     return;
                 } else {
                     Checks.throwUninitializedProperty("binding");
@@ -78,7 +78,7 @@ public final class AdStep1ClickListener implements View.OnClickListener {
                 Checks.checkNotNullParameter(activity, "this$0");
                 // Districts need a province value first. An empty value shows an alert and stops
                 // without opening a sheet.
-                if (Checks.areEqual(activity.mainAdInfo.value, "")) {
+                if (Checks.areEqual(activity.selectedProvince.value, "")) {
                     String title = activity.getString(2132017194);
                     Checks.checkNotNullExpressionValue(title, "getString(...)");
                     String message = activity.getString(2132017537);
@@ -90,7 +90,7 @@ public final class AdStep1ClickListener implements View.OnClickListener {
                     }
                     return;
                 }
-                List mainList = activity.mainAdInfo.children;
+                List mainList = activity.selectedProvince.children;
                 // With no district list, or with zero or one entry, no sheet opens. The request is
                 // sent at once with the district tag text, or with "" when the tag is unset.
                 if (mainList == null || mainList.isEmpty() || mainList.size() == 1) {
@@ -106,7 +106,7 @@ public final class AdStep1ClickListener implements View.OnClickListener {
                         throw null;
                     }
                     activity.sendAdRequestWithText(
-                            activity.mainAdInfo,
+                            activity.selectedProvince,
                             districtValue,
                             Boolean.TRUE
                     );
@@ -128,7 +128,7 @@ public final class AdStep1ClickListener implements View.OnClickListener {
                 Checks.checkNotNullParameter(activity, "this$0");
                 // A district value is needed before communes can be chosen. The alert follows the
                 // same pattern with its own message.
-                if (Checks.areEqual(activity.extraAdInfo.value, "")) {
+                if (Checks.areEqual(activity.selectedDistrict.value, "")) {
                     String title = activity.getString(2132017194);
                     Checks.checkNotNullExpressionValue(title, "getString(...)");
                     String message = activity.getString(2132017536);
@@ -139,11 +139,11 @@ public final class AdStep1ClickListener implements View.OnClickListener {
                     }
                     return;
                 }
-                List communeList = activity.extraAdInfo.children;
+                List communeList = activity.selectedDistrict.children;
                 // With zero or one commune, province and district are sent directly instead of
                 // opening the sheet.
                 if (communeList == null || communeList.isEmpty() || communeList.size() == 1) {
-                    activity.sendAdRequestWithOptions(activity.mainAdInfo, activity.extraAdInfo, Boolean.TRUE);
+                    activity.sendAdRequestWithOptions(activity.selectedProvince, activity.selectedDistrict, Boolean.TRUE);
                     return;
                 }
                 AdStep1Binding adStep1Binding5 = activity.binding;
@@ -161,7 +161,7 @@ public final class AdStep1ClickListener implements View.OnClickListener {
                 int NO_REQUEST_CODE = AdStep1Activity.NO_REQUEST_CODE;
                 Checks.checkNotNullParameter(activity, "this$0");
                 // A commune value is needed before villages can be chosen.
-                if (Checks.areEqual(activity.dateAdInfo.value, "")) {
+                if (Checks.areEqual(activity.selectedCommune.value, "")) {
                     String title = activity.getString(2132017194);
                     Checks.checkNotNullExpressionValue(title, "getString(...)");
                     String message = activity.getString(2132017535);
@@ -179,18 +179,18 @@ public final class AdStep1ClickListener implements View.OnClickListener {
                     }
                     return;
                 }
-                List villageList = activity.dateAdInfo.children;
+                List villageList = activity.selectedCommune.children;
                 if (villageList == null || villageList.isEmpty() || villageList.size() == 1) {
-                    // This relinks the chain so that mainAdInfo holds only extraAdInfo and
-                    // extraAdInfo holds only dateAdInfo, and the request carries exactly the
+                    // This relinks the chain so that selectedProvince holds only selectedDistrict and
+                    // selectedDistrict holds only selectedCommune, and the request carries exactly the
                     // chosen path. It replaces the loaded district and commune lists, so later
                     // district and commune clicks see one child and take the direct-send branch.
-                    activity.extraAdInfo.children = CollectionUtils.listOf(new Address[]{activity.dateAdInfo});
-                    activity.mainAdInfo.children = CollectionUtils.listOf(new Address[]{activity.extraAdInfo});
+                    activity.selectedDistrict.children = CollectionUtils.listOf(new Address[]{activity.selectedCommune});
+                    activity.selectedProvince.children = CollectionUtils.listOf(new Address[]{activity.selectedDistrict});
                     activity.sendAdRequestWithThreeOptions(
-                            activity.mainAdInfo,
-                            activity.extraAdInfo,
-                            activity.dateAdInfo,
+                            activity.selectedProvince,
+                            activity.selectedDistrict,
+                            activity.selectedCommune,
                             Boolean.TRUE
                     );
                     return;
@@ -209,10 +209,10 @@ public final class AdStep1ClickListener implements View.OnClickListener {
             case 6: {
                 int NO_REQUEST_CODE = AdStep1Activity.NO_REQUEST_CODE;
                 Checks.checkNotNullParameter(activity, "this$0");
-                // Countries are fetched only while tempOptions is empty. Mode 1 of
+                // Countries are fetched only while countryOptions is empty. Mode 1 of
                 // AdStep1Callbacks stores the list, opens the sheet when toggled on and hides this
                 // loading view.
-                if (activity.tempOptions.isEmpty()) {
+                if (activity.countryOptions.isEmpty()) {
                     AdStep1Binding adStep1Binding7 = activity.binding;
                     if (adStep1Binding7 != null) {
                         ((InfoView) adStep1Binding7.infoView).showLoading();
@@ -245,7 +245,7 @@ public final class AdStep1ClickListener implements View.OnClickListener {
                         throw null;
                     }
                 }
-                List items = activity.tempOptions;
+                List items = activity.countryOptions;
                 AdStep1Binding adStep1Binding8 = activity.binding;
                 if (adStep1Binding8 != null) {
                     KHTextView txtProOrigin = (KHTextView) adStep1Binding8.originText;

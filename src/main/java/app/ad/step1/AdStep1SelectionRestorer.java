@@ -72,7 +72,7 @@ public final class AdStep1SelectionRestorer implements ToggleCallback {
                             throw new NoSuchElementException("Collection contains no element matching the predicate.");
                         }
                         province = (Address) iterator.next();
-                    } while (!Checks.areEqual(province.value, activity.mainAdInfo.value));
+                    } while (!Checks.areEqual(province.value, activity.selectedProvince.value));
                     List districtList = province.children;
                     Address district;
                     if (districtList != null) {
@@ -82,7 +82,7 @@ public final class AdStep1SelectionRestorer implements ToggleCallback {
                                 throw new NoSuchElementException("Collection contains no element matching the predicate.");
                             }
                             district = (Address) districtIterator.next();
-                        } while (!Checks.areEqual(district.value, activity.extraAdInfo.value));
+                        } while (!Checks.areEqual(district.value, activity.selectedDistrict.value));
                     } else {
                         // A province without a child list leaves district null, and commune then
                         // stays null too.
@@ -97,17 +97,17 @@ public final class AdStep1SelectionRestorer implements ToggleCallback {
                                 throw new NoSuchElementException("Collection contains no element matching the predicate.");
                             }
                             commune = (Address) communeIterator.next();
-                        } while (!Checks.areEqual(commune.value, activity.dateAdInfo.value));
+                        } while (!Checks.areEqual(commune.value, activity.selectedCommune.value));
                     } else {
                         commune = null;
                     }
-                    // This walks serverOptions along the same province, district and commune
+                    // This walks provinceOptions along the same province, district and commune
                     // values. The commune node found takes the loaded villages and becomes
-                    // dateAdInfo, so later changes through dateAdInfo reach the node inside
-                    // serverOptions. With no match dateAdInfo keeps its old node; with several
+                    // selectedCommune, so later changes through selectedCommune reach the node inside
+                    // provinceOptions. With no match selectedCommune keeps its old node; with several
                     // matches the last one wins.
-                    for (Address provinceOption : (List<Address>) activity.serverOptions) {
-                        if (Checks.areEqual(provinceOption.value, activity.mainAdInfo.value)) {
+                    for (Address provinceOption : (List<Address>) activity.provinceOptions) {
+                        if (Checks.areEqual(provinceOption.value, activity.selectedProvince.value)) {
                             List districtOptions = provinceOption.children;
                             if (districtOptions != null) {
                                 for (Address districtOption : (List<Address>) districtOptions) {
@@ -117,7 +117,7 @@ public final class AdStep1SelectionRestorer implements ToggleCallback {
                                             for (Address communeOption : (List<Address>) communeOptions) {
                                                 if (Checks.areEqual(communeOption.value, commune != null ? commune.value : null)) {
                                                     communeOption.children = commune.children;
-                                                    activity.dateAdInfo = communeOption;
+                                                    activity.selectedCommune = communeOption;
                                                 }
                                             }
                                         }
@@ -127,10 +127,10 @@ public final class AdStep1SelectionRestorer implements ToggleCallback {
                         }
                     }
                     if (Checks.areEqual(restoreEnabled, Boolean.TRUE)) {
-                        List villageList = activity.dateAdInfo.children;
+                        List villageList = activity.selectedCommune.children;
                         if (villageList != null) {
                             // Each village whose value equals the txtVillage tag is flagged, and
-                            // the last match becomes linkAdInfo. Flags are only set here and never
+                            // the last match becomes selectedVillage. Flags are only set here and never
                             // cleared.
                             for (Address village : (List<Address>) villageList) {
                                 String key = village.value;
@@ -141,11 +141,11 @@ public final class AdStep1SelectionRestorer implements ToggleCallback {
                                 }
                                 if (Checks.areEqual(key, ((KHTextView) adStep1Binding2.villageText).getTag())) {
                                     village.selected = true;
-                                    activity.linkAdInfo = village;
+                                    activity.selectedVillage = village;
                                 }
                             }
                         }
-                        List villages = activity.dateAdInfo.children;
+                        List villages = activity.selectedCommune.children;
                         AdStep1Binding adStep1Binding3 = activity.binding;
                         if (adStep1Binding3 == null) {
                             Checks.throwUninitializedProperty("binding");
@@ -185,7 +185,7 @@ public final class AdStep1SelectionRestorer implements ToggleCallback {
                             throw new NoSuchElementException("Collection contains no element matching the predicate.");
                         }
                         province = (Address) iterator.next();
-                    } while (!Checks.areEqual(province.value, activity.mainAdInfo.value));
+                    } while (!Checks.areEqual(province.value, activity.selectedProvince.value));
                     List districtList = province.children;
                     Address district;
                     if (districtList != null) {
@@ -195,30 +195,30 @@ public final class AdStep1SelectionRestorer implements ToggleCallback {
                                 throw new NoSuchElementException("Collection contains no element matching the predicate.");
                             }
                             district = (Address) districtIterator.next();
-                        } while (!Checks.areEqual(district.value, activity.extraAdInfo.value));
+                        } while (!Checks.areEqual(district.value, activity.selectedDistrict.value));
                     } else {
                         district = null;
                     }
-                    // The matching district node in serverOptions takes the loaded communes and
-                    // becomes extraAdInfo. If several nodes match, the last one wins.
-                    for (Address provinceOption : (List<Address>) activity.serverOptions) {
-                        if (Checks.areEqual(provinceOption.value, activity.mainAdInfo.value)) {
+                    // The matching district node in provinceOptions takes the loaded communes and
+                    // becomes selectedDistrict. If several nodes match, the last one wins.
+                    for (Address provinceOption : (List<Address>) activity.provinceOptions) {
+                        if (Checks.areEqual(provinceOption.value, activity.selectedProvince.value)) {
                             List districtOptions = provinceOption.children;
                             if (districtOptions != null) {
                                 for (Address districtOption : (List<Address>) districtOptions) {
                                     if (Checks.areEqual(districtOption.value, district != null ? district.value : null)) {
                                         districtOption.children = district.children;
-                                        activity.extraAdInfo = districtOption;
+                                        activity.selectedDistrict = districtOption;
                                     }
                                 }
                             }
                         }
                     }
                     if (Checks.areEqual(restoreEnabled, Boolean.TRUE)) {
-                        List communeList = activity.extraAdInfo.children;
+                        List communeList = activity.selectedDistrict.children;
                         if (communeList != null) {
                             // Each commune whose value equals the txtCommune tag is flagged, and
-                            // the last match becomes dateAdInfo.
+                            // the last match becomes selectedCommune.
                             for (Address communeOption : (List<Address>) communeList) {
                                 String key = communeOption.value;
                                 AdStep1Binding binding2 = activity.binding;
@@ -228,11 +228,11 @@ public final class AdStep1SelectionRestorer implements ToggleCallback {
                                 }
                                 if (Checks.areEqual(key, ((KHTextView) binding2.communeText).getTag())) {
                                     communeOption.selected = true;
-                                    activity.dateAdInfo = communeOption;
+                                    activity.selectedCommune = communeOption;
                                 }
                             }
                         }
-                        List commune = activity.extraAdInfo.children;
+                        List commune = activity.selectedDistrict.children;
                         AdStep1Binding binding4 = activity.binding;
                         if (binding4 == null) {
                             Checks.throwUninitializedProperty("binding");

@@ -160,20 +160,20 @@ public final class jj implements Callback<ResponseBody>, Listener {
         if (F instanceof AdStep1Activity) {
             AdStep1Activity form = (AdStep1Activity) F;
             AdStep1Binding binding = form.binding;
-            if (field == binding.provinceText && option != form.mainAdInfo) {
-                form.mainAdInfo = option;
-                form.extraAdInfo = new Address(null, null, null, false, null, false, 127);
+            if (field == binding.provinceText && option != form.selectedProvince) {
+                form.selectedProvince = option;
+                form.selectedDistrict = new Address(null, null, null, false, null, false, 127);
                 ((TextView) binding.districtText).setTag("");
                 ((TextView) binding.districtText).setText("");
                 form.clearDateField();
-            } else if (field == binding.districtText && option != form.extraAdInfo) {
-                form.extraAdInfo = option;
+            } else if (field == binding.districtText && option != form.selectedDistrict) {
+                form.selectedDistrict = option;
                 form.clearDateField();
-            } else if (field == binding.communeText && option != form.dateAdInfo) {
-                form.dateAdInfo = option;
+            } else if (field == binding.communeText && option != form.selectedCommune) {
+                form.selectedCommune = option;
                 form.clearLinkField();
             } else if (field == binding.villageText) {
-                form.linkAdInfo = option;
+                form.selectedVillage = option;
             }
         }
     }

@@ -81,15 +81,15 @@ public final class AdStep1Activity extends BaseActivity {
     public final ArrayList platformOptions = new ArrayList();
     public final ArrayList sizeOptions = new ArrayList();
     /**
-     * tempOptions starts empty; serverOptions is replaced by the LocationApi province list in
+     * countryOptions starts empty; provinceOptions is replaced by the LocationApi province list in
      * loadOptionLists.
      */
-    public List tempOptions;
-    public List serverOptions;
-    public Address mainAdInfo;
-    public Address extraAdInfo;
-    public Address dateAdInfo;
-    public Address linkAdInfo;
+    public List countryOptions;
+    public List provinceOptions;
+    public Address selectedProvince;
+    public Address selectedDistrict;
+    public Address selectedCommune;
+    public Address selectedVillage;
     public final ActivityResultLauncher permissionLauncher;
     public final ActivityResultLauncher filePickerLauncher;
     public final ActivityResultLauncher imagePickerLauncher;
@@ -97,14 +97,14 @@ public final class AdStep1Activity extends BaseActivity {
     public AdStep1Activity() {
         super();
 
-        this.tempOptions = new ArrayList();
-        this.serverOptions = new ArrayList();
+        this.countryOptions = new ArrayList();
+        this.provinceOptions = new ArrayList();
         // Each info field starts as the same empty Address that clearLinkField and clearDateField
         // reset to, so these fields are never null.
-        this.mainAdInfo = new Address(null, null, null, false, null, false, 127);
-        this.extraAdInfo = new Address(null, null, null, false, null, false, 127);
-        this.dateAdInfo = new Address(null, null, null, false, null, false, 127);
-        this.linkAdInfo = new Address(null, null, null, false, null, false, 127);
+        this.selectedProvince = new Address(null, null, null, false, null, false, 127);
+        this.selectedDistrict = new Address(null, null, null, false, null, false, 127);
+        this.selectedCommune = new Address(null, null, null, false, null, false, 127);
+        this.selectedVillage = new Address(null, null, null, false, null, false, 127);
 
         // The launchers are final fields created while the activity is constructed. The file and
         // image pickers share contract argument 2 but have different callbacks, 2 and 3.
@@ -273,7 +273,7 @@ public final class AdStep1Activity extends BaseActivity {
 
     /**
      * The lists are final and only ever appended to, so a second call adds another copy of every
-     * entry; call it once per instance. serverOptions becomes the singleton's provinces list
+     * entry; call it once per instance. provinceOptions becomes the singleton's provinces list
      * itself, not a copy, so a change through either reference is seen by both.
      */
     public final void loadOptionLists() {
@@ -286,7 +286,7 @@ public final class AdStep1Activity extends BaseActivity {
             Checks.throwUninitialized("mInstance");
             throw null;
         } else {
-            this.serverOptions = mInstance.provinces;
+            this.provinceOptions = mInstance.provinces;
             // Codes are strings counting from "1" within each list, and the same code appears in
             // several lists. A code therefore means something only together with the list it came
             // from. Anything that compares them must compare strings, so "10" is not the number
@@ -338,7 +338,7 @@ public final class AdStep1Activity extends BaseActivity {
     }
 
     public final void clearLinkField() {
-        this.linkAdInfo = new Address(null, null, null, false, null, false, 127);
+        this.selectedVillage = new Address(null, null, null, false, null, false, 127);
         AdStep1Binding currentBinding = this.binding;
         if (currentBinding == null) {
             Checks.throwUninitialized("binding");
@@ -370,7 +370,7 @@ public final class AdStep1Activity extends BaseActivity {
      * end with an empty tag, empty text and the same hint string.
      */
     public final void clearDateField() {
-        this.dateAdInfo = new Address(null, null, null, false, null, false, 127);
+        this.selectedCommune = new Address(null, null, null, false, null, false, 127);
         AdStep1Binding currentBinding = this.binding;
         if (currentBinding == null) {
             Checks.throwUninitialized("binding");

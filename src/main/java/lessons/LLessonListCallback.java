@@ -37,7 +37,7 @@ import drm.DrmPolicy;
 
 import text.ListUtils;
 
-import com.google.android.gms.internal.ads.eh;
+import com.google.android.gms.internal.ads.LibraryStore;
 
 import java.util.List;
 import java.util.regex.Matcher;
@@ -92,12 +92,12 @@ public final class LLessonListCallback implements ToggleCallback, ValueCallback 
                 int i = LLessonListActivity.DEFAULT_TAB;
                 Checks.checkNotNullParameter(activity, "this$0");
                 if (z) {
-                    // Creates the shared eh instance on first use, so the null check just below
+                    // Creates the shared LibraryStore instance on first use, so the null check just below
                     // cannot fire on this thread.
-                    if (eh.m == null) {
-                        eh.m = new eh();
+                    if (LibraryStore.m == null) {
+                        LibraryStore.m = new LibraryStore();
                     }
-                    eh instance = eh.m;
+                    LibraryStore instance = LibraryStore.m;
                     if (instance == null) {
                         Checks.throwUninitializedProperty("mInstance");
                         throw null;
@@ -134,15 +134,15 @@ public final class LLessonListCallback implements ToggleCallback, ValueCallback 
             default:
                 int i2 = LLessonListActivity.DEFAULT_TAB;
                 Checks.checkNotNullParameter(activity, "this$0");
-                if (eh.m == null) {
-                    eh.m = new eh();
+                if (LibraryStore.m == null) {
+                    LibraryStore.m = new LibraryStore();
                 }
-                eh instance2 = eh.m;
+                LibraryStore instance2 = LibraryStore.m;
                 if (instance2 == null) {
                     Checks.throwUninitializedProperty("mInstance");
                     throw null;
                 }
-                // Playback reads eh.l as a Lesson; when it is null nothing plays, but the info
+                // Playback reads LibraryStore.l as a Lesson; when it is null nothing plays, but the info
                 // view is still hidden below.
                 Lesson lesson2 = (Lesson) instance2.l;
                 if (lesson2 != null) {

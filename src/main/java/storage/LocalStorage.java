@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import com.google.android.gms.internal.ads.eh;
+import com.google.android.gms.internal.ads.LibraryStore;
 import com.google.gson.Gson;
 
 import org.json.JSONArray;
@@ -36,7 +36,7 @@ import retrofit2.Response;
  * A Retrofit callback that parses a response body into a shared holder and then tells a listener
  * whether that worked: kind 19 fills the countries of {@link LocationApi}, kind 20 the rows of a
  * structure (users and section headings) into {@link DepartmentLoader#items}, kind 21 the lessons
- * of a course into the e-learning repository ({@code eh.k}).
+ * of a course into the e-learning repository ({@code LibraryStore.k}).
  */
 public class LocalStorage implements Callback<ResponseBody> {
 
@@ -263,7 +263,7 @@ public class LocalStorage implements Callback<ResponseBody> {
                 // an unreadable lesson is skipped
             }
         }
-        eh repository = (eh) api;
+        LibraryStore repository = (LibraryStore) api;
         repository.k = lessons;
         return true;
     }

@@ -22,7 +22,7 @@ import app.screens.BooksFragment;
 import app.screens.CategoriesFragment;
 import app.screens.HomeFragment2;
 
-import com.google.android.gms.internal.ads.eh;
+import com.google.android.gms.internal.ads.LibraryStore;
 import com.google.android.material.navigation.NavigationBarView;
 import com.google.gson.Gson;
 
@@ -115,11 +115,11 @@ public final class IndexedListener implements ToggleCallback, ResultListener, Na
         return DepartmentLoader.getInstance(activity);
     }
 
-    private static eh store() {
-        if (eh.m == null) {
-            eh.m = new eh();
+    private static LibraryStore store() {
+        if (LibraryStore.m == null) {
+            LibraryStore.m = new LibraryStore();
         }
-        return eh.m;
+        return LibraryStore.m;
     }
 
     private static void fill(MultiViewAdapter adapter, List list) {

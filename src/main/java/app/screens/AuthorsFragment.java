@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.facebook.ads.AdSize;
 import com.facebook.ads.AdView;
-import com.google.android.gms.internal.ads.eh;
+import com.google.android.gms.internal.ads.LibraryStore;
 
 import kh.gov.information.app.common.views.InfoView;
 
@@ -79,12 +79,12 @@ public final class AuthorsFragment extends Fragment {
                current = this.binding;
                Checks.checkNotNull(current);
                ((InfoView)current.infoView).showLoading();
-               // eh.m is created on first use and reused by every later request.
-               if (eh.m == null) {
-                  eh.m = new eh();
+               // LibraryStore.m is created on first use and reused by every later request.
+               if (LibraryStore.m == null) {
+                  LibraryStore.m = new LibraryStore();
                }
 
-               eh repository = eh.m;
+               LibraryStore repository = LibraryStore.m;
                if (repository == null) {
                   Checks.throwUninitializedProperty("mInstance");
                   throw (RuntimeException)null;

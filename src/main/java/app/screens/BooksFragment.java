@@ -20,7 +20,7 @@ import android.widget.FrameLayout;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.gms.internal.ads.eh;
+import com.google.android.gms.internal.ads.LibraryStore;
 
 import java.util.ArrayList;
 
@@ -67,11 +67,11 @@ public final class BooksFragment extends Fragment {
         Checks.checkNotNull(current);
         current.infoView.setLoading(showLoading);
 
-        if (eh.m == null) {
-            eh.m = new eh();
+        if (LibraryStore.m == null) {
+            LibraryStore.m = new LibraryStore();
         }
 
-        eh repository = eh.m;
+        LibraryStore repository = LibraryStore.m;
         if (repository == null) {
             Checks.throwUninitializedProperty("mInstance");
             throw (RuntimeException)null;

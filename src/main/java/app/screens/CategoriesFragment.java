@@ -18,7 +18,7 @@ import android.widget.FrameLayout;
 
 import androidx.recyclerview.widget.GridLayoutManager;
 
-import com.google.android.gms.internal.ads.eh;
+import com.google.android.gms.internal.ads.LibraryStore;
 
 /**
  * Shows categories in a grid and requests them once per view creation.
@@ -60,12 +60,12 @@ public final class CategoriesFragment extends Fragment {
       current = this.binding;
       Checks.checkNotNull(current);
       current.infoView.showLoading();
-      // eh.m is created on first use and shared with the other screens' requests.
-      if (eh.m == null) {
-         eh.m = new eh();
+      // LibraryStore.m is created on first use and shared with the other screens' requests.
+      if (LibraryStore.m == null) {
+         LibraryStore.m = new LibraryStore();
       }
 
-      eh repository = eh.m;
+      LibraryStore repository = LibraryStore.m;
       if (repository == null) {
          Checks.throwUninitializedProperty("mInstance");
          throw (RuntimeException)null;

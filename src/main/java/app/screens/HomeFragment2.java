@@ -17,7 +17,7 @@ import android.widget.FrameLayout;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.gms.internal.ads.eh;
+import com.google.android.gms.internal.ads.LibraryStore;
 import com.google.android.gms.internal.ads.jj;
 
 import kh.gov.information.app.common.views.InfoView;
@@ -61,11 +61,11 @@ public final class HomeFragment2 extends Fragment {
             // info is the same view the binding holds, so showing loading here needs no null
             // check.
             info.showLoading();
-            if (eh.m == null) {
-               eh.m = new eh();
+            if (LibraryStore.m == null) {
+               LibraryStore.m = new LibraryStore();
             }
 
-            eh repository = eh.m;
+            LibraryStore repository = LibraryStore.m;
             if (repository == null) {
                Checks.throwUninitializedProperty("mInstance");
                throw (RuntimeException)null;

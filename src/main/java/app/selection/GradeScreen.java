@@ -18,7 +18,7 @@ import app.ui.menu.GradeAdapter;
 import app.ui.menu.HomeAdapter;
 import app.util.MultiHolder;
 
-import com.google.android.gms.internal.ads.eh;
+import com.google.android.gms.internal.ads.LibraryStore;
 import com.google.gson.Gson;
 
 import java.util.ArrayList;
@@ -118,10 +118,10 @@ public class GradeScreen extends Fragment implements ToggleCallback {
             return;
         }
         ((InfoView) repository.infoView).showLoading();
-        if (eh.m == null) {
-            eh.m = new eh();
+        if (LibraryStore.m == null) {
+            LibraryStore.m = new LibraryStore();
         }
-        Db.ApiClient.getClient().getSubjects(grade.getId()).enqueue(new MultiHolder(eh.m, this, 0, false));
+        Db.ApiClient.getClient().getSubjects(grade.getId()).enqueue(new MultiHolder(LibraryStore.m, this, 0, false));
     }
 
     @Override
@@ -130,7 +130,7 @@ public class GradeScreen extends Fragment implements ToggleCallback {
             return;
         }
         InfoView infoView = (InfoView) repository.infoView;
-        List courses = eh.m != null ? (List) eh.m.j : null;
+        List courses = LibraryStore.m != null ? (List) LibraryStore.m.j : null;
         if (!ok || courses == null || courses.isEmpty()) {
             infoView.showMessage("Empty");
             return;

@@ -57,7 +57,7 @@ import com.google.android.gms.internal.ads.bd;
 import com.google.android.gms.internal.ads.bv;
 import com.google.android.gms.internal.ads.c7_2;
 import com.google.android.gms.internal.ads.co;
-import com.google.android.gms.internal.ads.eh;
+import com.google.android.gms.internal.ads.LibraryStore;
 import com.google.android.gms.internal.ads.h9;
 import com.google.android.gms.internal.ads.he;
 import com.google.android.gms.internal.ads.ja_2;
@@ -556,7 +556,7 @@ public class MultiHolder implements IdInfoSource, ParserFactory, ConnectionCallb
                     Checks.checkParameter(call, "call");
                     Checks.checkParameter(t, "t");
                     ArrayList list = new ArrayList<>();
-                    ((eh) first).j = list;
+                    ((LibraryStore) first).j = list;
                     ToggleCallback callback = (ToggleCallback) second;
                     if (callback != null) {
                         callback.onToggled(false);
@@ -639,7 +639,7 @@ public class MultiHolder implements IdInfoSource, ParserFactory, ConnectionCallb
             default:
                 {
                     ToggleCallback callback = (ToggleCallback) second;
-                    eh repository = (eh) first;
+                    LibraryStore repository = (LibraryStore) first;
                     Checks.checkParameter(call, "call");
                     Checks.checkParameter(response, "response");
                     try {

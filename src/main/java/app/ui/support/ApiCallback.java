@@ -10,7 +10,7 @@ import app.callbacks.ToggleCallback;
 
 import app.ui.binding.FormCardBinding;
 
-import com.google.android.gms.internal.ads.eh;
+import com.google.android.gms.internal.ads.LibraryStore;
 import com.google.gson.Gson;
 
 import java.util.ArrayList;
@@ -93,7 +93,7 @@ public final class ApiCallback implements Callback<ResponseBody>, Listener {
             String text = body.string();
             switch (kind) {
                 case 24: {
-                    eh store = (eh) primary;
+                    LibraryStore store = (LibraryStore) primary;
                     ArrayList authors = new ArrayList();
                     store.h = authors;
                     JSONArray array = new JSONObject(text).optJSONArray("authors");
@@ -136,8 +136,8 @@ public final class ApiCallback implements Callback<ResponseBody>, Listener {
             }
             report(true);
         } catch (Exception e) {
-            if (kind == 24 && primary instanceof eh) {
-                ((eh) primary).h = new ArrayList();
+            if (kind == 24 && primary instanceof LibraryStore) {
+                ((LibraryStore) primary).h = new ArrayList();
             }
             report(false);
         }

@@ -53,7 +53,7 @@ import com.google.android.gms.internal.ads.Rd;
 import com.google.android.gms.internal.ads.Sv;
 import com.google.android.gms.internal.ads.Tl;
 import com.google.android.gms.internal.ads.U6_2;
-import com.google.android.gms.internal.ads.eh;
+import com.google.android.gms.internal.ads.LibraryStore;
 import com.google.android.gms.internal.ads.fD;
 import com.google.android.gms.internal.ads.hm;
 import com.google.android.gms.internal.ads.ja_2;
@@ -845,7 +845,7 @@ public final class Dispatcher implements SectionPayloadReader, UrlScheduler, Ins
             break;
             case 24: {
                 ToggleCallback callback = (ToggleCallback) this.secondary;
-                eh bookRepository = (eh) this.primary;
+                LibraryStore bookRepository = (LibraryStore) this.primary;
 
                 Checks.checkNotNullParameter(call, "call");
                 Checks.checkNotNullParameter(response, "response");
@@ -956,7 +956,7 @@ public final class Dispatcher implements SectionPayloadReader, UrlScheduler, Ins
 
                 Checks.checkNotNullParameter(call, "call");
                 Checks.checkNotNullParameter(t, "t");
-                eh bookRepository = (eh) this.primary;
+                LibraryStore bookRepository = (LibraryStore) this.primary;
 
                 // A failed call also empties the category list.
                 bookRepository.g = new ArrayList();

@@ -58,7 +58,7 @@ import com.google.android.gms.internal.ads.a3_2;
 import com.google.android.gms.internal.ads.aH;
 import com.google.android.gms.internal.ads.b3_2;
 import com.google.android.gms.internal.ads.c3_2;
-import com.google.android.gms.internal.ads.eh;
+import com.google.android.gms.internal.ads.LibraryStore;
 import com.google.android.gms.internal.ads.fG;
 import com.google.android.gms.internal.ads.ja_2;
 import com.google.android.gms.internal.ads.jn;
@@ -498,7 +498,7 @@ public final class MultiHolder implements com.bumptech.glide.load.data.d_2, b3_2
                 Checks.checkParameterNotNull(t, "t");
                 // The book list is reset to empty on failure so that results from an earlier call
                 // do not remain visible.
-                eh bookParser = (eh) this.primary;
+                LibraryStore bookParser = (LibraryStore) this.primary;
                 bookParser.getClass();
                 bookParser.f = new ArrayList();
                 ToggleCallback toggleCallback2 = (ToggleCallback) this.secondary;
@@ -785,7 +785,7 @@ public final class MultiHolder implements com.bumptech.glide.load.data.d_2, b3_2
                 }
             case 24:
                 ToggleCallback toggleCallback2 = (ToggleCallback) this.secondary;
-                eh bookParser = (eh) this.primary;
+                LibraryStore bookParser = (LibraryStore) this.primary;
                 Checks.checkParameterNotNull(call, "call");
                 Checks.checkParameterNotNull(response, "response");
                 try {
@@ -802,8 +802,8 @@ public final class MultiHolder implements com.bumptech.glide.load.data.d_2, b3_2
                         for (int i4 = 0; i4 < length; i4++) {
                             JSONObject optJSONObject = optJSONArray.optJSONObject(i4);
                             Checks.checkExpressionNotNull(optJSONObject, "optJSONObject(...)");
-                            Book book = eh.a(bookParser, optJSONObject);
-                            // Entries that eh.a cannot turn into a Book are skipped, not treated
+                            Book book = LibraryStore.a(bookParser, optJSONObject);
+                            // Entries that LibraryStore.a cannot turn into a Book are skipped, not treated
                             // as failure.
                             if (book != null) {
                                 ((List) bookParser.f).add(book);

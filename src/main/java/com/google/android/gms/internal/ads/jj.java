@@ -86,7 +86,7 @@ public final class jj implements Callback<ResponseBody>, Listener {
         if (kind != 23) {
             return;
         }
-        eh store = (eh) E;
+        LibraryStore store = (LibraryStore) E;
         try {
             ResponseBody body = response.body();
             if (body == null) {
@@ -120,13 +120,13 @@ public final class jj implements Callback<ResponseBody>, Listener {
         }
     }
 
-    private static List<Book> books(eh store, JSONArray array) {
+    private static List<Book> books(LibraryStore store, JSONArray array) {
         ArrayList<Book> list = new ArrayList<>();
         if (array == null) {
             return list;
         }
         for (int index = 0; index < array.length(); index++) {
-            Book book = eh.a(store, array.optJSONObject(index));
+            Book book = LibraryStore.a(store, array.optJSONObject(index));
             if (book != null) {
                 list.add(book);
             }

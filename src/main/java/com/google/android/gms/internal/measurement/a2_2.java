@@ -12,7 +12,7 @@ import api.LocationApi;
 import app.callbacks.ToggleCallback;
 import app.views.ViewUtils;
 
-import com.google.android.gms.internal.ads.eh;
+import com.google.android.gms.internal.ads.LibraryStore;
 import com.google.gson.Gson;
 
 import java.io.IOException;
@@ -135,7 +135,7 @@ public final class a2_2 implements Callback<ResponseBody>, Parser, Listener {
                     break;
                 }
                 case 23: {
-                    eh store = (eh) E;
+                    LibraryStore store = (LibraryStore) E;
                     JSONObject root = new JSONObject(text);
                     JSONObject object = root.optJSONObject("lesson");
                     Gson gson = store.b instanceof Gson ? (Gson) store.b : new Gson();

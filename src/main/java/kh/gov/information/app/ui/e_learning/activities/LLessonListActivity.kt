@@ -9,7 +9,7 @@ import lessons.LLessonListCallback
 import android.os.Bundle
 import android.widget.ImageView
 import app.collections.AppUtils
-import com.google.android.gms.internal.ads.eh
+import com.google.android.gms.internal.ads.LibraryStore
 import com.google.android.gms.internal.measurement.a2_2
 import storage.LocalStorage
 import app.ui.binding.PlayerWebBinding
@@ -58,10 +58,10 @@ class LLessonListActivity : BaseActivity() {
 
         binding.infoView.showLoading()
         // Create the shared instance on first use
-        if (eh.m == null) {
-            eh.m = eh()
+        if (LibraryStore.m == null) {
+            LibraryStore.m = LibraryStore()
         }
-        val repository = eh.m
+        val repository = LibraryStore.m
         ApiClient.getClient().getLessons(course.id.toString()).enqueue(
             LocalStorage(repository, LLessonListCallback(this, 0), 21, false)
         )
@@ -70,10 +70,10 @@ class LLessonListActivity : BaseActivity() {
     fun fetchLessonDetail(lesson: Lesson) {
         binding.infoView.showLoading()
         // Create the shared instance on first use
-        if (eh.m == null) {
-            eh.m = eh()
+        if (LibraryStore.m == null) {
+            LibraryStore.m = LibraryStore()
         }
-        val repository = eh.m
+        val repository = LibraryStore.m
         // lessonUrl must be non-null or this throws before any request is sent.
         ApiClient.getClient().getLessonDetail(lesson.lessonUrl!!).enqueue(
             a2_2(repository, LLessonListCallback(this, 2), 23, false)

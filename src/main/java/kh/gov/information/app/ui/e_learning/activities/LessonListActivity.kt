@@ -8,7 +8,7 @@ import lessons.BasicWebViewClient
 import lessons.LessonListCallback
 import android.os.Bundle
 import android.widget.ImageView
-import com.google.android.gms.internal.ads.eh
+import com.google.android.gms.internal.ads.LibraryStore
 import com.google.android.gms.internal.measurement.a2_2
 import storage.LocalStorage
 import app.ui.binding.PlayerWebBinding
@@ -48,10 +48,10 @@ class LessonListActivity : BaseActivity() {
 
         binding.infoView.showLoading()
         // Create the shared instance on first use
-        if (eh.m == null) {
-            eh.m = eh()
+        if (LibraryStore.m == null) {
+            LibraryStore.m = LibraryStore()
         }
-        val repository = eh.m
+        val repository = LibraryStore.m
         ApiClient.getClient().getLessons(course.id.toString()).enqueue(
             LocalStorage(repository, LessonListCallback(this, 0), 21, false)
         )
@@ -60,10 +60,10 @@ class LessonListActivity : BaseActivity() {
     fun fetchLessonDetail(lesson: Lesson) {
         binding.infoView.showLoading()
         // Create the shared instance on first use
-        if (eh.m == null) {
-            eh.m = eh()
+        if (LibraryStore.m == null) {
+            LibraryStore.m = LibraryStore()
         }
-        val repository = eh.m
+        val repository = LibraryStore.m
         // A null lessonUrl throws here, before loading can be cleared.
         ApiClient.getClient().getLessonDetail(lesson.lessonUrl!!).enqueue(
             a2_2(repository, LessonListCallback(this, 2), 23, false)

@@ -15,9 +15,9 @@ import org.json.JSONObject;
  * {@code k} lessons of a course, {@code l} the lesson shown. {@code b} is the Gson used to read
  * the entries.
  */
-public final class eh {
+public final class LibraryStore {
 
-    public static eh m;
+    public static LibraryStore m;
 
     public Object b = new Gson();
     public Object f = new ArrayList();
@@ -28,11 +28,11 @@ public final class eh {
     public Object k = new ArrayList();
     public Object l;
 
-    public eh() {
+    public LibraryStore() {
     }
 
     /** One book entry; null when it cannot be read or has no id. */
-    public static Book a(eh store, JSONObject object) {
+    public static Book a(LibraryStore store, JSONObject object) {
         if (object == null) {
             return null;
         }

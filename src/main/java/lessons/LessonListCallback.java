@@ -97,15 +97,15 @@ public final class LessonListCallback implements ToggleCallback, ValueCallback {
                 if (z) {
                     // Creates the shared LibraryStore instance on first use, so the null check just below
                     // cannot fire on this thread.
-                    if (LibraryStore.m == null) {
-                        LibraryStore.m = new LibraryStore();
+                    if (LibraryStore.instance == null) {
+                        LibraryStore.instance = new LibraryStore();
                     }
-                    LibraryStore instance = LibraryStore.m;
+                    LibraryStore instance = LibraryStore.instance;
                     if (instance == null) {
                         Checks.throwUninitializedProperty("mInstance");
                         throw null;
                     }
-                    List list = (List) instance.k;
+                    List list = (List) instance.lessons;
                     Activity activity2 = activity.getActivity();
                     // Type 1 makes the adapter's callbacks run the playback branch instead of
                     // rebuilding the list.
@@ -137,17 +137,17 @@ public final class LessonListCallback implements ToggleCallback, ValueCallback {
             default:
                 int i2 = LessonListActivity.DEFAULT_TAB;
                 Checks.checkNotNullParameter(activity, "this$0");
-                if (LibraryStore.m == null) {
-                    LibraryStore.m = new LibraryStore();
+                if (LibraryStore.instance == null) {
+                    LibraryStore.instance = new LibraryStore();
                 }
-                LibraryStore instance2 = LibraryStore.m;
+                LibraryStore instance2 = LibraryStore.instance;
                 if (instance2 == null) {
                     Checks.throwUninitializedProperty("mInstance");
                     throw null;
                 }
-                // Playback reads LibraryStore.l as a Lesson; when it is null nothing plays, but the info
+                // Playback reads LibraryStore.lesson as a Lesson; when it is null nothing plays, but the info
                 // view is still hidden below.
-                Lesson lesson2 = (Lesson) instance2.l;
+                Lesson lesson2 = (Lesson) instance2.lesson;
                 if (lesson2 != null) {
                     List<Additional> contents = lesson2.getContents();
                     // Only the first content entry drives playback; a null or empty list leaves

@@ -36,7 +36,7 @@ import retrofit2.Response;
  * A Retrofit callback that parses a response body into a shared holder and then tells a listener
  * whether that worked: kind 19 fills the countries of {@link LocationApi}, kind 20 the rows of a
  * structure (users and section headings) into {@link DepartmentLoader#items}, kind 21 the lessons
- * of a course into the e-learning repository ({@code LibraryStore.k}).
+ * of a course into the e-learning repository ({@code LibraryStore.lessons}).
  */
 public class LocalStorage implements Callback<ResponseBody> {
 
@@ -264,7 +264,7 @@ public class LocalStorage implements Callback<ResponseBody> {
             }
         }
         LibraryStore repository = (LibraryStore) api;
-        repository.k = lessons;
+        repository.lessons = lessons;
         return true;
     }
 }

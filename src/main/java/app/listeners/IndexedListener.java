@@ -116,10 +116,10 @@ public final class IndexedListener implements ToggleCallback, ResultListener, Na
     }
 
     private static LibraryStore store() {
-        if (LibraryStore.m == null) {
-            LibraryStore.m = new LibraryStore();
+        if (LibraryStore.instance == null) {
+            LibraryStore.instance = new LibraryStore();
         }
-        return LibraryStore.m;
+        return LibraryStore.instance;
     }
 
     private static void fill(MultiViewAdapter adapter, List list) {
@@ -204,7 +204,7 @@ public final class IndexedListener implements ToggleCallback, ResultListener, Na
             case 22: {
                 AuthorsFragment fragment = (AuthorsFragment) capture;
                 if (ok) {
-                    fill(fragment.adapter, (List) store().h);
+                    fill(fragment.adapter, (List) store().authors);
                 }
                 InfoView view = fragment.binding != null ? (InfoView) fragment.binding.infoView : null;
                 info(view, ok, "Empty!");
@@ -213,7 +213,7 @@ public final class IndexedListener implements ToggleCallback, ResultListener, Na
             case 23: {
                 BooksFragment fragment = (BooksFragment) capture;
                 fragment.loading = false;
-                List books = (List) store().f;
+                List books = (List) store().books;
                 if (ok) {
                     if (books == null || books.isEmpty()) {
                         fragment.exhausted = true;
@@ -232,7 +232,7 @@ public final class IndexedListener implements ToggleCallback, ResultListener, Na
             case 24: {
                 CategoriesFragment fragment = (CategoriesFragment) capture;
                 if (ok) {
-                    fill(fragment.adapter, (List) store().g);
+                    fill(fragment.adapter, (List) store().bookCategories);
                 }
                 info(fragment.binding != null ? fragment.binding.infoView : null, ok, "Empty!");
                 return;
@@ -240,7 +240,7 @@ public final class IndexedListener implements ToggleCallback, ResultListener, Na
             case 25: {
                 HomeFragment2 fragment = (HomeFragment2) capture;
                 if (ok && fragment.binding != null) {
-                    ArrayList home = new ArrayList((List) store().i);
+                    ArrayList home = new ArrayList((List) store().homeRows);
                     fragment.adapter = new LibraryAdapter(home, fragment.requireActivity());
                     fragment.binding.recyclerView.setAdapter(fragment.adapter);
                 }

@@ -79,12 +79,12 @@ public final class AuthorsFragment extends Fragment {
                current = this.binding;
                Checks.checkNotNull(current);
                ((InfoView)current.infoView).showLoading();
-               // LibraryStore.m is created on first use and reused by every later request.
-               if (LibraryStore.m == null) {
-                  LibraryStore.m = new LibraryStore();
+               // LibraryStore.instance is created on first use and reused by every later request.
+               if (LibraryStore.instance == null) {
+                  LibraryStore.instance = new LibraryStore();
                }
 
-               LibraryStore repository = LibraryStore.m;
+               LibraryStore repository = LibraryStore.instance;
                if (repository == null) {
                   Checks.throwUninitializedProperty("mInstance");
                   throw (RuntimeException)null;

@@ -67,11 +67,11 @@ public final class BooksFragment extends Fragment {
         Checks.checkNotNull(current);
         current.infoView.setLoading(showLoading);
 
-        if (LibraryStore.m == null) {
-            LibraryStore.m = new LibraryStore();
+        if (LibraryStore.instance == null) {
+            LibraryStore.instance = new LibraryStore();
         }
 
-        LibraryStore repository = LibraryStore.m;
+        LibraryStore repository = LibraryStore.instance;
         if (repository == null) {
             Checks.throwUninitializedProperty("mInstance");
             throw (RuntimeException)null;

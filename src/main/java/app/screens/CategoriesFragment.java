@@ -60,12 +60,12 @@ public final class CategoriesFragment extends Fragment {
       current = this.binding;
       Checks.checkNotNull(current);
       current.infoView.showLoading();
-      // LibraryStore.m is created on first use and shared with the other screens' requests.
-      if (LibraryStore.m == null) {
-         LibraryStore.m = new LibraryStore();
+      // LibraryStore.instance is created on first use and shared with the other screens' requests.
+      if (LibraryStore.instance == null) {
+         LibraryStore.instance = new LibraryStore();
       }
 
-      LibraryStore repository = LibraryStore.m;
+      LibraryStore repository = LibraryStore.instance;
       if (repository == null) {
          Checks.throwUninitializedProperty("mInstance");
          throw (RuntimeException)null;

@@ -61,11 +61,11 @@ public final class HomeFragment2 extends Fragment {
             // info is the same view the binding holds, so showing loading here needs no null
             // check.
             info.showLoading();
-            if (LibraryStore.m == null) {
-               LibraryStore.m = new LibraryStore();
+            if (LibraryStore.instance == null) {
+               LibraryStore.instance = new LibraryStore();
             }
 
-            LibraryStore repository = LibraryStore.m;
+            LibraryStore repository = LibraryStore.instance;
             if (repository == null) {
                Checks.throwUninitializedProperty("mInstance");
                throw (RuntimeException)null;

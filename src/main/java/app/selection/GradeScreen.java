@@ -118,10 +118,10 @@ public class GradeScreen extends Fragment implements ToggleCallback {
             return;
         }
         ((InfoView) repository.infoView).showLoading();
-        if (LibraryStore.m == null) {
-            LibraryStore.m = new LibraryStore();
+        if (LibraryStore.instance == null) {
+            LibraryStore.instance = new LibraryStore();
         }
-        Db.ApiClient.getClient().getSubjects(grade.getId()).enqueue(new MultiHolder(LibraryStore.m, this, 0, false));
+        Db.ApiClient.getClient().getSubjects(grade.getId()).enqueue(new MultiHolder(LibraryStore.instance, this, 0, false));
     }
 
     @Override
@@ -130,7 +130,7 @@ public class GradeScreen extends Fragment implements ToggleCallback {
             return;
         }
         InfoView infoView = (InfoView) repository.infoView;
-        List courses = LibraryStore.m != null ? (List) LibraryStore.m.j : null;
+        List courses = LibraryStore.instance != null ? (List) LibraryStore.instance.courses : null;
         if (!ok || courses == null || courses.isEmpty()) {
             infoView.showMessage("Empty");
             return;

@@ -556,7 +556,7 @@ public class MultiHolder implements IdInfoSource, ParserFactory, ConnectionCallb
                     Checks.checkParameter(call, "call");
                     Checks.checkParameter(t, "t");
                     ArrayList list = new ArrayList<>();
-                    ((LibraryStore) first).j = list;
+                    ((LibraryStore) first).courses = list;
                     ToggleCallback callback = (ToggleCallback) second;
                     if (callback != null) {
                         callback.onToggled(false);
@@ -643,7 +643,7 @@ public class MultiHolder implements IdInfoSource, ParserFactory, ConnectionCallb
                     Checks.checkParameter(call, "call");
                     Checks.checkParameter(response, "response");
                     try {
-                        repository.j = new ArrayList<>();
+                        repository.courses = new ArrayList<>();
                         Object body = response.body();
                         Checks.checkNotNull(body);
                         String string = ((ResponseBody) body).string();
@@ -654,12 +654,12 @@ public class MultiHolder implements IdInfoSource, ParserFactory, ConnectionCallb
                             Checks.checkExpression(jsonCourse, "optJSONObject(...)");
                             Course course = null;
                             try {
-                                course = ((Gson) repository.b).fromJson(jsonCourse.toString(), Course.class);
+                                course = ((Gson) repository.gson).fromJson(jsonCourse.toString(), Course.class);
                             } catch (Exception e) {
                                 // courses that cannot be parsed are skipped
                             }
                             if (course != null) {
-                                ((List) repository.j).add(course);
+                                ((List) repository.courses).add(course);
                             }
                         }
                         if (callback != null) {
@@ -668,7 +668,7 @@ public class MultiHolder implements IdInfoSource, ParserFactory, ConnectionCallb
                     } catch (Exception e) {
                         // Any failure other than a single bad course resets the list to empty
                         // before reporting false.
-                        repository.j = new ArrayList<>();
+                        repository.courses = new ArrayList<>();
                         if (callback != null) {
                             callback.onToggled(false);
                         }

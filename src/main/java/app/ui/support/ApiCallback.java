@@ -95,9 +95,9 @@ public final class ApiCallback implements Callback<ResponseBody>, Listener {
                 case 24: {
                     LibraryStore store = (LibraryStore) primary;
                     ArrayList authors = new ArrayList();
-                    store.h = authors;
+                    store.authors = authors;
                     JSONArray array = new JSONObject(text).optJSONArray("authors");
-                    Gson gson = store.b instanceof Gson ? (Gson) store.b : new Gson();
+                    Gson gson = store.gson instanceof Gson ? (Gson) store.gson : new Gson();
                     if (array != null) {
                         for (int i = 0; i < array.length(); i++) {
                             JSONObject item = array.optJSONObject(i);
@@ -137,7 +137,7 @@ public final class ApiCallback implements Callback<ResponseBody>, Listener {
             report(true);
         } catch (Exception e) {
             if (kind == 24 && primary instanceof LibraryStore) {
-                ((LibraryStore) primary).h = new ArrayList();
+                ((LibraryStore) primary).authors = new ArrayList();
             }
             report(false);
         }

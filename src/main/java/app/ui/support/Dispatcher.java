@@ -854,7 +854,7 @@ public final class Dispatcher implements SectionPayloadReader, UrlScheduler, Ins
 
                     // The list is reset before parsing, so a failure leaves it empty or partly
                     // filled.
-                    bookRepository.g = new ArrayList();
+                    bookRepository.bookCategories = new ArrayList();
                     Object body = response.body();
                     Checks.checkNotNull(body);
                     String jsonString = ((ResponseBody) body).string();
@@ -869,12 +869,12 @@ public final class Dispatcher implements SectionPayloadReader, UrlScheduler, Ins
 
                             BookCat cat = null;
                             try {
-                                cat = ((Gson) bookRepository.b).fromJson(programJson.toString(), BookCat.class);
+                                cat = ((Gson) bookRepository.gson).fromJson(programJson.toString(), BookCat.class);
                             } catch (Exception e) {
                                 // entries that fail to parse are skipped
                             }
                             if (cat != null) {
-                                ((List) bookRepository.g).add(cat);
+                                ((List) bookRepository.bookCategories).add(cat);
                             }
                         }
                     }
@@ -959,7 +959,7 @@ public final class Dispatcher implements SectionPayloadReader, UrlScheduler, Ins
                 LibraryStore bookRepository = (LibraryStore) this.primary;
 
                 // A failed call also empties the category list.
-                bookRepository.g = new ArrayList();
+                bookRepository.bookCategories = new ArrayList();
                 ToggleCallback callback = (ToggleCallback) this.secondary;
                 if (callback != null) {
                     callback.onToggled(false);

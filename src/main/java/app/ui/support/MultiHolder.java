@@ -500,7 +500,7 @@ public final class MultiHolder implements com.bumptech.glide.load.data.d_2, b3_2
                 // do not remain visible.
                 LibraryStore bookParser = (LibraryStore) this.primary;
                 bookParser.getClass();
-                bookParser.f = new ArrayList();
+                bookParser.books = new ArrayList();
                 ToggleCallback toggleCallback2 = (ToggleCallback) this.secondary;
                 if (toggleCallback2 != null) {
                     toggleCallback2.onToggled(false);
@@ -793,7 +793,7 @@ public final class MultiHolder implements com.bumptech.glide.load.data.d_2, b3_2
                     // stale. A response without "books" also leaves it empty but still reports
                     // true.
                     bookParser.getClass();
-                    bookParser.f = new ArrayList();
+                    bookParser.books = new ArrayList();
                     Object body2 = response.body();
                     Checks.checkNotNull(body2);
                     JSONArray optJSONArray = new JSONObject(((ResponseBody) body2).string()).optJSONArray("books");
@@ -802,11 +802,11 @@ public final class MultiHolder implements com.bumptech.glide.load.data.d_2, b3_2
                         for (int i4 = 0; i4 < length; i4++) {
                             JSONObject optJSONObject = optJSONArray.optJSONObject(i4);
                             Checks.checkExpressionNotNull(optJSONObject, "optJSONObject(...)");
-                            Book book = LibraryStore.a(bookParser, optJSONObject);
-                            // Entries that LibraryStore.a cannot turn into a Book are skipped, not treated
+                            Book book = LibraryStore.parseBook(bookParser, optJSONObject);
+                            // Entries that LibraryStore.parseBook cannot turn into a Book are skipped, not treated
                             // as failure.
                             if (book != null) {
-                                ((List) bookParser.f).add(book);
+                                ((List) bookParser.books).add(book);
                             }
                         }
                     }

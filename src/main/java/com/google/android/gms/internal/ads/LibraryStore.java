@@ -10,34 +10,34 @@ import org.json.JSONObject;
 
 /**
  * Shared in-memory store of the e-library and e-learning screens, filled by the Retrofit
- * callbacks: {@code f} books of the last page, {@code g} book categories, {@code h} authors,
- * {@code i} the e-library home rows (Slider, Section, HList), {@code j} courses of a grade,
- * {@code k} lessons of a course, {@code l} the lesson shown. {@code b} is the Gson used to read
- * the entries.
+ * callbacks: {@code books} of the last page, {@code bookCategories}, {@code authors},
+ * {@code homeRows} of the e-library home (Slider, Section, HList), {@code courses} of a grade,
+ * {@code lessons} of a course, the {@code lesson} shown. {@code gson} is the Gson used to read
+ * the entries; {@code instance} is the shared store.
  */
 public final class LibraryStore {
 
-    public static LibraryStore m;
+    public static LibraryStore instance;
 
-    public Object b = new Gson();
-    public Object f = new ArrayList();
-    public Object g = new ArrayList();
-    public Object h = new ArrayList();
-    public Object i = new ArrayList();
-    public Object j = new ArrayList();
-    public Object k = new ArrayList();
-    public Object l;
+    public Object gson = new Gson();
+    public Object books = new ArrayList();
+    public Object bookCategories = new ArrayList();
+    public Object authors = new ArrayList();
+    public Object homeRows = new ArrayList();
+    public Object courses = new ArrayList();
+    public Object lessons = new ArrayList();
+    public Object lesson;
 
     public LibraryStore() {
     }
 
     /** One book entry; null when it cannot be read or has no id. */
-    public static Book a(LibraryStore store, JSONObject object) {
+    public static Book parseBook(LibraryStore store, JSONObject object) {
         if (object == null) {
             return null;
         }
         try {
-            Gson gson = store.b instanceof Gson ? (Gson) store.b : new Gson();
+            Gson gson = store.gson instanceof Gson ? (Gson) store.gson : new Gson();
             Book book = gson.fromJson(object.toString(), Book.class);
             if (book == null || book.getId() == null || book.getId().isEmpty()) {
                 return null;

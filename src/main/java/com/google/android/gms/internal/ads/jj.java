@@ -113,7 +113,7 @@ public final class jj implements Callback<ResponseBody>, Listener {
                             section.optString("type", String.valueOf(index + 1))));
                 }
             }
-            store.i = rows;
+            store.homeRows = rows;
             report(true);
         } catch (Exception e) {
             report(false);
@@ -126,7 +126,7 @@ public final class jj implements Callback<ResponseBody>, Listener {
             return list;
         }
         for (int index = 0; index < array.length(); index++) {
-            Book book = LibraryStore.a(store, array.optJSONObject(index));
+            Book book = LibraryStore.parseBook(store, array.optJSONObject(index));
             if (book != null) {
                 list.add(book);
             }

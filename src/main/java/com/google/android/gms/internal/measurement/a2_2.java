@@ -138,8 +138,8 @@ public final class a2_2 implements Callback<ResponseBody>, Parser, Listener {
                     LibraryStore store = (LibraryStore) E;
                     JSONObject root = new JSONObject(text);
                     JSONObject object = root.optJSONObject("lesson");
-                    Gson gson = store.b instanceof Gson ? (Gson) store.b : new Gson();
-                    store.l = gson.fromJson((object != null ? object : root).toString(), Lesson.class);
+                    Gson gson = store.gson instanceof Gson ? (Gson) store.gson : new Gson();
+                    store.lesson = gson.fromJson((object != null ? object : root).toString(), Lesson.class);
                     break;
                 }
                 default:

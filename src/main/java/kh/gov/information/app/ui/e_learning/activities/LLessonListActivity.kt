@@ -58,10 +58,10 @@ class LLessonListActivity : BaseActivity() {
 
         binding.infoView.showLoading()
         // Create the shared instance on first use
-        if (LibraryStore.m == null) {
-            LibraryStore.m = LibraryStore()
+        if (LibraryStore.instance == null) {
+            LibraryStore.instance = LibraryStore()
         }
-        val repository = LibraryStore.m
+        val repository = LibraryStore.instance
         ApiClient.getClient().getLessons(course.id.toString()).enqueue(
             LocalStorage(repository, LLessonListCallback(this, 0), 21, false)
         )
@@ -70,10 +70,10 @@ class LLessonListActivity : BaseActivity() {
     fun fetchLessonDetail(lesson: Lesson) {
         binding.infoView.showLoading()
         // Create the shared instance on first use
-        if (LibraryStore.m == null) {
-            LibraryStore.m = LibraryStore()
+        if (LibraryStore.instance == null) {
+            LibraryStore.instance = LibraryStore()
         }
-        val repository = LibraryStore.m
+        val repository = LibraryStore.instance
         // lessonUrl must be non-null or this throws before any request is sent.
         ApiClient.getClient().getLessonDetail(lesson.lessonUrl!!).enqueue(
             a2_2(repository, LLessonListCallback(this, 2), 23, false)

@@ -48,10 +48,10 @@ class LessonListActivity : BaseActivity() {
 
         binding.infoView.showLoading()
         // Create the shared instance on first use
-        if (LibraryStore.m == null) {
-            LibraryStore.m = LibraryStore()
+        if (LibraryStore.instance == null) {
+            LibraryStore.instance = LibraryStore()
         }
-        val repository = LibraryStore.m
+        val repository = LibraryStore.instance
         ApiClient.getClient().getLessons(course.id.toString()).enqueue(
             LocalStorage(repository, LessonListCallback(this, 0), 21, false)
         )
@@ -60,10 +60,10 @@ class LessonListActivity : BaseActivity() {
     fun fetchLessonDetail(lesson: Lesson) {
         binding.infoView.showLoading()
         // Create the shared instance on first use
-        if (LibraryStore.m == null) {
-            LibraryStore.m = LibraryStore()
+        if (LibraryStore.instance == null) {
+            LibraryStore.instance = LibraryStore()
         }
-        val repository = LibraryStore.m
+        val repository = LibraryStore.instance
         // A null lessonUrl throws here, before loading can be cleared.
         ApiClient.getClient().getLessonDetail(lesson.lessonUrl!!).enqueue(
             a2_2(repository, LessonListCallback(this, 2), 23, false)

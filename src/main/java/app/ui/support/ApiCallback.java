@@ -10,7 +10,7 @@ import app.callbacks.ToggleCallback;
 
 import app.ui.binding.FormCardBinding;
 
-import com.google.android.gms.internal.ads.eh;
+import com.google.android.gms.internal.ads.LibraryStore;
 import com.google.gson.Gson;
 
 import java.util.ArrayList;
@@ -93,11 +93,11 @@ public final class ApiCallback implements Callback<ResponseBody>, Listener {
             String text = body.string();
             switch (kind) {
                 case 24: {
-                    eh store = (eh) primary;
+                    LibraryStore store = (LibraryStore) primary;
                     ArrayList authors = new ArrayList();
-                    store.h = authors;
+                    store.authors = authors;
                     JSONArray array = new JSONObject(text).optJSONArray("authors");
-                    Gson gson = store.b instanceof Gson ? (Gson) store.b : new Gson();
+                    Gson gson = store.gson instanceof Gson ? (Gson) store.gson : new Gson();
                     if (array != null) {
                         for (int i = 0; i < array.length(); i++) {
                             JSONObject item = array.optJSONObject(i);
@@ -136,8 +136,8 @@ public final class ApiCallback implements Callback<ResponseBody>, Listener {
             }
             report(true);
         } catch (Exception e) {
-            if (kind == 24 && primary instanceof eh) {
-                ((eh) primary).h = new ArrayList();
+            if (kind == 24 && primary instanceof LibraryStore) {
+                ((LibraryStore) primary).authors = new ArrayList();
             }
             report(false);
         }

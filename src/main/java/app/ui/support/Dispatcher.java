@@ -53,7 +53,7 @@ import com.google.android.gms.internal.ads.Rd;
 import com.google.android.gms.internal.ads.Sv;
 import com.google.android.gms.internal.ads.Tl;
 import com.google.android.gms.internal.ads.U6_2;
-import com.google.android.gms.internal.ads.eh;
+import com.google.android.gms.internal.ads.LibraryStore;
 import com.google.android.gms.internal.ads.fD;
 import com.google.android.gms.internal.ads.hm;
 import com.google.android.gms.internal.ads.ja_2;
@@ -845,7 +845,7 @@ public final class Dispatcher implements SectionPayloadReader, UrlScheduler, Ins
             break;
             case 24: {
                 ToggleCallback callback = (ToggleCallback) this.secondary;
-                eh bookRepository = (eh) this.primary;
+                LibraryStore bookRepository = (LibraryStore) this.primary;
 
                 Checks.checkNotNullParameter(call, "call");
                 Checks.checkNotNullParameter(response, "response");
@@ -854,7 +854,7 @@ public final class Dispatcher implements SectionPayloadReader, UrlScheduler, Ins
 
                     // The list is reset before parsing, so a failure leaves it empty or partly
                     // filled.
-                    bookRepository.g = new ArrayList();
+                    bookRepository.bookCategories = new ArrayList();
                     Object body = response.body();
                     Checks.checkNotNull(body);
                     String jsonString = ((ResponseBody) body).string();
@@ -869,12 +869,12 @@ public final class Dispatcher implements SectionPayloadReader, UrlScheduler, Ins
 
                             BookCat cat = null;
                             try {
-                                cat = ((Gson) bookRepository.b).fromJson(programJson.toString(), BookCat.class);
+                                cat = ((Gson) bookRepository.gson).fromJson(programJson.toString(), BookCat.class);
                             } catch (Exception e) {
                                 // entries that fail to parse are skipped
                             }
                             if (cat != null) {
-                                ((List) bookRepository.g).add(cat);
+                                ((List) bookRepository.bookCategories).add(cat);
                             }
                         }
                     }
@@ -956,10 +956,10 @@ public final class Dispatcher implements SectionPayloadReader, UrlScheduler, Ins
 
                 Checks.checkNotNullParameter(call, "call");
                 Checks.checkNotNullParameter(t, "t");
-                eh bookRepository = (eh) this.primary;
+                LibraryStore bookRepository = (LibraryStore) this.primary;
 
                 // A failed call also empties the category list.
-                bookRepository.g = new ArrayList();
+                bookRepository.bookCategories = new ArrayList();
                 ToggleCallback callback = (ToggleCallback) this.secondary;
                 if (callback != null) {
                     callback.onToggled(false);

@@ -771,11 +771,11 @@ public final class AdStep1Activity extends BaseActivity {
         // which id is reported when several views are missing.
         int missingId = 2131361888;
 
-        KHTextView categoryField = (KHTextView) ViewBindings.findChildViewById(root, 2131361888);
-        if (categoryField != null) {
+        KHTextView backButton = (KHTextView) ViewBindings.findChildViewById(root, 2131361888);
+        if (backButton != null) {
             missingId = 2131361910;
-            KHTextView tempField = (KHTextView) ViewBindings.findChildViewById(root, 2131361910);
-            if (tempField != null) {
+            KHTextView chooseFileButton = (KHTextView) ViewBindings.findChildViewById(root, 2131361910);
+            if (chooseFileButton != null) {
                 missingId = 2131361956;
                 // The CardViews, the ScrollView and the KHEditTextViews are only checked for
                 // presence and are not kept. The layout must still contain them, or onCreate
@@ -793,8 +793,8 @@ public final class AdStep1Activity extends BaseActivity {
                                 LinearLayout optionContainer = (LinearLayout) ViewBindings.findChildViewById(root, 2131362200);
                                 if (optionContainer != null) {
                                     missingId = 2131362308;
-                                    KHTextView helpField = (KHTextView) ViewBindings.findChildViewById(root, 2131362308);
-                                    if (helpField != null) {
+                                    KHTextView nextButton = (KHTextView) ViewBindings.findChildViewById(root, 2131362308);
+                                    if (nextButton != null) {
                                         missingId = 2131362403;
                                         if ((ScrollView) ViewBindings.findChildViewById(root, 2131362403) != null) {
                                             missingId = 2131362512;
@@ -804,25 +804,25 @@ public final class AdStep1Activity extends BaseActivity {
                                                 missingId = 2131362534;
                                                 if ((KHEditTextView) ViewBindings.findChildViewById(root, 2131362534) != null) {
                                                     missingId = 2131362535;
-                                                    KHTextView extraField = (KHTextView) ViewBindings.findChildViewById(root, 2131362535);
-                                                    if (extraField != null) {
+                                                    KHTextView filePathText = (KHTextView) ViewBindings.findChildViewById(root, 2131362535);
+                                                    if (filePathText != null) {
                                                         missingId = 2131362538;
                                                         if ((KHEditTextView) ViewBindings.findChildViewById(root, 2131362538) != null) {
                                                             missingId = 2131362542;
-                                                            KHTextView alcoholTypeField = (KHTextView) ViewBindings.findChildViewById(root, 2131362542);
-                                                            if (alcoholTypeField != null) {
+                                                            KHTextView provinceText = (KHTextView) ViewBindings.findChildViewById(root, 2131362542);
+                                                            if (provinceText != null) {
                                                                 missingId = 2131362546;
-                                                                KHTextView dateField = (KHTextView) ViewBindings.findChildViewById(root, 2131362546);
-                                                                if (dateField != null) {
+                                                                KHTextView communeText = (KHTextView) ViewBindings.findChildViewById(root, 2131362546);
+                                                                if (communeText != null) {
                                                                     missingId = 2131362552;
-                                                                    KHTextView socialMediaField = (KHTextView) ViewBindings.findChildViewById(root, 2131362552);
-                                                                    if (socialMediaField != null) {
+                                                                    KHTextView districtText = (KHTextView) ViewBindings.findChildViewById(root, 2131362552);
+                                                                    if (districtText != null) {
                                                                         missingId = 2131362557;
-                                                                        KHTextView fileField = (KHTextView) ViewBindings.findChildViewById(root, 2131362557);
-                                                                        if (fileField != null) {
+                                                                        KHTextView categoryText = (KHTextView) ViewBindings.findChildViewById(root, 2131362557);
+                                                                        if (categoryText != null) {
                                                                             missingId = 2131362575;
-                                                                            KHTextView serverField = (KHTextView) ViewBindings.findChildViewById(root, 2131362575);
-                                                                            if (serverField != null) {
+                                                                            KHTextView entityText = (KHTextView) ViewBindings.findChildViewById(root, 2131362575);
+                                                                            if (entityText != null) {
                                                                                 missingId = 2131362582;
                                                                                 if ((KHEditTextView) ViewBindings.findChildViewById(root, 2131362582) != null) {
                                                                                     missingId = 2131362583;
@@ -830,14 +830,14 @@ public final class AdStep1Activity extends BaseActivity {
                                                                                         missingId = 2131362584;
                                                                                         if ((KHEditTextView) ViewBindings.findChildViewById(root, 2131362584) != null) {
                                                                                             missingId = 2131362585;
-                                                                                            KHTextView sizeField = (KHTextView) ViewBindings.findChildViewById(root, 2131362585);
-                                                                                            if (sizeField != null) {
+                                                                                            KHTextView originText = (KHTextView) ViewBindings.findChildViewById(root, 2131362585);
+                                                                                            if (originText != null) {
                                                                                                 missingId = 2131362586;
-                                                                                                KHTextView entityField = (KHTextView) ViewBindings.findChildViewById(root, 2131362586);
-                                                                                                if (entityField != null) {
+                                                                                                KHTextView alcoholTypeText = (KHTextView) ViewBindings.findChildViewById(root, 2131362586);
+                                                                                                if (alcoholTypeText != null) {
                                                                                                     missingId = 2131362602;
-                                                                                                    KHTextView linkField = (KHTextView) ViewBindings.findChildViewById(root, 2131362602);
-                                                                                                    if (linkField != null) {
+                                                                                                    KHTextView villageText = (KHTextView) ViewBindings.findChildViewById(root, 2131362602);
+                                                                                                    if (villageText != null) {
 
                                                                                                         LinearLayout rootLayout = (LinearLayout) root;
                                                                                                         // binding must be assigned before anything below
@@ -845,22 +845,22 @@ public final class AdStep1Activity extends BaseActivity {
                                                                                                         // Checks.throwUninitialized while it is null.
                                                                                                         this.binding = new AdStep1Binding(
                                                                                                                 rootLayout,
-                                                                                                                categoryField,
-                                                                                                                tempField,
+                                                                                                                backButton,
+                                                                                                                chooseFileButton,
                                                                                                                 infoView,
                                                                                                                 formLayout,
                                                                                                                 optionContainer,
-                                                                                                                helpField,
+                                                                                                                nextButton,
                                                                                                                 contentBinding,
-                                                                                                                extraField,
-                                                                                                                alcoholTypeField,
-                                                                                                                dateField,
-                                                                                                                socialMediaField,
-                                                                                                                fileField,
-                                                                                                                serverField,
-                                                                                                                sizeField,
-                                                                                                                entityField,
-                                                                                                                linkField);
+                                                                                                                filePathText,
+                                                                                                                provinceText,
+                                                                                                                communeText,
+                                                                                                                districtText,
+                                                                                                                categoryText,
+                                                                                                                entityText,
+                                                                                                                originText,
+                                                                                                                alcoholTypeText,
+                                                                                                                villageText);
 
                                                                                                         // The content view is set only after every required
                                                                                                         // view has been found, so a layout missing a view
@@ -903,8 +903,8 @@ public final class AdStep1Activity extends BaseActivity {
                                                                                                             Checks.throwUninitialized("binding");
                                                                                                             throw null;
                                                                                                         }
-                                                                                                        NoOpClickListener helpListener = new NoOpClickListener(2);
-                                                                                                        ((KHTextView) nullCheckBinding.nextButton).setOnClickListener(helpListener);
+                                                                                                        NoOpClickListener nextListener = new NoOpClickListener(2);
+                                                                                                        ((KHTextView) nullCheckBinding.nextButton).setOnClickListener(nextListener);
 
                                                                                                         nullCheckBinding = this.binding;
                                                                                                         if (nullCheckBinding == null) {

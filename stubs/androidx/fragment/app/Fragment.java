@@ -225,14 +225,6 @@ public class Fragment implements LifecycleOwner {
     }
 
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        return createView(inflater, container);
-    }
-
-    public View createView(LayoutInflater inflater, ViewGroup container) {
-        return y(inflater, container);
-    }
-
-    public View y(LayoutInflater inflater, ViewGroup container) {
         return null;
     }
 
@@ -253,11 +245,6 @@ public class Fragment implements LifecycleOwner {
 
     public void onPause() {
         called = true;
-        D();
-    }
-
-    public void D() {
-        called = true;
     }
 
     public void onStop() {
@@ -265,16 +252,6 @@ public class Fragment implements LifecycleOwner {
     }
 
     public void onDestroyView() {
-        called = true;
-        A();
-    }
-
-    public void A() {
-        called = true;
-        clearBinding();
-    }
-
-    public void clearBinding() {
         called = true;
     }
 

@@ -3,6 +3,7 @@ package app.lives
 import androidx.media3.exoplayer.ExoPlayer
 
 import android.content.Intent
+import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -27,9 +28,10 @@ class RadioStationsFragment : Fragment() {
     lateinit var dept: Department
     val stations = ArrayList<Station>()
 
-    override fun y(
+    override fun onCreateView(
         inflater: LayoutInflater,
-        container: ViewGroup?
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
     ): View {
         // Inflate the layout for this fragment
         binding = RadioStationsBinding.inflate(inflater, container, false)
@@ -185,8 +187,8 @@ class RadioStationsFragment : Fragment() {
      * The binding is dropped here. Any later binding!! access, including through the card click
      * listeners, would throw.
      */
-    override fun A() {
-        super.A()
+    override fun onDestroyView() {
+        super.onDestroyView()
 
         binding = null
     }

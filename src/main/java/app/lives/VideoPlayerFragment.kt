@@ -10,6 +10,7 @@ import datasource.DataSourceFactory
 
 import source.SourceFactory
 
+import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -44,9 +45,10 @@ class VideoPlayerFragment : Fragment() {
 
     lateinit var url: String
 
-    override fun y(
+    override fun onCreateView(
         inflater: LayoutInflater,
-        container: ViewGroup?
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
     ): View {
         // Inflate the layout for this fragment
         binding = DataRepository.inflate(inflater, container, false)
@@ -155,13 +157,13 @@ class VideoPlayerFragment : Fragment() {
     /**
      * Muting happens before the superclass handling runs.
      */
-    override fun D() {
+    override fun onPause() {
         muteVideo()
-        super.D()
+        super.onPause()
     }
 
-    override fun A() {
-        super.A()
+    override fun onDestroyView() {
+        super.onDestroyView()
         // The player is only reachable through the player view, so it has to be read and released
         // before the binding is dropped. The safe call skips a null player.
         val player1 = binding!!.playerView.V

@@ -1,6 +1,7 @@
 package kh.gov.information.app.ui.lives;
 
 import android.content.SharedPreferences;
+import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -46,7 +47,7 @@ import androidx.viewbinding.ViewBindings;
 
 /**
  * Tab strip over a pager, with one ad view above and one below. binding is non-null only between
- * createView and onDestroyView.
+ * onCreateView and onDestroyView.
  */
 public final class LivesFragment extends Fragment {
     public BottomSheetLayoutBinding binding;
@@ -61,7 +62,7 @@ public final class LivesFragment extends Fragment {
     }
 
     @Override
-    public final View createView(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Checks.checkParameterNotNull(inflater, "inflater");
         View inflate = inflater.inflate(R.layout.bottom_sheet_layout, container, false);
         // i tracks the ID being looked up, so the failure message names the first required view

@@ -6,6 +6,7 @@ import androidx.fragment.app.Fragment;
 
 import android.app.Activity;
 import android.content.SharedPreferences;
+import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -48,7 +49,7 @@ public final class NewsFragment extends Fragment {
      * the ads, then fills a 4-column grid with the department list.
      */
     @Override
-    public final View createView(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(2131558529, container, false);
         // Id of the view being looked up, reported if it is missing
         int missingId = 2131361900;
@@ -137,10 +138,10 @@ public final class NewsFragment extends Fragment {
     }
 
     @Override
-    public final void clearBinding() {
+    public final void onDestroyView() {
         // The parent clears its state first, then the binding is dropped so no views are held
         // after the view is destroyed.
-        super.clearBinding();
+        super.onDestroyView();
         this.binding = null;
     }
 

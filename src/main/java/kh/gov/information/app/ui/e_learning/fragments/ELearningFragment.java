@@ -59,7 +59,7 @@ public final class ELearningFragment extends BaseFragment {
     }
 
     @Override
-    public final View y(LayoutInflater inflater, ViewGroup viewGroup) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup viewGroup, Bundle savedInstanceState) {
         View view = inflater.inflate(2131558520, viewGroup, false);
         // Look up each required child view; the id of the first missing one is reported below.
         int missingId = 2131361900;

@@ -56,20 +56,12 @@ public class Fragment implements LifecycleOwner {
         return host == null ? null : (FragmentActivity) host.activity;
     }
 
-    public FragmentActivity h() {
-        return getActivity();
-    }
-
     public FragmentActivity requireActivity() {
         FragmentActivity activity = getActivity();
         if (activity == null) {
             throw new IllegalStateException("Fragment " + this + " not attached to an activity.");
         }
         return activity;
-    }
-
-    public FragmentActivity L() {
-        return requireActivity();
     }
 
     public Context getContext() {
@@ -84,24 +76,8 @@ public class Fragment implements LifecycleOwner {
         return context;
     }
 
-    public Context N() {
-        return requireContext();
-    }
-
-    public Context S() {
-        return requireContext();
-    }
-
-    public Context j() {
-        return requireContext();
-    }
-
     public Resources getResources() {
         return requireContext().getResources();
-    }
-
-    public Resources m() {
-        return getResources();
     }
 
     public String getString(int resId) {
@@ -110,10 +86,6 @@ public class Fragment implements LifecycleOwner {
 
     public String getString(int resId, Object... formatArgs) {
         return getResources().getString(resId, formatArgs);
-    }
-
-    public String n(int resId) {
-        return getString(resId);
     }
 
     public LayoutInflater getLayoutInflater() {

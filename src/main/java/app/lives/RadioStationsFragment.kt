@@ -40,7 +40,7 @@ class RadioStationsFragment : Fragment() {
         dept = arguments?.getSerializable("department") as Department
 
         if (dept.additional.isNullOrEmpty()) {
-            binding!!.info.showMessage(n(R.string.message_no_data))
+            binding!!.info.showMessage(getString(R.string.message_no_data))
         } else {
             binding!!.info.hide()
 
@@ -154,7 +154,7 @@ class RadioStationsFragment : Fragment() {
                     binding!!.card1.visibility = View.GONE
                     binding!!.card2.visibility = View.GONE
                     binding!!.info.showMessage(
-                        n(R.string.message_no_data)
+                        getString(R.string.message_no_data)
                     )
                 }
             }
@@ -179,7 +179,7 @@ class RadioStationsFragment : Fragment() {
         // The queue and index are set before the LOADING_PLAY intent is sent, so they are already
         // in place when that intent is handled.
         PlayerService.playPos = id
-        androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(N())
+        androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(requireContext())
             .sendBroadcast(Intent("com.radiokhmer.radiokhmerpro.LOADING_PLAY"))
     }
 

@@ -55,18 +55,17 @@ class VideoPlayerFragment : Fragment() {
         dept = arguments?.getSerializable("department") as Department
 
         if (dept.additional.isNullOrEmpty()) {
-            binding!!.info.showMessage(n(R.string.message_no_data))
+            binding!!.info.showMessage(getString(R.string.message_no_data))
         } else {
             binding!!.info.hide()
 
-            val activity = h()
 
             val params = binding!!.playerContainer.layoutParams
 
             // Player height follows a 16:9 aspect ratio of the chosen width
             params.height =
                 (if (activity is MainActivity || activity is MainTabletActivity) {
-                    if (m().getBoolean(R.bool.force_portrait)) {
+                    if (resources.getBoolean(R.bool.force_portrait)) {
                         AppUtils.getScreenWidth(activity) / 2
                     } else {
                         AppUtils.getScreenWidth(activity)
@@ -79,8 +78,8 @@ class VideoPlayerFragment : Fragment() {
             // Only the first entry is played, and any further entries are ignored.
             url = dept.additional[0].data.url
 
-            val builder: ExoPlayer.Builder = ExoPlayer.Builder(N())
-            val factory = SourceFactory(N())
+            val builder: ExoPlayer.Builder = ExoPlayer.Builder(requireContext())
+            val factory = SourceFactory(requireContext())
             builder.b(factory)
 
             val player: ExoPlayer = builder.a()
@@ -142,7 +141,6 @@ class VideoPlayerFragment : Fragment() {
         }
         val adHolder = a3_2.l
         (adHolder.a as ArrayList<Ad>).forEach { ad ->
-            val activity = h()
             val view = AdView(activity)
             view.initViews(activity)
 

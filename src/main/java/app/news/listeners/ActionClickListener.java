@@ -84,7 +84,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 ProgressBar seekBar = (SeekBar) switchableDialog2.state;
                 if (seekBar != null) {
                     int progress = seekBar.getProgress();
-                    SharedPreferences.Editor editor = (SharedPreferences.Editor) LocalStorage.getInstance(switchableDialog2.j()).editor;
+                    SharedPreferences.Editor editor = (SharedPreferences.Editor) LocalStorage.getInstance(switchableDialog2.requireContext()).editor;
                     editor.putInt("font_size", progress);
                     // commit() writes synchronously, so font_size is stored before the callback
                     // and S(false, false) run.

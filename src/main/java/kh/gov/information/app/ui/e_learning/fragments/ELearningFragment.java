@@ -40,7 +40,7 @@ public final class ELearningFragment extends BaseFragment {
 
     public void setupTabs(ArrayList categories) {
         ELearningPagerAdapter pagerAdapter = new ELearningPagerAdapter(
-                S(), categories, getChildFragmentManager(), getLifecycle());
+                requireContext(), categories, getChildFragmentManager(), getLifecycle());
         ((ViewPager2) binding.pager).setAdapter(pagerAdapter);
         if (!categories.isEmpty()) {
             ((ViewPager2) binding.pager).setOffscreenPageLimit(categories.size());
@@ -55,7 +55,7 @@ public final class ELearningFragment extends BaseFragment {
     @Override
     public final void x(Bundle bundle) {
         super.x(bundle);
-        activity = L();
+        activity = requireActivity();
     }
 
     @Override

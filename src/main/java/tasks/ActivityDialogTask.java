@@ -26,6 +26,6 @@ public final class ActivityDialogTask implements Runnable {
         if (activity == null || activity.isFinishing() || activity.isDestroyed() || dialog == null) {
             return;
         }
-        dialog.S(false, false);
+        dialog.dismiss();
     }
 }

@@ -47,20 +47,12 @@ public class DialogFragment extends Fragment implements DialogInterface.OnCancel
         manager.beginTransaction().add(this, tag).commit();
     }
 
-    public void W(FragmentManager manager, String tag) {
-        show(manager, tag);
-    }
-
     public void dismiss() {
         dismissInternal(false, false);
     }
 
     public void dismissAllowingStateLoss() {
         dismissInternal(true, false);
-    }
-
-    public void S(boolean allowStateLoss, boolean fromOnDismiss) {
-        dismissInternal(allowStateLoss, fromOnDismiss);
     }
 
     void dismissInternal(boolean allowStateLoss, boolean fromOnDismiss) {

@@ -70,7 +70,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 // The dialog is built around a CallbackDispatcher with code 12 and shown with the
                 // tag "LL".
                 SwitchableDialog switchableDialog = new SwitchableDialog(new CallbackDispatcher(newsDetailAdapter, 12));
-                switchableDialog.W(newsDetailAdapter.listener, "LL");
+                switchableDialog.show(newsDetailAdapter.listener, "LL");
                 return;
             case 3:
                 ((B9.e_2) ((d0_2) ((H_2) this.activity).D).G).c();
@@ -90,7 +90,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     // and S(false, false) run.
                     editor.commit();
                     ((ValueCallback) switchableDialog2.data).onValueSelected(Integer.valueOf(progress));
-                    switchableDialog2.S(false, false);
+                    switchableDialog2.dismiss();
                     return;
                 }
                 return;

@@ -28,13 +28,13 @@ public final class DelayedDialogDismisser implements Runnable {
                 ImagePreviewDialog imagePreviewDialog = this.dialog;
                 int i = LNewsDetailActivity.DEFAULT_VALUE;
                 Checks.e(imagePreviewDialog, "$dialog");
-                imagePreviewDialog.S(false, false);
+                imagePreviewDialog.dismiss();
                 return;
             default:
                 ImagePreviewDialog imagePreviewDialog2 = this.dialog;
                 int i2 = NewsDetailActivity.DEFAULT_VALUE;
                 Checks.e(imagePreviewDialog2, "$dialog");
-                imagePreviewDialog2.S(false, false);
+                imagePreviewDialog2.dismiss();
                 return;
         }
     }

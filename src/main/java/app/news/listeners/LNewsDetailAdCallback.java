@@ -47,7 +47,7 @@ public final class LNewsDetailAdCallback extends ResourceTarget {
                 // not shown and no delayed task is posted.
                 try {
                     DialogFragment dialog = new SwitchableDialog(resource, linkTo);
-                    dialog.W(lNewsDetailActivity.getSupportFragmentManager(), "AD_DIALOG");
+                    dialog.show(lNewsDetailActivity.getSupportFragmentManager(), "AD_DIALOG");
                     // new Handler() binds to the calling thread's Looper, so the task runs on that
                     // thread after 3000 ms.
                     new Handler().postDelayed(new ActivityDialogTask(lNewsDetailActivity, 26, dialog), 3000L);
@@ -63,7 +63,7 @@ public final class LNewsDetailAdCallback extends ResourceTarget {
                 lNewsDetailActivity.getClass();
                 try {
                     ImagePreviewDialog imagePreviewDialog = new ImagePreviewDialog(bitmap, linkTo2);
-                    imagePreviewDialog.W(lNewsDetailActivity.getSupportFragmentManager(), "AD_DIALOG");
+                    imagePreviewDialog.show(lNewsDetailActivity.getSupportFragmentManager(), "AD_DIALOG");
                     // Index 0 makes the dismisser read the LNewsDetailActivity constant.
                     new Handler().postDelayed(new DelayedDialogDismisser(imagePreviewDialog, 0), 3000L);
                     return;

@@ -47,7 +47,7 @@ public final class NewsDetailAdCallback extends ResourceTarget {
                 // not shown and no delayed task is posted.
                 try {
                     DialogFragment dialog = new SwitchableDialog(resource, linkTo);
-                    dialog.W(newsDetailActivity.getSupportFragmentManager(), "AD_DIALOG");
+                    dialog.show(newsDetailActivity.getSupportFragmentManager(), "AD_DIALOG");
                     // Runs 3000 ms later on the calling thread's Looper. This screen passes 28
                     // where the LNewsDetailActivity callback passes 26.
                     new Handler().postDelayed(new ActivityDialogTask(newsDetailActivity, 28, dialog), 3000L);
@@ -63,7 +63,7 @@ public final class NewsDetailAdCallback extends ResourceTarget {
                 newsDetailActivity.getClass();
                 try {
                     ImagePreviewDialog imagePreviewDialog = new ImagePreviewDialog(bitmap, linkTo2);
-                    imagePreviewDialog.W(newsDetailActivity.getSupportFragmentManager(), "AD_DIALOG");
+                    imagePreviewDialog.show(newsDetailActivity.getSupportFragmentManager(), "AD_DIALOG");
                     // Index 1 makes the dismisser read the NewsDetailActivity constant. The
                     // dismiss call is the same for either index.
                     new Handler().postDelayed(new DelayedDialogDismisser(imagePreviewDialog, 1), 3000L);

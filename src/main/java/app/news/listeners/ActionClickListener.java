@@ -87,7 +87,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     SharedPreferences.Editor editor = (SharedPreferences.Editor) LocalStorage.getInstance(switchableDialog2.requireContext()).editor;
                     editor.putInt("font_size", progress);
                     // commit() writes synchronously, so font_size is stored before the callback
-                    // and S(false, false) run.
+                    // and dismiss() run.
                     editor.commit();
                     ((ValueCallback) switchableDialog2.data).onValueSelected(Integer.valueOf(progress));
                     switchableDialog2.dismiss();

@@ -21,7 +21,7 @@ public final class DelayedDialogDismisser implements Runnable {
 
     @Override // java.lang.Runnable
     public final void run() {
-        // r only chooses which activity constant is read. Both branches call S(false, false) on
+        // r only chooses which activity constant is read. Both branches call dismiss() on
         // the same dialog.
         switch (this.r) {
             case 0:

@@ -34,7 +34,7 @@ public final class ApplicationsRefreshListener implements IncludedFormBinding, T
         Checks.checkNotNullParameter(applicationsFragment, "this$0");
         // A pull while a load is in flight starts no second request.
         if (applicationsFragment.isLoading) {
-            ((SwipeRefreshLayout) applicationsFragment.binding.G).n(true);
+            ((SwipeRefreshLayout) applicationsFragment.binding.G).setRefreshing(true);
         } else {
             // Passes false to showLoading, unlike the first load from onCreateView, which passes
             // true.

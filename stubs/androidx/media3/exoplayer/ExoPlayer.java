@@ -59,9 +59,6 @@ public class ExoPlayer extends BasePlaybackControl {
             return new ExoPlayer(context);
         }
 
-        public ExoPlayer a() {
-            return build();
-        }
     }
 
     public static final class ListenerSet {
@@ -121,10 +118,6 @@ public class ExoPlayer extends BasePlaybackControl {
         }
     }
 
-    public void f0(MediaSource source) {
-        setMediaSource(source);
-    }
-
     public void setSource(MediaSource source) {
         setMediaSource(source);
     }
@@ -141,10 +134,6 @@ public class ExoPlayer extends BasePlaybackControl {
             prepared = true;
             load();
         }
-    }
-
-    public void a0() {
-        prepare();
     }
 
     @Override
@@ -164,10 +153,6 @@ public class ExoPlayer extends BasePlaybackControl {
         updatePlaying();
     }
 
-    public void h0(boolean playWhenReady) {
-        setPlayWhenReady(playWhenReady);
-    }
-
     public int getPlaybackState() {
         return playbackState;
     }
@@ -175,10 +160,6 @@ public class ExoPlayer extends BasePlaybackControl {
     @Override
     public boolean isPlaying() {
         return playing;
-    }
-
-    public boolean S() {
-        return isPlaying();
     }
 
     public float getVolume() {
@@ -191,10 +172,6 @@ public class ExoPlayer extends BasePlaybackControl {
         this.volume = clamped;
         this.C0_3 = clamped;
         this.knownVolume = clamped;
-    }
-
-    public void k0(float volume) {
-        setVolume(volume);
     }
 
     public void s0() {
@@ -231,10 +208,6 @@ public class ExoPlayer extends BasePlaybackControl {
         changeState(STATE_IDLE);
     }
 
-    public void l0() {
-        stop();
-    }
-
     @Override
     public void release() {
         if (released) {
@@ -245,10 +218,6 @@ public class ExoPlayer extends BasePlaybackControl {
         listeners.clear();
         mediaSource = null;
         mediaItem = null;
-    }
-
-    public void b0() {
-        release();
     }
 
     @Override

@@ -39,10 +39,6 @@ public class PlayerView extends FrameLayout {
         this.V = player;
     }
 
-    public void h(ExoPlayer player) {
-        setPlayer(player);
-    }
-
     public void attachPlayer(ExoPlayer player) {
         setPlayer(player);
     }

@@ -68,10 +68,6 @@ public class RecyclerView extends ViewGroup {
         }
     }
 
-    public void h0(Adapter adapter) {
-        setAdapter(adapter);
-    }
-
     public Adapter getAdapter() {
         return P;
     }
@@ -85,10 +81,6 @@ public class RecyclerView extends ViewGroup {
             layout.mRecyclerView = this;
         }
         requestLayout();
-    }
-
-    public void i0(LayoutManager layout) {
-        setLayoutManager(layout);
     }
 
     public LayoutManager getLayoutManager() {
@@ -109,10 +101,6 @@ public class RecyclerView extends ViewGroup {
 
     public void addOnScrollListener(OnScrollListener listener) {
         scrollListeners.add(listener);
-    }
-
-    public void j(OnScrollListener listener) {
-        addOnScrollListener(listener);
     }
 
     public void removeOnScrollListener(OnScrollListener listener) {

@@ -33,10 +33,6 @@ public class SwipeRefreshLayout extends FrameLayout {
         setRefreshing(refreshing, false);
     }
 
-    public void n(boolean refreshing) {
-        setRefreshing(refreshing);
-    }
-
     public void setRefreshing(boolean refreshing, boolean notify) {
         if (mRefreshing == refreshing) {
             return;

@@ -30,7 +30,7 @@ public final class TVPlayerClickListener implements View.OnClickListener {
             case 0:
                 int i2 = TVPlayer.DEFAULT_STATE;
                 ExoPlayer exoPlayer = tvPlayer.player;
-                exoPlayer.k0(0.0f);
+                exoPlayer.setVolume(0.0f);
                 tvPlayer.thumbnailView.setImageResource(2131231048);
                 Intent intent = new Intent(tvPlayer.getContext(), PlayerActivity.class);
                 intent.putExtra("url", tvPlayer.videoUrl);
@@ -42,7 +42,7 @@ public final class TVPlayerClickListener implements View.OnClickListener {
             default:
                 int i3 = TVPlayer.DEFAULT_STATE;
                 ExoPlayer exoPlayer2 = tvPlayer.player;
-                exoPlayer2.h0(!exoPlayer2.p());
+                exoPlayer2.setPlayWhenReady(!exoPlayer2.p());
                 return;
         }
     }

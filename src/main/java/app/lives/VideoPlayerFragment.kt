@@ -82,7 +82,7 @@ class VideoPlayerFragment : Fragment() {
             val factory = SourceFactory(requireContext())
             builder.b(factory)
 
-            val player: ExoPlayer = builder.a()
+            val player: ExoPlayer = builder.build()
 
             val mediaItemBuilder = MediaItemBuilder()
             mediaItemBuilder.c(url)
@@ -94,13 +94,13 @@ class VideoPlayerFragment : Fragment() {
             val mediaSourceFactory = HlsMediaSource.Factory(DataSourceFactory())
             val mediaSource = mediaSourceFactory.a(mediaItem)
 
-            player.f0(mediaSource)
-            player.a0()
-            binding!!.playerView.h(player)
+            player.setMediaSource(mediaSource)
+            player.prepare()
+            binding!!.playerView.setPlayer(player)
             player.O.a(ErrorIgnoringCallback(2))
-            player.h0(true)
+            player.setPlayWhenReady(true)
             // The player starts at zero volume, the same call muteVideo uses.
-            player.k0(0f)
+            player.setVolume(0f)
 
             binding!!.playerView.findViewById<LinearLayout>(R.id.exo_progress_container).visibility =
                 View.INVISIBLE
@@ -165,7 +165,7 @@ class VideoPlayerFragment : Fragment() {
         // The player is only reachable through the player view, so it has to be read and released
         // before the binding is dropped. The safe call skips a null player.
         val player1 = binding!!.playerView.V
-        (player1 as ExoPlayer?)?.b0()
+        (player1 as ExoPlayer?)?.release()
         binding = null
     }
 
@@ -175,7 +175,7 @@ class VideoPlayerFragment : Fragment() {
      */
     fun muteVideo() {
         val player = binding!!.playerView.V
-        (player as ExoPlayer?)?.k0(0f)
+        (player as ExoPlayer?)?.setVolume(0f)
         binding!!.playerView
             .findViewById<ImageView>(R.id.exo_mute)
             .setImageResource(R.drawable.ic_volume_mute)

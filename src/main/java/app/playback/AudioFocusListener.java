@@ -28,7 +28,7 @@ public final class AudioFocusListener implements AudioManager.OnAudioFocusChange
             case AudioManager.AUDIOFOCUS_LOSS_TRANSIENT:
             case AudioManager.AUDIOFOCUS_LOSS_TRANSIENT_CAN_DUCK:
                 if (PlayerService.isPlaying()) {
-                    PlayerService.mediaPlayer.h0(false);
+                    PlayerService.mediaPlayer.setPlayWhenReady(false);
                     pausedByLoss = true;
                     service.updateNotification(false);
                 }
@@ -36,7 +36,7 @@ public final class AudioFocusListener implements AudioManager.OnAudioFocusChange
             case AudioManager.AUDIOFOCUS_GAIN:
                 if (pausedByLoss) {
                     pausedByLoss = false;
-                    PlayerService.mediaPlayer.h0(true);
+                    PlayerService.mediaPlayer.setPlayWhenReady(true);
                     service.updateNotification(true);
                 }
                 return;

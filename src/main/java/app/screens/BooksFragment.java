@@ -198,7 +198,7 @@ public final class BooksFragment extends Fragment {
                 current.recyclerView.setAdapter(gridAdapter);
                 current = this.binding;
                 Checks.checkNotNull(current);
-                current.recyclerView.j(this.scrollListener);
+                current.recyclerView.addOnScrollListener(this.scrollListener);
                 // The first page is requested with the loading state shown.
                 this.loadBooks(true);
                 current = this.binding;

@@ -81,7 +81,7 @@ public final class LVideoClickListener implements View.OnClickListener {
                     }
                     PlaybackControl player3 = ((PlayerView) binding4.e).V;
                     if (player3 != null) {
-                        ((ExoPlayer) player3).h0(true);
+                        ((ExoPlayer) player3).setPlayWhenReady(true);
                     }
                     LVideoBinding binding5 = lVideoActivity.binding;
                     if (binding5 == null) {
@@ -125,7 +125,7 @@ public final class LVideoClickListener implements View.OnClickListener {
                     }
                     PlaybackControl player5 = ((PlayerView) binding7.e).V;
                     if (player5 != null) {
-                        ((ExoPlayer) player5).k0(1.0f);
+                        ((ExoPlayer) player5).setVolume(1.0f);
                     }
                     LVideoBinding binding8 = lVideoActivity.binding;
                     if (binding8 == null) {
@@ -143,7 +143,7 @@ public final class LVideoClickListener implements View.OnClickListener {
                     }
                     PlaybackControl player6 = ((PlayerView) binding9.e).V;
                     if (player6 != null) {
-                        ((ExoPlayer) player6).k0(0.0f);
+                        ((ExoPlayer) player6).setVolume(0.0f);
                     }
                     LVideoBinding binding10 = lVideoActivity.binding;
                     if (binding10 == null) {

@@ -96,8 +96,8 @@ public final class SearchActivity extends BaseActivity {
                         adapter.items = new ArrayList();
 
                         getActivity();
-                        getBinding().recyclerView.i0(new LinearLayoutManager(getActivity(), 1, false));
-                        getBinding().recyclerView.h0(adapter);
+                        getBinding().recyclerView.setLayoutManager(new LinearLayoutManager(getActivity(), 1, false));
+                        getBinding().recyclerView.setAdapter(adapter);
 
                         // The info view starts hidden.
                         getBinding().infoView.hide();

@@ -95,7 +95,7 @@ public class PlayerService extends Service implements PlaybackListener {
      * Returns false whenever the player is null, which is before onCreate and after stopPlayback.
      */
     public static Boolean isPlaying() {
-        return mediaPlayer != null && mediaPlayer.S();
+        return mediaPlayer != null && mediaPlayer.isPlaying();
     }
 
     /**
@@ -122,9 +122,9 @@ public class PlayerService extends Service implements PlaybackListener {
 
             var mediaMediaSource = new ProgressiveSource(mediaItem, extractorsFactory, extractorLoaderProvider, DrmPolicy.a, loadErrorPolicy);
 
-            mediaPlayer.f0(mediaMediaSource);
-            mediaPlayer.a0();
-            mediaPlayer.h0(true);
+            mediaPlayer.setMediaSource(mediaMediaSource);
+            mediaPlayer.prepare();
+            mediaPlayer.setPlayWhenReady(true);
 
         } catch (Exception e) {
             e.toString();
@@ -148,8 +148,8 @@ public class PlayerService extends Service implements PlaybackListener {
                 mPowerWakeLock.release();
             }
 
-            mediaPlayer.l0();
-            mediaPlayer.b0();
+            mediaPlayer.stop();
+            mediaPlayer.release();
 
             // unregisterReceiver throws IllegalArgumentException for a receiver that is no longer
             // registered, for example after stopPlayback. The nested try stops that from skipping
@@ -178,7 +178,7 @@ public class PlayerService extends Service implements PlaybackListener {
 
         // Playback stays on the same playlist position after an error; only playWhenReady is
         // cleared.
-        mediaPlayer.h0(false);
+        mediaPlayer.setPlayWhenReady(false);
 
     }
 
@@ -361,12 +361,12 @@ public class PlayerService extends Service implements PlaybackListener {
 
                         loadArtwork();
 
-                        updateNotification(mediaPlayer.S());
+                        updateNotification(mediaPlayer.isPlaying());
 
                     }
                 } else {
 
-                    updateNotification(mediaPlayer.S());
+                    updateNotification(mediaPlayer.isPlaying());
 
                 }
 
@@ -414,9 +414,9 @@ public class PlayerService extends Service implements PlaybackListener {
         try {
 
             androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(getApplicationContext()).sendBroadcast(new Intent("com.radiokhmer.radiokhmerpro.STOP"));
-            mediaPlayer.h0(false);
-            mediaPlayer.l0();
-            mediaPlayer.b0();
+            mediaPlayer.setPlayWhenReady(false);
+            mediaPlayer.stop();
+            mediaPlayer.release();
 
             // After this, only onCreate assigns the player again. Toggle, seek and play commands
             // fail with NullPointerException until then, and onStartCommand catches it.
@@ -442,15 +442,15 @@ public class PlayerService extends Service implements PlaybackListener {
     public void togglePlayback() {
         // Pausing sends PAUSE here. Resuming sends nothing here; G sends PLAY when it next sees
         // state 3 with playWhenReady.
-        if (mediaPlayer.S()) {
-            mediaPlayer.h0(false);
+        if (mediaPlayer.isPlaying()) {
+            mediaPlayer.setPlayWhenReady(false);
             androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(getApplicationContext()).sendBroadcast(new Intent("com.radiokhmer.radiokhmerpro.PAUSE"));
         } else {
-            mediaPlayer.h0(true);
+            mediaPlayer.setPlayWhenReady(true);
         }
 
-        mediaPlayer.S();
-        updateNotification(mediaPlayer.S());
+        mediaPlayer.isPlaying();
+        updateNotification(mediaPlayer.isPlaying());
     }
 
     public void loadArtwork() {
@@ -534,7 +534,7 @@ public class PlayerService extends Service implements PlaybackListener {
 
         // The player is static, so every onCreate replaces it and registers this instance as its
         // listener.
-        mediaPlayer = new ExoPlayer.Builder(getApplicationContext()).a();
+        mediaPlayer = new ExoPlayer.Builder(getApplicationContext()).build();
 
         // Set the player listener instance
         mediaPlayer.O.a(this);

@@ -44,11 +44,6 @@ public final class Glide {
         return with(view.getContext());
     }
 
-    // Obfuscated form of the retriever lookup: b(context).d(activity).
-    public static Glide b(Context context) {
-        return get(context);
-    }
-
     public RequestManager d(Context activity) {
         return new RequestManager(this, null, null, activity);
     }

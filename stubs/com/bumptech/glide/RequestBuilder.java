@@ -51,17 +51,9 @@ public class RequestBuilder {
         return this;
     }
 
-    public RequestBuilder G(Object model) {
-        return load(model);
-    }
-
     public RequestBuilder apply(RequestOptions requestOptions) {
         options.apply(requestOptions);
         return this;
-    }
-
-    public RequestBuilder a(RequestOptions requestOptions) {
-        return apply(requestOptions);
     }
 
     public RequestBuilder e(DiskCacheStrategy strategy) {

@@ -37,10 +37,6 @@ public class RequestManager {
         return this;
     }
 
-    public RequestManager p(RequestOptions options) {
-        return setDefaultRequestOptions(options);
-    }
-
     public RequestBuilder as(Class resourceClass) {
         return new RequestBuilder(this, resourceClass);
     }
@@ -49,23 +45,11 @@ public class RequestManager {
         return as(Bitmap.class);
     }
 
-    public RequestBuilder j() {
-        return asBitmap();
-    }
-
     public RequestBuilder asGif() {
         return as(ImageData.class);
     }
 
-    public RequestBuilder k() {
-        return asGif();
-    }
-
     public RequestBuilder load(Object model) {
         return as(Drawable.class).load(model);
-    }
-
-    public RequestBuilder m(String url) {
-        return load(url);
     }
 }

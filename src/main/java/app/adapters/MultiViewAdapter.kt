@@ -468,7 +468,7 @@ class MultiViewAdapter(activity: Activity, val viewType: Int) : BaseAdapter(acti
             }
             4 -> {
 
-                val requestOptions = RequestOptions().l(2131231056).f(2131231056).centerCrop()
+                val requestOptions = RequestOptions().placeholder(2131231056).error(2131231056).centerCrop()
 
                 if(holder is ImageCardViewHolder){
                     val news = items!!.get(position) as News
@@ -481,7 +481,7 @@ class MultiViewAdapter(activity: Activity, val viewType: Int) : BaseAdapter(acti
                     val imageView = newsCardHolder.imageView
 
                     val requestManager = Glide.with(imageView)
-                    requestManager.p(requestOptions)
+                    requestManager.setDefaultRequestOptions(requestOptions)
                     // The options from line 403 are applied to the request manager before the load
                     // is started.
                     requestManager.load(news.featureImage).into(imageView)

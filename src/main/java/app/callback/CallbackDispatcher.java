@@ -1111,7 +1111,7 @@ public final class CallbackDispatcher implements ResultListener, TrackChooser, T
         RequestOptions requestOptions = (RequestOptions) target;
         Checks.checkNotNullParameter(requestOptions, "$requestOptions");
         RequestManager requestManager = Glide.with(imageView);
-        requestManager.p(requestOptions);
+        requestManager.setDefaultRequestOptions(requestOptions);
         requestManager.load(url).into(imageView);
         return;
       }
@@ -1119,7 +1119,7 @@ public final class CallbackDispatcher implements ResultListener, TrackChooser, T
         GlideOptionsHolder options = (GlideOptionsHolder) target;
         Checks.checkNotNullParameter(options, "$requestOptions");
         RequestManager requestManager = Glide.with(imageView);
-        requestManager.p((RequestOptions) options.options);
+        requestManager.setDefaultRequestOptions((RequestOptions) options.options);
         requestManager.load(url).into(imageView);
         return;
       }

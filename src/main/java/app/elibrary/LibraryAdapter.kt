@@ -83,8 +83,8 @@ class LibraryAdapter(
             val imgUrl = item.pCoverUrl
             val imageView = holder.binding.imageView as ImageView
             val requestBuilder = Glide.with(imageView)
-            requestBuilder.p(requestOptions)
-            requestBuilder.m(imgUrl).into(imageView)
+            requestBuilder.setDefaultRequestOptions(requestOptions)
+            requestBuilder.load(imgUrl).into(imageView)
             (holder.binding.rootLayout as RelativeLayout).setOnClickListener(ItemClickListener(this, 3, item))
         }
 

@@ -59,8 +59,8 @@ class LibrarySectionAdapter : BaseAdapter {
             cHolder.binding.apply {
                 titleText.text = item.title
                 val requestBuilder = Glide.with(imageView)
-                requestBuilder.p(requestOptions)
-                requestBuilder.m(item.coverUrl).into(imageView)
+                requestBuilder.setDefaultRequestOptions(requestOptions)
+                requestBuilder.load(item.coverUrl).into(imageView)
                 container.setOnClickListener(ItemClickListener(this@LibrarySectionAdapter, 5, item))
             }
         } else if (holder is CategoryHolder) {
@@ -75,7 +75,7 @@ class LibrarySectionAdapter : BaseAdapter {
                 binding.titleText.visibility = View.VISIBLE
                 binding.imageView.visibility = View.GONE
             } else {
-                Glide.with(binding.imageView).m(item.logoUrl).into(
+                Glide.with(binding.imageView).load(item.logoUrl).into(
                     binding.imageView
                 )
                 binding.titleText.visibility = View.GONE

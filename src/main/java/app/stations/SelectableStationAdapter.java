@@ -56,7 +56,7 @@ public final class SelectableStationAdapter extends BaseAdapter {
             final Activity activity = this.activity;
             // Uses the application context, so loads are not tied to this activity's lifecycle.
             final RequestManager requestManager = Glide.with(activity.getApplicationContext());
-            requestManager.p((RequestOptions)options);
+            requestManager.setDefaultRequestOptions((RequestOptions)options);
             final String trim = ListUtils.trim(station.getImage()).toString();
             requestManager.load(trim).into(squareStationViewHolder.binding.imageView);
             final String name = station.getName(activity);

@@ -53,7 +53,7 @@ public final class StationAdapter extends BaseAdapter {
             // Requests go through the application context, so they are not tied to this activity's
             // lifecycle.
             final RequestManager requestManager = Glide.with(activity.getApplicationContext());
-            requestManager.p((RequestOptions) options);
+            requestManager.setDefaultRequestOptions((RequestOptions) options);
             final String trim = ListUtils.trim(station.getImage()).toString();
             requestManager.load(trim).into((ImageView) stationViewHolder.binding.imageView);
             View listener;

@@ -9,17 +9,9 @@ public class RequestOptions extends BaseRequestOptions {
         return this;
     }
 
-    public RequestOptions l(int resourceId) {
-        return placeholder(resourceId);
-    }
-
     public RequestOptions error(int resourceId) {
         errorId = resourceId;
         return this;
-    }
-
-    public RequestOptions f(int resourceId) {
-        return error(resourceId);
     }
 
     public RequestOptions centerCrop() {
@@ -41,10 +33,6 @@ public class RequestOptions extends BaseRequestOptions {
     public RequestOptions diskCacheStrategy(DiskCacheStrategy strategy) {
         diskCacheStrategy = strategy;
         return this;
-    }
-
-    public RequestOptions e(DiskCacheStrategy strategy) {
-        return diskCacheStrategy(strategy);
     }
 
     public RequestOptions lock() {

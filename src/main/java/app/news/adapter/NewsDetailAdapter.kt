@@ -363,8 +363,8 @@ class NewsDetailAdapter(
             val holder = viewHolder
             val size = titleSize
             val options = com.bumptech.glide.request.RequestOptions()
-                .l(2131231057)
-                .f(2131231057)
+                .placeholder(2131231057)
+                .error(2131231057)
                 .g()
             // News title
             val item = items[position] as NewsTitle
@@ -394,7 +394,7 @@ class NewsDetailAdapter(
 
             // Set image view
             val requestManager = Glide.with(holder.articleIcon)
-            requestManager.p(options)
+            requestManager.setDefaultRequestOptions(options)
             requestManager.load(news.department.avatarUrl).into(holder.articleIcon)
             // Department name
             val name = news.department.getName(activity)
@@ -424,12 +424,12 @@ class NewsDetailAdapter(
         } else if (viewHolder is ImageViewHolder) {
             val holder = viewHolder
             val options = com.bumptech.glide.request.RequestOptions()
-                .l(2131231057)
-                .f(2131231057)
+                .placeholder(2131231057)
+                .error(2131231057)
                 .g()
             val item = items[position] as NewsImage
             val requestManager = Glide.with(holder.image)
-            requestManager.p(options)
+            requestManager.setDefaultRequestOptions(options)
             requestManager.load(item.featureImage).into(holder.image)
             holder.image.setOnClickListener(NewsImageClickListener(this, item, options))
         } else if (viewHolder is TitleViewHolder) {
@@ -615,7 +615,7 @@ class NewsDetailAdapter(
                     Glide.with(holder.videoPoster)
                         .`as`(Drawable::class.java)
                         .load(thumbnail)
-                        .a(com.bumptech.glide.request.RequestOptions().e(com.bumptech.glide.load.engine.DiskCacheStrategy.b))
+                        .apply(com.bumptech.glide.request.RequestOptions().diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.b))
                         .into(holder.videoPoster)
                     return
                 }

@@ -102,7 +102,7 @@ class NewsFeedAdapter(c: Activity) : BaseAdapter<RecyclerView.ViewHolder>(c) {
 
             val img = item.shortContent[0] as Data
             val imageLoader: RequestManager = Glide.with(viewHolder.icon)
-            imageLoader.p(options)
+            imageLoader.setDefaultRequestOptions(options)
             imageLoader.load(img.url).into(viewHolder.icon)
 
             var size: Int
@@ -186,7 +186,7 @@ class NewsFeedAdapter(c: Activity) : BaseAdapter<RecyclerView.ViewHolder>(c) {
             else {
                 viewHolder.card.visibility = View.VISIBLE
                 val imageLoader: RequestManager = Glide.with(viewHolder.cardImage)
-                imageLoader.p(options)
+                imageLoader.setDefaultRequestOptions(options)
                 imageLoader.load(item.featureImage).into(viewHolder.cardImage)
             }
 

@@ -68,7 +68,7 @@ public final class ScanActivityResultHandler implements ActivityResultCallback, 
           Uri uriSelected = intent != null ? intent.getData() : null;
           if (uriSelected != null) {
             try {
-              RequestBuilder requestBuilder = Glide.with(activity.getApplicationContext()).j();
+              RequestBuilder requestBuilder = Glide.with(activity.getApplicationContext()).asBitmap();
               RequestBuilder targetSize = requestBuilder.load(uriSelected);
               if ("android.resource".equals(uriSelected.getScheme())) {
                 targetSize = requestBuilder.A(targetSize);

@@ -129,16 +129,16 @@ public final class ImagePreviewDialog extends DialogFragment {
 
         FragmentActivity activity = requireActivity();
         com.bumptech.glide.RequestManager requestManager =
-                com.bumptech.glide.Glide.b(activity).d(activity);
-        requestManager.p(options);
+                com.bumptech.glide.Glide.get(activity).d(activity);
+        requestManager.setDefaultRequestOptions(options);
         RequestBuilder builder = requestManager.as(Drawable.class);
-        RequestBuilder builderWithResource = builder.G(bitmap);
+        RequestBuilder builderWithResource = builder.load(bitmap);
 
         DiskCacheStrategy strategy = DiskCacheStrategy.STANDARD;
 
         // The bitmap is loaded with the STANDARD disk cache strategy, on top of the defaults set
         // above.
-        RequestBuilder builderWithOptions = builderWithResource.a((RequestOptions) new RequestOptions().diskCacheStrategy(strategy));
+        RequestBuilder builderWithOptions = builderWithResource.apply((RequestOptions) new RequestOptions().diskCacheStrategy(strategy));
 
         ScaleImageView target = this.imageView;
         Checks.checkNotNull(target);

@@ -137,10 +137,10 @@ public final class SwitchableDialog extends DialogFragment {
 
                 FragmentActivity activity = requireActivity();
                 com.bumptech.glide.RequestManager requestManager =
-                        com.bumptech.glide.Glide.b(activity).d(activity);
-                RequestBuilder builder = requestManager.k().G((ImageData) data);
+                        com.bumptech.glide.Glide.get(activity).d(activity);
+                RequestBuilder builder = requestManager.asGif().load((ImageData) data);
                 DiskCacheStrategy strategy = DiskCacheStrategy.STANDARD;
-                RequestBuilder builderWithOptions = builder.a((RequestOptions) new RequestOptions().diskCacheStrategy(strategy));
+                RequestBuilder builderWithOptions = builder.apply((RequestOptions) new RequestOptions().diskCacheStrategy(strategy));
                 ImageView imageView = (ImageView) contentView;
                 Checks.checkNotNull(imageView);
                 builderWithOptions.into(imageView);

@@ -280,7 +280,7 @@ class HomeAdapter(
                     val item = items[position] as Course
                     val binding = holder.binding
                     val requestManager = Glide.with(binding.imageView)
-                    requestManager.p(options)
+                    requestManager.setDefaultRequestOptions(options)
                     requestManager.load(item.avatarUrl).into(binding.imageView)
                     binding.titleText.text = item.name
                     binding.container.setOnClickListener(ItemClickListener(this, 2, item))
@@ -336,7 +336,7 @@ class HomeAdapter(
                     binding.titleText.text = menu.getNames(context)
                     val imageView = binding.imageView
                     val requestManager = Glide.with(imageView)
-                    requestManager.p(options)
+                    requestManager.setDefaultRequestOptions(options)
                     requestManager.load(menu.logo).into(imageView)
                     binding.container.setOnClickListener(ItemClickListener(this, 11, menu))
                 }
@@ -352,7 +352,7 @@ class HomeAdapter(
                     binding.titleText.text = menu.getNames(context)
                     val imageView = binding.imageView
                     val requestManager = Glide.with(imageView)
-                    requestManager.p(options)
+                    requestManager.setDefaultRequestOptions(options)
                     requestManager.load(menu.logo).into(imageView)
                     binding.container.setOnClickListener(MenuClickListener(menu, this))
                 }
@@ -393,7 +393,7 @@ class HomeAdapter(
                     // With the application context the request follows the application lifecycle,
                     // not the row's view.
                     val requestManager = Glide.with(context.applicationContext)
-                    requestManager.p(options)
+                    requestManager.setDefaultRequestOptions(options)
                     val image: String = item.image
                     // Leading and trailing whitespace is removed from the image string before
                     // loading.
@@ -411,7 +411,7 @@ class HomeAdapter(
                     (binding.nameText as KHBTextView).text = item.name
                     (binding.subtitleText as KHTextView).text = item.title
                     val requestManager = Glide.with(context.applicationContext)
-                    requestManager.p(options)
+                    requestManager.setDefaultRequestOptions(options)
                     val image: String = item.image
                     requestManager.load(image.trim()).into(binding.imageView as ImageView)
                     (binding.container as LinearLayout).setOnClickListener(ItemClickListener(this, 17, item))

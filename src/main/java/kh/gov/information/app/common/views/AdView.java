@@ -90,8 +90,8 @@ public class AdView extends LinearLayout {
         // Only URLs ending in ".gif" take this branch, and the check is case-sensitive.
         if (ad.getImageUrl().endsWith(".gif")) {
             RequestManager requestManager = Glide.with(adImage);
-            requestManager.p(options);
-            imageBuilder = ((RequestBuilder) requestManager.k()
+            requestManager.setDefaultRequestOptions(options);
+            imageBuilder = ((RequestBuilder) requestManager.asGif()
                     .load(ad.getImageUrl()).e(DiskCacheStrategy.ALL))
                     .F(new AdVisibilityConsumer(this, 0));
         } else {
@@ -99,7 +99,7 @@ public class AdView extends LinearLayout {
             RequestOptions imageOptions = (RequestOptions) options.copy();
 
             RequestManager requestManager = Glide.with(adImage);
-            requestManager.p(imageOptions);
+            requestManager.setDefaultRequestOptions(imageOptions);
             imageBuilder = requestManager.load(ad.getImageUrl());
         }
 
@@ -132,8 +132,8 @@ public class AdView extends LinearLayout {
 
         if (ad.getImageUrl().endsWith(".gif")) {
             RequestManager requestManager = Glide.with(adImage);
-            requestManager.p(options);
-            imageBuilder = ((RequestBuilder) requestManager.k()
+            requestManager.setDefaultRequestOptions(options);
+            imageBuilder = ((RequestBuilder) requestManager.asGif()
                     .load(ad.getImageUrl()).e(DiskCacheStrategy.ALL))
                     .F(new AdVisibilityConsumer(this, 1));
         } else {
@@ -141,7 +141,7 @@ public class AdView extends LinearLayout {
             RequestOptions imageOptions = (RequestOptions) options.copy();
 
             RequestManager requestManager = Glide.with(adImage);
-            requestManager.p(imageOptions);
+            requestManager.setDefaultRequestOptions(imageOptions);
             imageBuilder = requestManager.load(ad.getImageUrl());
         }
 

@@ -460,7 +460,7 @@ public class PlayerService extends Service implements PlaybackListener {
         String path = playlist.get(playPos).getImage();
 
         try {
-            com.bumptech.glide.RequestBuilder imageRequest = com.bumptech.glide.Glide.with(getApplicationContext()).j().G(path);
+            com.bumptech.glide.RequestBuilder imageRequest = com.bumptech.glide.Glide.with(getApplicationContext()).asBitmap().load(path);
             ArtworkListener newimagelisteners = new ArtworkListener(this, 0);
             imageRequest.D(newimagelisteners, imageRequest);
         } catch (Exception e) {

@@ -12,12 +12,4 @@ public abstract class BasePlaybackControl implements PlaybackControl {
     public void pause() {
         setPlayWhenReady(false);
     }
-
-    public boolean p() {
-        return getPlayWhenReady();
-    }
-
-    public void t() {
-        pause();
-    }
 }

@@ -14,10 +14,6 @@ public final class MediaItemBuilder {
         return this;
     }
 
-    public MediaItemBuilder c(String uri) {
-        return setUri(uri);
-    }
-
     public MediaItemBuilder setLiveConfiguration(LiveConfig liveConfig) {
         this.liveConfig = liveConfig;
         return this;
@@ -35,15 +31,7 @@ public final class MediaItemBuilder {
         return setLiveConfiguration(liveConfig);
     }
 
-    public MediaItemBuilder b(LiveConfig liveConfig) {
-        return setLiveConfiguration(liveConfig);
-    }
-
     public MediaItem build() {
         return new MediaItem(uri, liveConfig);
-    }
-
-    public MediaItem a() {
-        return build();
     }
 }

@@ -31,10 +31,6 @@ public final class MediaItem {
         return new MediaItem(uri, null);
     }
 
-    public static MediaItem a(Uri uri) {
-        return fromUri(uri);
-    }
-
     public Uri getUri() {
         return localConfig == null ? null : localConfig.uri;
     }

@@ -11,7 +11,7 @@ import kh.gov.information.app.ui.lives.activities.PlayerActivity;
 
 /**
  * Type 0 sends the current videoUrl to PlayerActivity, and any other type inverts the value read
- * by p() through h0.
+ * by getPlayWhenReady() through setPlayWhenReady.
  */
 public final class TVPlayerClickListener implements View.OnClickListener {
     public final int type;
@@ -42,7 +42,7 @@ public final class TVPlayerClickListener implements View.OnClickListener {
             default:
                 int i3 = TVPlayer.DEFAULT_STATE;
                 ExoPlayer exoPlayer2 = tvPlayer.player;
-                exoPlayer2.setPlayWhenReady(!exoPlayer2.p());
+                exoPlayer2.setPlayWhenReady(!exoPlayer2.getPlayWhenReady());
                 return;
         }
     }

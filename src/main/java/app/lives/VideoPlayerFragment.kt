@@ -85,14 +85,14 @@ class VideoPlayerFragment : Fragment() {
             val player: ExoPlayer = builder.build()
 
             val mediaItemBuilder = MediaItemBuilder()
-            mediaItemBuilder.c(url)
+            mediaItemBuilder.setUri(url)
             val liveConfigurationBuilder = LiveConfigBuilder()
             liveConfigurationBuilder.e = 1.02f
-            mediaItemBuilder.b(LiveConfig(liveConfigurationBuilder))
-            val mediaItem: MediaItem = mediaItemBuilder.a()
+            mediaItemBuilder.setLiveConfiguration(LiveConfig(liveConfigurationBuilder))
+            val mediaItem: MediaItem = mediaItemBuilder.build()
 
             val mediaSourceFactory = HlsMediaSource.Factory(DataSourceFactory())
-            val mediaSource = mediaSourceFactory.a(mediaItem)
+            val mediaSource = mediaSourceFactory.createMediaSource(mediaItem)
 
             player.setMediaSource(mediaSource)
             player.prepare()

@@ -15,10 +15,6 @@ public final class HlsMediaSource implements MediaSource {
         public HlsMediaSource createMediaSource(MediaItem mediaItem) {
             return new HlsMediaSource(mediaItem);
         }
-
-        public HlsMediaSource a(MediaItem mediaItem) {
-            return createMediaSource(mediaItem);
-        }
     }
 
     private final MediaItem mediaItem;

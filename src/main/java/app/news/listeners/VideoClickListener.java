@@ -54,7 +54,7 @@ public final class VideoClickListener implements View.OnClickListener {
                 PlaybackControl player = ((PlayerView) binding.e).V;
                 // With no player the else branch runs. The h0 call is then skipped, but the icon
                 // is still set to 2131231058.
-                if (player != null && ((media.BasePlaybackControl) player).p()) {
+                if (player != null && ((media.BasePlaybackControl) player).getPlayWhenReady()) {
                     ActivityVideoBinding binding2 = videoActivity.binding;
                     if (binding2 == null) {
                         Checks.j("binding");
@@ -62,7 +62,7 @@ public final class VideoClickListener implements View.OnClickListener {
                     }
                     PlaybackControl player2 = ((PlayerView) binding2.e).V;
                     if (player2 != null) {
-                        ((media.BasePlaybackControl) player2).t();
+                        ((media.BasePlaybackControl) player2).pause();
                     }
                     ActivityVideoBinding binding3 = videoActivity.binding;
                     if (binding3 == null) {

@@ -112,7 +112,7 @@ public class PlayerService extends Service implements PlaybackListener {
 
             LoadErrorPolicy loadErrorPolicy = new LoadErrorPolicy();
 
-            MediaItem mediaItem = MediaItem.a(Uri.parse(url));
+            MediaItem mediaItem = MediaItem.fromUri(Uri.parse(url));
 
             // Each getClass() throws NullPointerException if b is null, and the catch below then
             // drops the whole request.

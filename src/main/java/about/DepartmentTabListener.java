@@ -84,7 +84,7 @@ public final class DepartmentTabListener implements ToggleCallback, TabLayoutMed
                         throw null;
                     }
                     pageCount = aboutActivity.items.size();
-                    ((ViewPager2)playerBinding3.viewPager).g(pageCount);
+                    ((ViewPager2)playerBinding3.viewPager).setOffscreenPageLimit(pageCount);
                     PlayerBinding playerBinding4 = aboutActivity.binding;
                     if (playerBinding4 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");

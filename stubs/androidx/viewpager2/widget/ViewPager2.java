@@ -59,20 +59,12 @@ public class ViewPager2 extends FrameLayout {
         }
     }
 
-    public void d(RecyclerView.Adapter newAdapter) {
-        setAdapter(newAdapter);
-    }
-
     public RecyclerView.Adapter getAdapter() {
         return adapter;
     }
 
     public void setOffscreenPageLimit(int limit) {
         this.offscreenPageLimit = limit;
-    }
-
-    public void g(int limit) {
-        setOffscreenPageLimit(limit);
     }
 
     public int getOffscreenPageLimit() {
@@ -97,10 +89,6 @@ public class ViewPager2 extends FrameLayout {
 
     public void registerOnPageChangeCallback(OnPageChangeCallback callback) {
         callbacks.add(callback);
-    }
-
-    public void b(OnPageChangeCallback callback) {
-        registerOnPageChangeCallback(callback);
     }
 
     public void unregisterOnPageChangeCallback(OnPageChangeCallback callback) {

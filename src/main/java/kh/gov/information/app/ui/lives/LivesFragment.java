@@ -151,11 +151,11 @@ public final class LivesFragment extends Fragment {
         PlayerPagerAdapter playerPagerAdapter = new PlayerPagerAdapter(childFragmentManager, lifecycle, dataModel.size());
         BottomSheetLayoutBinding bottomSheetLayoutBinding = this.binding;
         Checks.checkNotNull(bottomSheetLayoutBinding);
-        ((ViewPager2)bottomSheetLayoutBinding.viewPager).d(playerPagerAdapter);
+        ((ViewPager2)bottomSheetLayoutBinding.viewPager).setAdapter(playerPagerAdapter);
         BottomSheetLayoutBinding bottomSheetLayoutBinding2 = this.binding;
         Checks.checkNotNull(bottomSheetLayoutBinding2);
         int size = dataModel.size();
-        ((ViewPager2)bottomSheetLayoutBinding2.viewPager).g(size);
+        ((ViewPager2)bottomSheetLayoutBinding2.viewPager).setOffscreenPageLimit(size);
         BottomSheetLayoutBinding bottomSheetLayoutBinding3 = this.binding;
         Checks.checkNotNull(bottomSheetLayoutBinding3);
         BottomSheetLayoutBinding bottomSheetLayoutBinding4 = this.binding;
@@ -170,7 +170,7 @@ public final class LivesFragment extends Fragment {
         BottomSheetLayoutBinding bottomSheetLayoutBinding5 = this.binding;
         Checks.checkNotNull(bottomSheetLayoutBinding5);
         PageChangeListener callback = new PageChangeListener(0);
-        ((ViewPager2)bottomSheetLayoutBinding5.viewPager).b(callback);
+        ((ViewPager2)bottomSheetLayoutBinding5.viewPager).registerOnPageChangeCallback(callback);
         BottomSheetLayoutBinding bottomSheetLayoutBinding6 = this.binding;
         Checks.checkNotNull(bottomSheetLayoutBinding6);
         TabSelectedListener onTabSelectedListener = new TabSelectedListener();

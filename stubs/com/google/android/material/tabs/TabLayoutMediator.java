@@ -60,10 +60,6 @@ public final class TabLayoutMediator {
         populateTabsFromPagerAdapter();
     }
 
-    public void a() {
-        attach();
-    }
-
     public void detach() {
         attached = false;
     }

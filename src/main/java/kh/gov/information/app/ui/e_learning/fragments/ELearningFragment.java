@@ -49,7 +49,7 @@ public final class ELearningFragment extends BaseFragment {
         // The same category list feeds the adapter and the tab setup, so tab positions match page
         // positions.
         TabConfigurator tabConfigurator = new TabConfigurator(categories, 8, this);
-        new TabLayoutMediator((TabLayout) binding.tabLayout, (ViewPager2) binding.pager, tabConfigurator).a();
+        new TabLayoutMediator((TabLayout) binding.tabLayout, (ViewPager2) binding.pager, tabConfigurator).attach();
     }
 
     @Override

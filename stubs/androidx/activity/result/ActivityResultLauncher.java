@@ -14,10 +14,6 @@ public final class ActivityResultLauncher {
         registry.launch(key, input);
     }
 
-    public void q(Object input) {
-        launch(input);
-    }
-
     public void unregister() {
         registry.unregister(key);
     }

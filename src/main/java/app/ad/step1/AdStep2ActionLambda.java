@@ -37,7 +37,7 @@ public final class AdStep2ActionLambda extends kotlin.jvm.internal.Lambda implem
         int defaultValue = AdStep2Activity.DEFAULT_VALUE;
         Intent intent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS");
         intent.setData(Uri.fromParts("package", activity2.getPackageName(), null));
-        activity2.activityLauncher.q(intent);
+        activity2.activityLauncher.launch(intent);
                 break;
         }
         return kotlinUnit;

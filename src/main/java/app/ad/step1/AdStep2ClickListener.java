@@ -64,16 +64,16 @@ public final void onClick(View view) {
 
         if (Build.VERSION.SDK_INT >= 34) {
             if (!androidx.core.app.ActivityCompat.shouldShowRequestPermissionRationale(activity2, "android.permission.READ_MEDIA_IMAGES")) {
-                permissionLauncher.q(new String[]{"android.permission.READ_MEDIA_IMAGES", "android.permission.READ_MEDIA_VISUAL_USER_SELECTED"});
+                permissionLauncher.launch(new String[]{"android.permission.READ_MEDIA_IMAGES", "android.permission.READ_MEDIA_VISUAL_USER_SELECTED"});
                 return;
             }
         } else if (Build.VERSION.SDK_INT >= 33) {
             if (!androidx.core.app.ActivityCompat.shouldShowRequestPermissionRationale(activity2, "android.permission.READ_MEDIA_IMAGES")) {
-                permissionLauncher.q(new String[]{"android.permission.READ_MEDIA_IMAGES"});
+                permissionLauncher.launch(new String[]{"android.permission.READ_MEDIA_IMAGES"});
                 return;
             }
         } else if (!androidx.core.app.ActivityCompat.shouldShowRequestPermissionRationale(activity2, "android.permission.READ_EXTERNAL_STORAGE")) {
-            permissionLauncher.q(new String[]{"android.permission.READ_EXTERNAL_STORAGE"});
+            permissionLauncher.launch(new String[]{"android.permission.READ_EXTERNAL_STORAGE"});
             return;
         }
         activity2.showCameraPermissionDialog();

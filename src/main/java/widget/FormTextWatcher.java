@@ -326,7 +326,7 @@ public final class FormTextWatcher implements TextWatcher {
                                 throw null;
                             }
                             int color = ContextCompat.getColor(activity, 2131100466);
-                            binding.cardView.b(color);
+                            binding.cardView.setCardBackgroundColor(color);
                             return;
                         }
                     }
@@ -346,7 +346,7 @@ public final class FormTextWatcher implements TextWatcher {
                     throw null;
                 }
                 int color = ContextCompat.getColor(activity, 2131099707);
-                binding.cardView.b(color);
+                binding.cardView.setCardBackgroundColor(color);
                 return;
             }
             case 2: {
@@ -669,7 +669,7 @@ public final class FormTextWatcher implements TextWatcher {
                                                                                     throw null;
                                                                                 }
                                                                                 int color = ContextCompat.getColor(activity, 2131100466);
-                                                                                binding.cardView.b(color);
+                                                                                binding.cardView.setCardBackgroundColor(color);
                                                                                 return;
                                                                             }
                                                                         }
@@ -701,7 +701,7 @@ public final class FormTextWatcher implements TextWatcher {
                     throw null;
                 }
                 int color = ContextCompat.getColor(activity, 2131099707);
-                binding.cardView.b(color);
+                binding.cardView.setCardBackgroundColor(color);
                 return;
             }
             case 3: {
@@ -1036,7 +1036,7 @@ public final class FormTextWatcher implements TextWatcher {
                                                                                                     throw null;
                                                                                                 }
                                                                                                 int color = ContextCompat.getColor(activity, 2131100466);
-                                                                                                binding.nextCard.b(color);
+                                                                                                binding.nextCard.setCardBackgroundColor(color);
                                                                                                 return;
                                                                                             }
                                                                                         }
@@ -1070,7 +1070,7 @@ public final class FormTextWatcher implements TextWatcher {
                     throw null;
                 }
                 int color = ContextCompat.getColor(activity, 2131099707);
-                binding.nextCard.b(color);
+                binding.nextCard.setCardBackgroundColor(color);
                 return;
             }
             default: {
@@ -1169,7 +1169,7 @@ public final class FormTextWatcher implements TextWatcher {
                                 throw null;
                             }
                             int color = ContextCompat.getColor(activity, 2131100466);
-                            ((CardView) binding.cardView).b(color);
+                            ((CardView) binding.cardView).setCardBackgroundColor(color);
                             return;
                         }
                     }

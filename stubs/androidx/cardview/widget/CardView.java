@@ -31,10 +31,6 @@ public class CardView extends FrameLayout {
         setBackground(background);
     }
 
-    public void b(int color) {
-        setCardBackgroundColor(color);
-    }
-
     public void setRadius(float radius) {
         this.radius = radius;
         background.setCornerRadius(radius);

@@ -16,10 +16,6 @@ public class ContextCompat {
         return context.getColor(id);
     }
 
-    public static int a(Context context, int id) {
-        return getColor(context, id);
-    }
-
     public static ColorStateList getColorStateList(Context context, int id) {
         return context.getColorStateList(id);
     }
@@ -30,10 +26,6 @@ public class ContextCompat {
 
     public static int checkSelfPermission(Context context, String permission) {
         return context.checkPermission(permission, Process.myPid(), Process.myUid());
-    }
-
-    public static int b(Context context, String permission) {
-        return checkSelfPermission(context, permission);
     }
 
     public static int checkPermission(Context context, String permission) {
@@ -49,10 +41,6 @@ public class ContextCompat {
     }
 
     public static void startService(Context context, Intent intent) {
-        startForegroundService(context, intent);
-    }
-
-    public static void e(Context context, Intent intent) {
         startForegroundService(context, intent);
     }
 }

@@ -50,7 +50,7 @@ public final class PlayerControlListener implements View.OnClickListener {
                 }
                 Intent intent = new Intent(context, PlayerService.class);
                 intent.setAction("action.ACTION_NEXT");
-                ContextCompat.e(context, intent);
+                ContextCompat.startForegroundService(context, intent);
                 return;
             case 1:
                 int i3 = SmallPlayerView.INDEX_DEFAULT;
@@ -63,13 +63,13 @@ public final class PlayerControlListener implements View.OnClickListener {
                 playerView.showStation(i4 - 1);
                 Intent intent2 = new Intent(context, PlayerService.class);
                 intent2.setAction("action.ACTION_PREVIOUS");
-                ContextCompat.e(context, intent2);
+                ContextCompat.startForegroundService(context, intent2);
                 return;
             default:
                 int i5 = SmallPlayerView.INDEX_DEFAULT;
                 Intent intent3 = new Intent(context, PlayerService.class);
                 intent3.setAction("action.ACTION_STOP");
-                ContextCompat.e(context, intent3);
+                ContextCompat.startForegroundService(context, intent3);
                 // The mini player is hidden only after the stop request has been sent.
                 playerView.setVisibility(8);
                 return;

@@ -51,9 +51,9 @@ public final void onClick(View view) {
     int defaultValue202 = AdStep2Activity.DEFAULT_VALUE;
     checks.Checks.e(activity2, "this$0");
     // Any granted gallery read permission is enough to open the picker
-    if (Build.VERSION.SDK_INT >= 33 && androidx.core.content.ContextCompat.b(activity2.getActivity(), "android.permission.READ_MEDIA_IMAGES") == 0
-            || Build.VERSION.SDK_INT >= 34 && androidx.core.content.ContextCompat.b(activity2.getActivity(), "android.permission.READ_MEDIA_VISUAL_USER_SELECTED") == 0
-            || androidx.core.content.ContextCompat.b(activity2.getActivity(), "android.permission.READ_EXTERNAL_STORAGE") == 0) {
+    if (Build.VERSION.SDK_INT >= 33 && androidx.core.content.ContextCompat.checkSelfPermission(activity2.getActivity(), "android.permission.READ_MEDIA_IMAGES") == 0
+            || Build.VERSION.SDK_INT >= 34 && androidx.core.content.ContextCompat.checkSelfPermission(activity2.getActivity(), "android.permission.READ_MEDIA_VISUAL_USER_SELECTED") == 0
+            || androidx.core.content.ContextCompat.checkSelfPermission(activity2.getActivity(), "android.permission.READ_EXTERNAL_STORAGE") == 0) {
         activity2.openFilePicker();
     } else {
         // None of the read checks above passed. Each API level asks only for the permissions it

@@ -42,16 +42,16 @@ public final class AdStep2ResultHandler implements androidx.activity.result.Acti
         // need READ_EXTERNAL_STORAGE. Every other outcome reaches showCameraPermissionDialog.
         if (Build.VERSION.SDK_INT < 34) {
             if (Build.VERSION.SDK_INT >= 33) {
-                if (androidx.core.content.ContextCompat.b(activity2.getActivity(), "android.permission.READ_MEDIA_IMAGES") != 0) {
+                if (androidx.core.content.ContextCompat.checkSelfPermission(activity2.getActivity(), "android.permission.READ_MEDIA_IMAGES") != 0) {
                     return;
                 }
                 activity2.openFilePicker();
                 return;
-            } else if (androidx.core.content.ContextCompat.b(activity2.getActivity(), "android.permission.READ_EXTERNAL_STORAGE") == 0) {
+            } else if (androidx.core.content.ContextCompat.checkSelfPermission(activity2.getActivity(), "android.permission.READ_EXTERNAL_STORAGE") == 0) {
                 activity2.openFilePicker();
                 return;
             }
-        } else if (androidx.core.content.ContextCompat.b(activity2.getActivity(), "android.permission.READ_MEDIA_VISUAL_USER_SELECTED") == 0) {
+        } else if (androidx.core.content.ContextCompat.checkSelfPermission(activity2.getActivity(), "android.permission.READ_MEDIA_VISUAL_USER_SELECTED") == 0) {
                 activity2.openFilePicker();
                 return;
             }

@@ -450,8 +450,8 @@ class NewsDetailAdapter(
             val title = "^[0-9]{9,10}$"
             val input = item.link
             val matcher = Pattern.compile(title).matcher(input)
-            val color = androidx.core.content.ContextCompat.a(activity, 2131099781)
-            val color1 = androidx.core.content.ContextCompat.a(activity, 2131099721)
+            val color = androidx.core.content.ContextCompat.getColor(activity, 2131099781)
+            val color1 = androidx.core.content.ContextCompat.getColor(activity, 2131099721)
 
             if (matcher.matches()) {
                 holder.secondText.setTextColor(color)
@@ -670,7 +670,7 @@ class NewsDetailAdapter(
         // with request code 3 and no call is placed by this invocation.
         val intent = Intent("android.intent.action.CALL")
         intent.data = Uri.parse("tel:$number")
-        if (androidx.core.content.ContextCompat.b(
+        if (androidx.core.content.ContextCompat.checkSelfPermission(
                 activity,
                 Manifest.permission.CALL_PHONE
             ) != PackageManager.PERMISSION_GRANTED

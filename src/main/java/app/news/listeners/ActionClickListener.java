@@ -98,10 +98,10 @@ public final class ActionClickListener implements View.OnClickListener {
                 Context context = (Context) this.activity;
                 int i4 = SmallPlayerView.INDEX_DEFAULT;
                 Checks.e(context, "$context");
-                // Sends the action.ACTION_TOGGLE intent aimed at PlayerService through K.f_2.e.
+                // Sends the action.ACTION_TOGGLE intent aimed at PlayerService through ContextCompat.startForegroundService.
                 Intent intent = new Intent(context, PlayerService.class);
                 intent.setAction("action.ACTION_TOGGLE");
-                androidx.core.content.ContextCompat.e(context, intent);
+                androidx.core.content.ContextCompat.startForegroundService(context, intent);
                 return;
             case 6:
                 k5.d_2 delegate = (k5.d_2) this.activity;

@@ -81,7 +81,7 @@ class Step5Activity : BaseActivity() {
         ((binding.contentBinding as ContentBinding).backButton as ImageView).setOnClickListener(Step5ClickListener(this, 0))
         (binding.nextButton as KHTextView).setOnClickListener(Step5ClickListener(this, 1))
         (binding.nextButton as KHTextView).isEnabled = false
-        (binding.cardView as CardView).setCardBackgroundColor(androidx.core.content.ContextCompat.a(this, 2131099707))
+        (binding.cardView as CardView).setCardBackgroundColor(androidx.core.content.ContextCompat.getColor(this, 2131099707))
 
         // Rows are built into a separate list and copied in with one clear-and-addAll followed by
         // a full notify.
@@ -131,7 +131,7 @@ class Step5Activity : BaseActivity() {
         (binding.recyclerView as RecyclerView).layoutManager = LinearLayoutManager(getActivity())
         (binding.recyclerView as RecyclerView).adapter = multiViewAdapter
         (binding.nextButton as KHTextView).isEnabled = true
-        (binding.cardView as CardView).setCardBackgroundColor(androidx.core.content.ContextCompat.a(this, 2131100466))
+        (binding.cardView as CardView).setCardBackgroundColor(androidx.core.content.ContextCompat.getColor(this, 2131100466))
     }
 
     companion object {

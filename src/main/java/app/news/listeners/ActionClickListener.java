@@ -62,7 +62,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 return;
             case 1:
                 com.google.android.material.datepicker.l picker = (com.google.android.material.datepicker.l) this.activity;
-                picker.X();
+                picker.dismiss();
                 throw null;
             case 2:
                 NewsDetailAdapter newsDetailAdapter = (NewsDetailAdapter) this.activity;

@@ -4,7 +4,4 @@ package com.google.android.material.datepicker;
 import androidx.fragment.app.DialogFragment;
 
 public class l extends DialogFragment {
-    public void X() {
-        dismiss();
-    }
 }

@@ -108,16 +108,8 @@ public class DrawerLayout extends FrameLayout {
         openDrawer(Gravity.START);
     }
 
-    public void p() {
-        open();
-    }
-
     public void close() {
         closeDrawer(Gravity.START);
-    }
-
-    public void c() {
-        closeDrawers();
     }
 
     public void closeDrawers() {

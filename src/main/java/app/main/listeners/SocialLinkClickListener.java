@@ -106,7 +106,7 @@ public final class SocialLinkClickListener implements View.OnClickListener {
                     Checks.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                binding.drawerLayout.p();
+                binding.drawerLayout.open();
                 return;
             }
             case 5: {
@@ -167,7 +167,7 @@ public final class SocialLinkClickListener implements View.OnClickListener {
                     Checks.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                binding.drawerLayout.c();
+                binding.drawerLayout.closeDrawers();
                 return;
             }
             case 10: {

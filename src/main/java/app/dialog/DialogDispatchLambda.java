@@ -221,7 +221,7 @@ public final class DialogDispatchLambda extends Lambda implements Function1 {
                     } else {
                         androidx.work.impl.utils.futures.SettableFuture future = job.D;
                         Throwable cause = error.getCause();
-                        future.k(cause != null ? cause : error);
+                        future.setException(cause != null ? cause : error);
                     }
                     return Unit.INSTANCE;
                 }

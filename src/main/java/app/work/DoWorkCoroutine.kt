@@ -3,12 +3,12 @@ package app.work
 import androidx.work.CoroutineWorker
 
 internal suspend fun doWorkCoroutine(worker: CoroutineWorker) {
-    // Catching Throwable includes CancellationException, so cancellation goes to future.k instead
+    // Catching Throwable includes CancellationException, so cancellation goes to future.setException instead
     // of propagating.
     try {
         val result = worker.doWork()
-        worker.future.j(result)
+        worker.future.set(result)
     } catch (throwable: Throwable) {
-        worker.future.k(throwable)
+        worker.future.setException(throwable)
     }
 }

@@ -10,5 +10,5 @@ internal suspend fun setForegroundCoroutine(
     // If getForegroundInfo throws, the exception reaches the caller and nothing is passed to
     // jobFuture.
     val foregroundInfo = worker.getForegroundInfo()
-    jobFuture.D.j(foregroundInfo)
+    jobFuture.D.set(foregroundInfo)
 }

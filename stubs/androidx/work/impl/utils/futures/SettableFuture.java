@@ -38,16 +38,8 @@ public class SettableFuture<V> implements Future<V> {
         return complete(result, null, false);
     }
 
-    public boolean j(Object result) {
-        return set(result);
-    }
-
     public boolean setException(Throwable throwable) {
         return complete(null, throwable, false);
-    }
-
-    public boolean k(Throwable throwable) {
-        return setException(throwable);
     }
 
     @Override

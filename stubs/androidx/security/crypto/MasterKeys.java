@@ -10,8 +10,4 @@ public final class MasterKeys {
     public static String getOrCreate() {
         return MASTER_KEY_ALIAS;
     }
-
-    public static String a() {
-        return getOrCreate();
-    }
 }

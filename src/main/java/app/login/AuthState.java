@@ -187,12 +187,12 @@ public final class AuthState {
     }
 
     /**
-     * Builds a new preferences instance on every call, using the alias from W1.g_2.a().
+     * Builds a new preferences instance on every call, using the alias from MasterKeys.getOrCreate().
      */
     public final EncryptedSharedPreferences getPreferences() {
-        String keyAlias = androidx.security.crypto.MasterKeys.a();
+        String keyAlias = androidx.security.crypto.MasterKeys.getOrCreate();
         Checks.d(keyAlias, "getOrCreate(...)");
-        return EncryptedSharedPreferences.a(keyAlias, (Context) this.context, androidx.security.crypto.EncryptedSharedPreferences.PrefKeyEncryptionScheme.AES256_SIV, EncryptedSharedPreferences.PrefValueEncryptionScheme.AES256_GCM);
+        return EncryptedSharedPreferences.create(keyAlias, (Context) this.context, androidx.security.crypto.EncryptedSharedPreferences.PrefKeyEncryptionScheme.AES256_SIV, EncryptedSharedPreferences.PrefValueEncryptionScheme.AES256_GCM);
     }
 
     public final void handleRedirect(Intent intent) {

@@ -434,11 +434,11 @@ public class MultiHolder implements IdInfoSource, ParserFactory, ConnectionCallb
 
     @Override
     public void onConnected() {
-        // A DeadObjectException is passed to c() on first instead of propagating.
+        // A DeadObjectException is passed to setException() on first instead of propagating.
         try {
-            ((bd) first).b((h9) ((z5_2) ((ClientHolder) second).client).v());
+            ((bd) first).set((h9) ((z5_2) ((ClientHolder) second).client).v());
         } catch (DeadObjectException e) {
-            ((bd) first).c(e);
+            ((bd) first).setException(e);
         }
     }
 
@@ -522,7 +522,7 @@ public class MultiHolder implements IdInfoSource, ParserFactory, ConnectionCallb
     @Override
     public void onConnectionSuspended(int cause) {
         RuntimeException error = new RuntimeException(Strings.concat(cause, "onConnectionSuspended: "));
-        ((bd) first).c(error);
+        ((bd) first).setException(error);
     }
 
     @Override

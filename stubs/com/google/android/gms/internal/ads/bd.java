@@ -4,11 +4,4 @@ package com.google.android.gms.internal.ads;
 import u5.TaskFuture;
 
 public class bd extends TaskFuture {
-    public void b(h9 service) {
-        set(service);
-    }
-
-    public void c(Throwable error) {
-        setException(error);
-    }
 }

@@ -56,10 +56,6 @@ public class ActivityBinding {
         return intent;
     }
 
-    public Intent h(g_2 request) {
-        return getAuthorizationRequestIntent(request);
-    }
-
     public void performTokenRequest(TokenRequest request, TokenResponseCallback callback) {
         Thread worker = new Thread(() -> {
             w_2 response = null;

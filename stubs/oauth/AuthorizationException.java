@@ -63,8 +63,4 @@ public final class AuthorizationException extends Exception {
         }
         return null;
     }
-
-    public static AuthorizationException e(Intent data) {
-        return fromIntent(data);
-    }
 }

@@ -36,10 +36,6 @@ public final class AuthorizationResponse {
                 authorizationCode, request.codeVerifier, null, null);
     }
 
-    public TokenRequest u() {
-        return createTokenExchangeRequest();
-    }
-
     public JSONObject toJson() {
         JSONObject json = new JSONObject();
         try {
@@ -83,9 +79,5 @@ public final class AuthorizationResponse {
             return null;
         }
         return null;
-    }
-
-    public static AuthorizationResponse v(Intent data) {
-        return fromIntent(data);
     }
 }

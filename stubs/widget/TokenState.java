@@ -81,20 +81,12 @@ public class TokenState {
         return response != null ? response.g : null;
     }
 
-    public Object c() {
-        return getAccessToken();
-    }
-
     public Long getAccessTokenExpirationTime() {
         if (g != null) {
             return null;
         }
         w_2 tokens = (w_2) e;
         return tokens != null && tokens.e != null ? tokens.accessTokenExpirationTime : null;
-    }
-
-    public Long d() {
-        return getAccessTokenExpirationTime();
     }
 
     public String getRefreshToken() {
@@ -181,9 +173,5 @@ public class TokenState {
         } catch (JSONException unreadable) {
             throw new IllegalArgumentException("unreadable auth state", unreadable);
         }
-    }
-
-    public static TokenState g(String json) {
-        return jsonDeserialize(json);
     }
 }

@@ -80,9 +80,9 @@ public final class AuthState {
             this.scope = "exampleapp://oauth2callback";
             // With no stored state, authState stays null and tokenType stays empty.
             String string = getPreferences().getString("authState", null);
-            this.authState = string != null ? TokenState.g(string) : null;
+            this.authState = string != null ? TokenState.jsonDeserialize(string) : null;
             TokenState w0_22 = (TokenState) this.authState;
-            this.tokenType = w0_22 != null ? String.valueOf(w0_22.c()) : "";
+            this.tokenType = w0_22 != null ? String.valueOf(w0_22.getAccessToken()) : "";
         } catch (Throwable thrown) {
             // Checked exceptions from the setup above propagate unchanged without a throws clause.
             throw sneakyThrow(thrown);
@@ -125,7 +125,7 @@ public final class AuthState {
         }
         g_2 authorizationRequest2 = authorizationRequest.b();
         ActivityBinding authService = (ActivityBinding) this.authService;
-        Intent data = authService.h(authorizationRequest2);
+        Intent data = authService.getAuthorizationRequestIntent(authorizationRequest2);
         // The result reaches the activity's onActivityResult with request code 1001.
         activity.startActivityForResult(data, 1001);
     }
@@ -197,12 +197,12 @@ public final class AuthState {
 
     public final void handleRedirect(Intent intent) {
         Checks.e(intent, "data");
-        oauth.AuthorizationResponse responseIntent = oauth.AuthorizationResponse.v(intent);
-        oauth.AuthorizationException exceptionIntent = oauth.AuthorizationException.e(intent);
+        oauth.AuthorizationResponse responseIntent = oauth.AuthorizationResponse.fromIntent(intent);
+        oauth.AuthorizationException exceptionIntent = oauth.AuthorizationException.fromIntent(intent);
         // A response takes priority; the error branch runs only when the intent carries no
         // response.
         if (responseIntent != null) {
-            TokenRequest tokenExchangeRequest = responseIntent.u();
+            TokenRequest tokenExchangeRequest = responseIntent.createTokenExchangeRequest();
             TabConfigurator callback = new TabConfigurator(this, 3, responseIntent);
             ActivityBinding authService = (ActivityBinding) this.authService;
             authService.performTokenRequest(tokenExchangeRequest, callback);
@@ -223,9 +223,9 @@ public final class AuthState {
         if (state == null || state.g != null) {
             return false;
         }
-        // Without c(), falls back to e of the last token response, then g of the last
+        // Without getAccessToken(), falls back to e of the last token response, then g of the last
         // authorization response; if neither gives a value, the result is false.
-        if (state.c() == null) {
+        if (state.getAccessToken() == null) {
             oauth.AuthorizationException lastException = (oauth.AuthorizationException) state.g;
             String str = null;
             if (lastException == null) {
@@ -246,7 +246,7 @@ public final class AuthState {
         long currentTimeMillis = System.currentTimeMillis();
         TokenState current = (TokenState) this.authState;
         // A missing expiry counts as 0, so the token is treated as expired.
-        return ((current == null || (l = current.d()) == null) ? 0L : l.longValue()) > currentTimeMillis;
+        return ((current == null || (l = current.getAccessTokenExpirationTime()) == null) ? 0L : l.longValue()) > currentTimeMillis;
     }
 
     public final HashMap collectDiagnostics() {

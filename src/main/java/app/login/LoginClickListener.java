@@ -64,7 +64,7 @@ public final class LoginClickListener implements View.OnClickListener {
                     Checks.j("authService");
                     throw null;
                 }
-                Intent data = authService.h(authorizationRequest2);
+                Intent data = authService.getAuthorizationRequestIntent(authorizationRequest2);
                 // Uses the same request code 1001 as AuthState.startAuthorization.
                 loginActivity2.startActivityForResult(data, 1001);
                 break;

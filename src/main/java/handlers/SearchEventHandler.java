@@ -41,10 +41,6 @@ public final class SearchEventHandler implements SearchView.OnQueryTextListener 
         return false;
     }
 
-    public void n(String newText) {
-        onQueryTextChange(newText);
-    }
-
     public void search(String query) {
         if (query == null || query.trim().isEmpty()) {
             return;

@@ -34,8 +34,4 @@ public final class SearchOpenListener implements SearchView.OnQueryTextListener 
         }
         return true;
     }
-
-    public void n(String newText) {
-        onQueryTextChange(newText);
-    }
 }

@@ -116,14 +116,14 @@ public final class FormTextWatcher implements TextWatcher {
                 searchView.c0.setVisibility(8);
                 searchView.o();
                 searchView.V_3.setVisibility(8);
-                // m0.n is called only when m0 is set and the text differs from t0, the text seen
+                // m0.onQueryTextChange is called only when m0 is set and the text differs from t0, the text seen
                 // on the previous call. A repeated notification with identical text is therefore
                 // passed on once, not twice. t0 is updated below even when m0 is null, so a later
                 // non-null m0 compares against the latest text.
                 if (searchView.m0 != null && !TextUtils.equals(charSequence, searchView.t0)) {
-                    searchView.m0.n(charSequence.toString());
+                    searchView.m0.onQueryTextChange(charSequence.toString());
                 }
-                // t0 keeps a String copy of the latest text, whether or not m0.n was called.
+                // t0 keeps a String copy of the latest text, whether or not m0.onQueryTextChange was called.
                 searchView.t0 = charSequence.toString();
                 return;
             }

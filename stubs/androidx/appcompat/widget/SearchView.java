@@ -58,7 +58,7 @@ public class SearchView extends LinearLayout {
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 if (!TextUtils.equals(s, t0)) {
                     if (m0 != null) {
-                        m0.n(s.toString());
+                        m0.onQueryTextChange(s.toString());
                     }
                     if (queryListener != null) {
                         queryListener.onQueryTextChange(s.toString());
@@ -116,9 +116,5 @@ public class SearchView extends LinearLayout {
         boolean onQueryTextSubmit(String query);
 
         boolean onQueryTextChange(String newText);
-
-        default void n(String newText) {
-            onQueryTextChange(newText);
-        }
     }
 }

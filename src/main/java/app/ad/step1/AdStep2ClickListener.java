@@ -58,7 +58,7 @@ public final void onClick(View view) {
     } else {
         // None of the read checks above passed. Each API level asks only for the permissions it
         // has. API 34 and up asks for both media permissions in one request, API 33 asks for
-        // READ_MEDIA_IMAGES, and older levels ask for READ_EXTERNAL_STORAGE. When I.e_2.g returns
+        // READ_MEDIA_IMAGES, and older levels ask for READ_EXTERNAL_STORAGE. When shouldShowRequestPermissionRationale returns
         // true for the checked permission, no request is sent and the dialog is shown instead.
         androidx.activity.result.ActivityResultLauncher permissionLauncher = activity2.permissionLauncher;
 

@@ -254,12 +254,11 @@ public final class LLessonListCallback implements ToggleCallback, ValueCallback 
                                 player.prepare();
                                 PlayerWebBinding playerWebBinding12 = activity._binding;
                                 Checks.checkNotNull(playerWebBinding12);
-                                Object previousPlayer = playerWebBinding12.playerView.getTag();
+                                Object previousPlayer = playerWebBinding12.playerView.getPlayer();
                                 if (previousPlayer instanceof ExoPlayer) {
                                     ((ExoPlayer) previousPlayer).release();
                                 }
                                 playerWebBinding12.playerView.attachPlayer(player);
-                                playerWebBinding12.playerView.setTag(player);
                                 playerWebBinding12.playerView.setVisibility(View.VISIBLE);
                                 // Errors reach this listener but change neither playback nor the
                                 // UI.

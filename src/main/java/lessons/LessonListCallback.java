@@ -63,9 +63,6 @@ public final class LessonListCallback implements ToggleCallback, ValueCallback {
 
     public final LessonListActivity activity;
 
-    /** Player built by the last native playback, released before the next one is built. */
-    private ExoPlayer nativePlayer;
-
     public LessonListCallback(LessonListActivity activity, int i) {
         this.type = i;
         this.activity = activity;
@@ -228,14 +225,9 @@ public final class LessonListCallback implements ToggleCallback, ValueCallback {
                             } else {
                                 // Anything neither YouTube nor a matching Facebook URL is played
                                 // natively from shortContent2.
-                                if (this.nativePlayer != null) {
-                                    this.nativePlayer.release();
-                                    this.nativePlayer = null;
-                                }
                                 ExoPlayer.Builder playerBuilder = new ExoPlayer.Builder(activity);
                                 playerBuilder.setSourceFactory(new SourceFactory(activity));
                                 ExoPlayer player = playerBuilder.build();
-                                this.nativePlayer = player;
                                 MediaItemBuilder mediaEntryBuilder = new MediaItemBuilder();
                                 mediaEntryBuilder.setUri(shortContent2);
                                 LiveConfigBuilder liveConfigBuilder = new LiveConfigBuilder();
@@ -262,6 +254,10 @@ public final class LessonListCallback implements ToggleCallback, ValueCallback {
                                 player.prepare();
                                 PlayerWebBinding playerWebBinding12 = activity._binding;
                                 Checks.checkNotNull(playerWebBinding12);
+                                Object previousPlayer = playerWebBinding12.playerView.getPlayer();
+                                if (previousPlayer instanceof ExoPlayer) {
+                                    ((ExoPlayer) previousPlayer).release();
+                                }
                                 playerWebBinding12.playerView.attachPlayer(player);
                                 playerWebBinding12.playerView.setVisibility(View.VISIBLE);
                                 // Errors reach this listener but change neither playback nor the

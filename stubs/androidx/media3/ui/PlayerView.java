@@ -39,6 +39,10 @@ public class PlayerView extends FrameLayout {
         this.V = player;
     }
 
+    public PlaybackControl getPlayer() {
+        return player;
+    }
+
     public void attachPlayer(ExoPlayer player) {
         setPlayer(player);
     }

@@ -524,6 +524,10 @@ public final class MultiHolder implements com.bumptech.glide.load.data.d_2, b3_2
         // A binding that is still null makes throwUninitialized throw. The following throw null is
         // never reached.
         Checks.checkParameterNotNull(selectedItems, "selectedItems");
+        // An empty selection changes nothing in any field.
+        if (selectedItems.isEmpty()) {
+            return;
+        }
         TextView textView = (TextView) this.primary;
         int id = textView.getId();
         Step2Activity activity = (Step2Activity) this.secondary;
@@ -538,9 +542,6 @@ public final class MultiHolder implements com.bumptech.glide.load.data.d_2, b3_2
             if (step2Binding2 == null) {
                 Checks.throwUninitialized("binding");
                 throw null;
-            }
-            if (selectedItems.isEmpty()) {
-                return;
             }
             step2Binding2.regionText.setText(((Address) selectedItems.get(0)).name);
             Step2Binding step2Binding3 = activity.binding;
@@ -569,7 +570,7 @@ public final class MultiHolder implements com.bumptech.glide.load.data.d_2, b3_2
                 } else {
                     // Reselecting the same region returns before saving. The save call below runs
                     // only for a first pick or a real change.
-                    if (selectedItems.isEmpty() || Checks.areEqual(activity.selectedRegion.id, ((Address) selectedItems.get(0)).id)) {
+                    if (Checks.areEqual(activity.selectedRegion.id, ((Address) selectedItems.get(0)).id)) {
                         return;
                     }
                     // The region is assigned before the text and tag are set because both are read
@@ -642,7 +643,7 @@ public final class MultiHolder implements com.bumptech.glide.load.data.d_2, b3_2
                     }
                     return;
                 }
-                if (!selectedItems.isEmpty() && !Checks.areEqual(activity.selectedDistrict.id, ((Address) selectedItems.get(0)).id)) {
+                if (!Checks.areEqual(activity.selectedDistrict.id, ((Address) selectedItems.get(0)).id)) {
                     activity.selectedDistrict = (Address) selectedItems.get(0);
                     textView.setText(activity.selectedDistrict.name);
                     textView.setTag(activity.selectedDistrict.id);
@@ -687,7 +688,7 @@ public final class MultiHolder implements com.bumptech.glide.load.data.d_2, b3_2
                     }
                     return;
                 }
-                if (!selectedItems.isEmpty() && !Checks.areEqual(activity.selectedCommune.id, ((Address) selectedItems.get(0)).id)) {
+                if (!Checks.areEqual(activity.selectedCommune.id, ((Address) selectedItems.get(0)).id)) {
                     activity.selectedCommune = (Address) selectedItems.get(0);
                     textView.setText(activity.selectedCommune.name);
                     textView.setTag(activity.selectedCommune.id);

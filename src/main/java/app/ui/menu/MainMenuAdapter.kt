@@ -190,11 +190,13 @@ class MainMenuAdapter : BaseAdapter<RecyclerView.ViewHolder> {
         // Throws ClassCastException unless items is an ArrayList; the cast also enables clear and
         // addAll.
         items as ArrayList<Any>
+        // The old rows are reported as removed before the new ones as inserted.
+        val removed = items.size
         items.clear()
+        notifyItemRangeRemoved(0, removed)
         items.addAll(
             toMutableList.toList()
         )
-        // Replacing 3 rows with 5 reports an insertion of rows 0–4 only.
         notifyItemRangeInserted(0, items.size)
     }
 }

@@ -4,6 +4,7 @@ package coordinator;
 import android.view.View;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.core.view.WindowInsetsCompat;
 
 public class ChildLayoutBehavior {
     public ChildLayoutBehavior() {
@@ -11,5 +12,9 @@ public class ChildLayoutBehavior {
 
     public boolean onLayoutChild(CoordinatorLayout parent, View child, int layoutDirection) {
         return false;
+    }
+
+    public WindowInsetsCompat onApplyWindowInsets(CoordinatorLayout parent, View child, WindowInsetsCompat insets) {
+        return insets;
     }
 }

@@ -564,8 +564,11 @@ public final class MultiRoleAdapter implements UploadCallback, EventLogger, Quer
                     WeakHashMap pairs = ViewSupport.tagMap;
                     if (msgView.getFitsSystemWindows()) {
                         ChildLayoutParams msgState = (ChildLayoutParams) msgView.getLayoutParams();
-                        if (msgState.behavior != null && sysIns.isConsumed()) {
-                            break;
+                        if (msgState.behavior != null) {
+                            sysWin = msgState.behavior.onApplyWindowInsets(mainLayout, msgView, sysWin);
+                            if (sysWin.isConsumed()) {
+                                break;
+                            }
                         }
                     }
                 }
